@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import continuations.Continuation;
+import suspension.ContinuationImpl;
+
+/**
+ * Resumption state for a SaveAction; value holds the pending item between suspensions.
+ */
+public final class SaveContinuation extends ContinuationImpl
+{
+    public int label;
+    public final SaveAction owner;
+    public Object result, value;
+    public SaveAction step;
+
+    public SaveContinuation(SaveAction owner, Continuation completion)
+    {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o)
+    {
+        this.result = o;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // A null input marks a resume; the saved value and step are read from this continuation.
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import suspension.ContinuationImpl;
+
+public interface StepRunner
+{
+    /**
+     * Runs or resumes one step; the continuation carries the saved state between suspensions.
+     */
+    Object runStep(SuspendAction step, ContinuationImpl continuation);
+}

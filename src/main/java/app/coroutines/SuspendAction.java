@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import continuations.Continuation;
+
+public interface SuspendAction
+{
+    /**
+     * Performs an action on the input, possibly suspending through the given continuation.
+     */
+    Object execute(Object input, Continuation continuation);
+}

@@ -1,0 +1,351 @@
+package app.crashlytics;
+
+import adlog.AdLogger;
+
+import dialogs.ChoiceListener;
+import dialogs.DoneListener;
+
+import adload.NativeAdListener;
+
+import fetch.ConfigStore;
+import fetch.SubscriberNotifier;
+
+import transport.ReportQueue;
+
+import accessibility.ViewCommand;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Bb;
+import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.internal.ads.fj;
+import com.google.android.gms.internal.ads.i9;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.BabyNames.BabyCountriesActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionCounterActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.HospitalBag.HospitalBagActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MedicineReminder.AddMedicineReminderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.UserProfileActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.WeeklyListCallback;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly.WeeklyCategory;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import compat.ColorResolver;
+
+import config.ConfigComponent;
+
+import deferred.ComponentProvider;
+import deferred.ReadyHandler;
+
+import events.DropReason;
+
+import include.ReviewCompleteListener;
+
+import interop.RolloutsInterop;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+import layouts.AdHolder;
+
+import listeners.MealPlanClickListener;
+
+import nativeads.AdLoaderHelper;
+
+import reporting.QueuedReport;
+import reporting.ReportCall;
+
+import store.CursorFunction;
+import store.EventStore;
+
+import tasks.TaskContinuation;
+import tasks.TaskResult;
+
+import taskutil.TaskHelper;
+
+import themes.ThemeConfig;
+import themes.ThemeRegistry;
+
+import tools.ToolListener;
+
+import admedia.MediaContentWrapper;
+
+import callbacks.ShowCallback;
+
+public final class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdListener, DoneListener, WeeklyListCallback,
+        TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback {
+    public final Object target;
+    public final int type;
+
+    public FinishRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public void onLoaded(List list) {
+        MealPlanActivity mealPlanActivity = (MealPlanActivity) this.target;
+        if (list != null) {
+            int none = MealPlanActivity.NONE;
+            mealPlanActivity.getClass();
+            if (!list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        // no "Meal plan" category: nothing is shown
+                        return;
+                    }
+                    WeeklyCategory weeklyCategory = (WeeklyCategory) it.next();
+                    if (weeklyCategory.getCategory().equals("Meal plan")) {
+                        mealPlanActivity.mealPlans = weeklyCategory.getData();
+                        String convertDateFormat = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
+                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.startDate, mealPlanActivity.dueDate);
+                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.startDate, convertDateFormat);
+                        mealPlanActivity.currentWeek = iWeeksBetween2;
+                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(iWeeksBetween);
+                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setProgress(mealPlanActivity.currentWeek);
+                        ((TextView) mealPlanActivity.binding.weekText).setText(mealPlanActivity.getResources().getString(R.string.week) + " " + mealPlanActivity.currentWeek + "/" + iWeeksBetween);
+                        mealPlanActivity.showWeek(mealPlanActivity.currentWeek);
+                        ((ImageView) mealPlanActivity.binding.nextWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 3));
+                        ((ImageView) mealPlanActivity.binding.previousWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 4));
+                        return;
+                    }
+                }
+            }
+        }
+        ReviewCompleteListener errorLayout = (ReviewCompleteListener) mealPlanActivity.binding.errorLayout;
+        Button button = (Button) errorLayout.retryButton;
+        ((LinearLayout) errorLayout.container).setVisibility(0);
+        button.setOnClickListener(new MealPlanClickListener(mealPlanActivity, 2));
+        AppUtils.setButtonTint((Button) ((ReviewCompleteListener) mealPlanActivity.binding.errorLayout).retryButton, ThemeRegistry.THEMES[mealPlanActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].accentColor);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Cursor cursor = (Cursor) obj;
+        EventStore eventStore = (EventStore) this.target;
+        eventStore.getClass();
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String string = cursor.getString(1);
+            DropReason reason = DropReason.MESSAGE_TOO_OLD;
+            eventStore.recordDroppedEvent(id, reason, string);
+        }
+        return null;
+    }
+
+
+    public void pickImageSource(int source) {
+        UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
+        int mode = UserProfileActivity.DEFAULT_MODE;
+        userProfileActivity.getClass();
+        if (source != 1) {
+            userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
+        } else if (ColorResolver.checkPermission(userProfileActivity, "android.permission.CAMERA") != 0) {
+            ColorResolver.requestPermissions(userProfileActivity, new String[]{"android.permission.CAMERA"}, 101);
+        } else {
+            userProfileActivity.openCamera();
+        }
+    }
+
+    @Override
+    public void onDone() {
+        Object obj = this.target;
+        switch (this.type) {
+            case 4:
+                NotesActivity notesActivity = (NotesActivity) obj;
+                int zero = NotesActivity.ZERO;
+                notesActivity.loadNotes();
+                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.update_success), 0).show();
+                AppUtils.hideKeyboard(notesActivity);
+                break;
+            case 13:
+                BabyCountriesActivity.refresh((BabyCountriesActivity) obj);
+                break;
+            case 14:
+                ContractionCounterActivity.refresh((ContractionCounterActivity) obj);
+                break;
+            case 15:
+                HospitalBagActivity.refresh((HospitalBagActivity) obj);
+                break;
+            default:
+                ((AddMedicineReminderActivity) obj).finish();
+                break;
+        }
+    }
+
+    @Override
+    public void populateNativeAd(Bb bb) {
+        AdLoaderHelper adLoaderHelper = (AdLoaderHelper) this.target;
+        NativeAdView nativeAdView = (NativeAdView) ((KickCounterActivity) adLoaderHelper.owner.host).getLayoutInflater().inflate(R.layout.native_unified_layout, null);
+        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        Button button = (Button) nativeAdView.findViewById(R.id.ad_call_to_action);
+        KickCounterActivity kickCounterActivity = (KickCounterActivity) adLoaderHelper.owner.host;
+        ThemeConfig[] themeConfigArr = ThemeRegistry.THEMES;
+        int accentColor = (kickCounterActivity == null ? themeConfigArr[0] : themeConfigArr[kickCounterActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)]).accentColor;
+        button.setBackgroundTintList(ColorResolver.getColorList(button.getContext(), accentColor));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(button);
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) nativeAdView.getHeadlineView()).setText(bb.d());
+        MediaView mediaView = nativeAdView.getMediaView();
+        i9 ad = bb.a;
+        MediaContentWrapper mediaContent = null;
+        try {
+            // g() declares no RemoteException, so this keeps the catch legal
+            if (false) {
+                throw (RemoteException) null;
+            }
+            if (ad.g() != null) {
+                mediaContent = new MediaContentWrapper(ad.g());
+            }
+        } catch (RemoteException e) {
+            AdLogger.error("", e);
+        }
+        mediaView.setMediaContent(mediaContent);
+        if (bb.b() == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            nativeAdView.getBodyView().setVisibility(0);
+            ((TextView) nativeAdView.getBodyView()).setText(bb.b());
+        }
+        if (bb.c() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            ((Button) nativeAdView.getCallToActionView()).setText(bb.c());
+        }
+        fj icon = bb.c;
+        if (icon == null) {
+            nativeAdView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) icon.t);
+            nativeAdView.getIconView().setVisibility(0);
+        }
+        if (bb.j() == null) {
+            nativeAdView.getPriceView().setVisibility(4);
+        } else {
+            nativeAdView.getPriceView().setVisibility(0);
+            ((TextView) nativeAdView.getPriceView()).setText(bb.j());
+        }
+        if (bb.h() == null) {
+            nativeAdView.getStoreView().setVisibility(4);
+        } else {
+            nativeAdView.getStoreView().setVisibility(0);
+            ((TextView) nativeAdView.getStoreView()).setText(bb.h());
+        }
+        if (bb.g() == null) {
+            nativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) nativeAdView.getStarRatingView()).setRating(bb.g().floatValue());
+            nativeAdView.getStarRatingView().setVisibility(0);
+        }
+        if (bb.a() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(bb.a());
+            nativeAdView.getAdvertiserView().setVisibility(0);
+        }
+        nativeAdView.setNativeAd(bb);
+        AdHolder adHolder = adLoaderHelper.adHolder;
+        ((FrameLayout) adHolder.frame).removeAllViews();
+        ((FrameLayout) adHolder.frame).addView(nativeAdView);
+    }
+
+    @Override
+    public boolean onDragHandleClick(View view) {
+        int defaultStyle = BottomSheetDragHandleView.D;
+        return ((BottomSheetDragHandleView) this.target).b();
+    }
+
+    @Override
+    public void registerSubscriber(ComponentProvider provider) {
+        switch (this.type) {
+            case 0:
+                NativeCrashlyticsHolder nativeCrashlyticsHolder = (NativeCrashlyticsHolder) this.target;
+                nativeCrashlyticsHolder.getClass();
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+                }
+                nativeCrashlyticsHolder.nativeRef.set((NativeCrashlyticsHolder) provider.get());
+                return;
+            default:
+                ed subscriptions = ((ConfigComponent) (RolloutsInterop) provider.get()).getHandle().subscriptions;
+                Set subscribers = (Set) subscriptions.v;
+                SettingsListener settingsListener = (SettingsListener) this.target;
+                subscribers.add(settingsListener);
+                TaskResult activeTask = ((ConfigStore) subscriptions.s_3).get();
+                SubscriberNotifier subscriberNotifier = new SubscriberNotifier(subscriptions, activeTask, settingsListener, 1);
+                activeTask.addOnSuccessListener((Executor) subscriptions.u, subscriberNotifier);
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+                }
+        }
+    }
+
+    @Override
+    public void showContainer() {
+        ((FrameLayout) this.target).setVisibility(0);
+    }
+
+    @Override
+    public Object runTask(TaskResult task) {
+        switch (this.type) {
+            case 8:
+                ReportQueue reportQueue = ((ReportQueue) this.target);
+                reportQueue.getClass();
+                boolean enqueued = false;
+                if (task.isSuccessful()) {
+                    QueuedReport report = (QueuedReport) task.getResult();
+                    SessionLogger logger = SessionLogger.DEFAULT;
+                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
+                    if (report.file.delete()) {
+                        logger.debug("Deleted report file: " + report.file.getPath());
+                    } else {
+                        logger.warn("Crashlytics could not delete report file: " + report.file.getPath(), null);
+                    }
+                    enqueued = true;
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                }
+                return enqueued;
+            case 9:
+                ((CountDownLatch) this.target).countDown();
+                return null;
+            case 11:
+                return (TaskResult) ((ReportCall) this.target).call();
+            default:
+                ((Runnable) this.target).run();
+                break;
+        }
+        return TaskHelper.completed(null);
+    }
+}

@@ -1,0 +1,154 @@
+package app.garretix.listeners;
+
+import app.gallery.RefreshCallback;
+import result.LaunchResult;
+import result.LaunchResultCallback;
+import text.StringFormatter;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.widget.Toast;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * The mode numbering here differs from the other handlers: 1 means document, 2 means thumbnail,
+ * and anything else is a Boolean permission result.
+ */
+public final class GarreTixInnerResultHandler implements RefreshCallback, LaunchResultCallback {
+    public final int mode;
+    public final GarreTixInnerActivity activity;
+
+    public GarreTixInnerResultHandler(GarreTixInnerActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    // asks whether to add the picture from the gallery or the camera
+    @Override
+    public void onRefresh() {
+        int num = GarreTixInnerActivity.DEFAULT_VALUE;
+        GarreTixInnerActivity activity = this.activity;
+        activity.getClass();
+
+        // The positive button means gallery (mode 0) and the negative button means camera (mode
+        // 1).
+        new AlertDialog.Builder(activity).setTitle(2131952307).setPositiveButton(2131951932, new GarreTixInnerDialogClickListener(activity, 0)).setNegativeButton(2131951784, new GarreTixInnerDialogClickListener(activity, 1)).show();
+    }
+
+    // mode 1: picked document, mode 2: camera thumbnail, otherwise: camera permission result
+    @Override
+    public void onResult(Object result) {
+        String str = null;
+        GarreTixInnerActivity activity = this.activity;
+        switch (this.mode) {
+            case 1:
+                LaunchResult uri = (LaunchResult) result;
+                int num = GarreTixInnerActivity.DEFAULT_VALUE;
+                activity.getClass();
+
+                int resultCode = uri.resultCode;
+                // -1 is RESULT_OK; anything else is ignored.
+                if (resultCode == -1) {
+                    Intent data = uri.data;
+                    if (data != null) {
+                        Uri uri2 = data.getData();
+                        ContentResolver contentResolver = activity.getContentResolver();
+                        try {
+                            // Copies the picked content into internal storage under a fresh UUID
+                            // name, so the image survives after the URI grant expires.
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            if (openFileDescriptor != null) {
+                                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
+                                File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                byte[] bArr = new byte[1024];
+                                while (true) {
+                                    int read = fileInputStream.read(bArr);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(bArr, 0, read);
+                                }
+                                fileInputStream.close();
+                                fileOutputStream.close();
+                                openFileDescriptor.close();
+                                str = file.getAbsolutePath();
+                            }
+                        } catch (Exception e) {
+                            // Any failure shows a toast and leaves str null, so nothing is added.
+                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                        }
+                        // The path is added only when the copy finished.
+                        if (str != null) {
+                            activity.addBumpImage(str);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // The default branch sits before case 2 but still only catches modes other than 1 and
+            // 2.
+            default:
+                Boolean bool = (Boolean) result;
+                int num2 = GarreTixInnerActivity.DEFAULT_VALUE;
+                activity.getClass();
+                if (bool.booleanValue()) {
+                    activity.launchCamera();
+                    return;
+                }
+                return;
+            case 2:
+                LaunchResult inflate = (LaunchResult) result;
+                int num3 = GarreTixInnerActivity.DEFAULT_VALUE;
+                activity.getClass();
+
+                int resultCode2 = inflate.resultCode;
+                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                    if (bitmap != null) {
+                        // The name has second resolution, e.g. image_20240131_142503.png, so two
+                        // captures in the same second write to the same file.
+                        String join = StringFormatter.join("image_",
+                                new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()),
+                                ".png");
+                        // getExternalFilesDir can return null when storage is unavailable; File
+                        // then resolves the name against the current directory.
+                        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), join);
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                            // The quality value 100 is ignored for PNG, which is lossless.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                            fileOutputStream.close();
+                            str = file.getAbsolutePath();
+                        } catch (IOException e) {
+                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                        }
+                        // This runs even when saving failed, so addBumpImage can receive null
+                        // here.
+                        activity.addBumpImage(str);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

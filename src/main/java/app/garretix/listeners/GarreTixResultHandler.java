@@ -1,0 +1,136 @@
+package app.garretix.listeners;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.TextView;
+
+import result.LaunchResult;
+import result.LaunchResultCallback;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.UUID;
+
+/**
+ * One callback class serves several launchers; the int passed at construction picks which result
+ * shape onResult expects, so a mismatched mode gives a ClassCastException.
+ */
+public final class GarreTixResultHandler implements LaunchResultCallback {
+    public final int mode;
+    public final GarreTixActivity activity;
+
+    public GarreTixResultHandler(GarreTixActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    // mode 1: camera permission result, mode 2: picked document, otherwise: camera thumbnail
+    @Override
+    public void onResult(Object result) {
+        GarreTixActivity activity = this.activity;
+        switch (this.mode) {
+            case 2:
+                LaunchResult uri = (LaunchResult) result;
+                // These unused reads and the getClass call have no effect beyond a null check on
+                // activity.
+                int num = GarreTixActivity.DEFAULT_VALUE;
+                activity.getClass();
+
+                int resultCode = uri.resultCode;
+                // -1 is Activity.RESULT_OK; a cancelled or failed pick does nothing.
+                if (resultCode == -1) {
+                    Intent data = uri.data;
+                    if (data != null) {
+                        Uri uri2 = data.getData();
+                        ContentResolver contentResolver = activity.getContentResolver();
+                        String str = null;
+                        try {
+                            // copy the picked document into app-private storage
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            if (openFileDescriptor != null) {
+                                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
+                                // A random UUID name keeps each copy distinct, so repeated picks
+                                // of the same document never overwrite one another.
+                                File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                byte[] bArr = new byte[1024];
+                                while (true) {
+                                    int read = fileInputStream.read(bArr);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    fileOutputStream.write(bArr, 0, read);
+                                }
+                                fileInputStream.close();
+                                fileOutputStream.close();
+                                openFileDescriptor.close();
+                                // The path is set only after every byte has been copied and all
+                                // three handles are closed.
+                                str = file.getAbsolutePath();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (str != null) {
+                            // The image is tied to the week currently shown, so weekNo must be set
+                            // before the picker returns.
+                            BumpImage bumpImage = new BumpImage(str, activity.weekNo);
+                            activity.dao.insertBumpImage(bumpImage);
+                            // Only that week's row is refreshed after the insert.
+                            activity.adapter.refreshWeek(activity.weekNo);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                Boolean bool = (Boolean) result;
+                int right = GarreTixActivity.DEFAULT_VALUE;
+                activity.getClass();
+                // A denied permission is dropped silently.
+                if (bool.booleanValue()) {
+                    activity.launchCamera();
+                    return;
+                }
+                return;
+            default:
+                LaunchResult inflate = (LaunchResult) result;
+                int num2 = GarreTixActivity.DEFAULT_VALUE;
+                activity.getClass();
+
+                int resultCode2 = inflate.resultCode;
+                // The extras "data" entry holds the small thumbnail that the camera returns when
+                // no output file was given.
+                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                    if (bitmap != null) {
+                        try {
+                            String str = activity.saveBitmap(bitmap);
+                            if (str != null) {
+                                BumpImage bumpImage = new BumpImage(str, activity.weekNo);
+                                activity.dao.insertBumpImage(bumpImage);
+                                activity.adapter.refreshWeek(activity.weekNo);
+                            }
+                        } catch (Exception e) {
+                            // A save failure is shown in the screen's message text instead of a
+                            // toast.
+                            TextView materialTextView = (TextView) activity.binding.messageText;
+                            materialTextView.setText(e.getMessage());
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

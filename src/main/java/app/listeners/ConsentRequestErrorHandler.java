@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.services.AdError;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SplashActivity;
+
+/**
+ * Logs a failed consent request and still moves past the splash screen, so a consent error never
+ * blocks startup.
+ */
+public final class ConsentRequestErrorHandler {
+    public final SplashActivity activity;
+
+    public ConsentRequestErrorHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onConsentError(AdError error) {
+        SplashActivity splashActivity = this.activity;
+        StringBuilder error_message = new StringBuilder();
+        error_message.append(error.code);
+        error_message.append(": ");
+        error_message.append(error.message);
+        Log.w("CMP_TAG", "requestConsentError --- ".concat(error_message.toString()));
+        // Navigation goes ahead whatever the error code.
+        splashActivity.launchNextScreen();
+    }
+}

@@ -1,0 +1,132 @@
+package app.listeners;
+
+import ads.AdHelper;
+
+import android.content.Intent;
+import android.text.Html;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.articles.ArticleListAdapter;
+import app.articles.MultiViewAdapter;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Case 0 fills the blog screen from the launching intent; the other case swaps the progress bar
+ * for the scroll content.
+ */
+public final class FreeBlogsSetupTask implements Runnable {
+
+    // 0 sets up the screen, any other value reveals the loaded content.
+    public final int action;
+
+    public final FreeBlogsActivity activity;
+
+    public FreeBlogsSetupTask(FreeBlogsActivity freeBlogsActivity, int action) {
+        this.action = action;
+        this.activity = freeBlogsActivity;
+    }
+
+    @Override
+    public final void run() {
+        FreeBlogsActivity freeBlogsActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                // page is raised on each setup and later passed on to the article adapter.
+                freeBlogsActivity.page++;
+                freeBlogsActivity.likesHandler = new LikesHandler(freeBlogsActivity);
+                freeBlogsActivity.adLoader = new AdHelper(freeBlogsActivity);
+                ((ImageView) freeBlogsActivity.viewBinding.b).setOnClickListener(new FreeBlogClickListener(freeBlogsActivity, 0));
+                Intent intent = freeBlogsActivity.getIntent();
+                freeBlogsActivity.heading = intent.getStringExtra("heading");
+                String stringExtra = intent.getStringExtra("title");
+                freeBlogsActivity.pageSubtitle = intent.getStringExtra("image");
+                boolean booleanExtra = intent.getBooleanExtra("categories", false);
+                String stringExtra2 = intent.getStringExtra("body");
+                // With a body extra, the header image comes from the imgRes URL; without one, a
+                // built-in text and picture are used, picked by date_category.
+                if (stringExtra2 != null) {
+                    com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).o(intent.getStringExtra("imgRes")).E((ImageView) freeBlogsActivity.viewBinding.c);
+                } else {
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setVisibility(4);
+                    String stringExtra3 = intent.getStringExtra("date_category");
+                    // Only the exact value "conception" picks the first text; null or anything
+                    // else falls to the second.
+                    if (stringExtra3 != null && stringExtra3.equals("conception")) {
+                        stringExtra2 = freeBlogsActivity.getResources().getString(2131951839);
+                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(2131230977).E((ImageView) freeBlogsActivity.viewBinding.c);
+                    } else {
+                        stringExtra2 = freeBlogsActivity.getResources().getString(2131951879);
+                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(2131230990).E((ImageView) freeBlogsActivity.viewBinding.c);
+                    }
+                }
+                // Splits at the first closing paragraph tag only, so the first paragraph goes to
+                // one view and the rest to another; "<p>a</p><p>b</p>" gives "<p>a</p>" and
+                // "<p>b</p>".
+                if (stringExtra2.contains("</p>")) {
+                    String[] split = stringExtra2.split("</p>", 2);
+                    String str = split[0] + "</p>";
+                    String str2 = split[1];
+                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(str));
+                    ((TextView) freeBlogsActivity.viewBinding.e).setText(Html.fromHtml(str2));
+                } else {
+                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(stringExtra2));
+                }
+                // The like icon is chosen by heading, while the like toggle looks up by
+                // pageSubtitle.
+                if (freeBlogsActivity.likesHandler.getLikeByHeading(freeBlogsActivity.heading) != null) {
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231098);
+                } else {
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231097);
+                }
+                ((ImageView) freeBlogsActivity.viewBinding.g).setOnClickListener(new FreeBlogClickListener(freeBlogsActivity, 1));
+                freeBlogsActivity.adLoader.loadInterstitialAd();
+                // Related blogs show only with a title and without the categories flag; otherwise
+                // a random set of articles is shown.
+                if (stringExtra != null && !booleanExtra) {
+                    List blogList = new JsonStorageManager(freeBlogsActivity).b();
+                    Collections.shuffle(blogList);
+                    // Needs at least five blogs; fewer throws IndexOutOfBoundsException, and a
+                    // null list fails at the shuffle.
+                    List subList = blogList.subList(0, 5);
+                    ((RecyclerView) freeBlogsActivity.viewBinding.h).setLayoutManager(new LinearLayoutManager(freeBlogsActivity));
+                    ((RecyclerView) freeBlogsActivity.viewBinding.h).setAdapter(new MultiViewAdapter(subList, 0, freeBlogsActivity));
+                } else {
+                    List articleList = new JsonStorageManager(freeBlogsActivity).c();
+                    // Null or empty article lists skip the list and both ads; fewer than five
+                    // still throws at subList.
+                    if (articleList != null && !articleList.isEmpty()) {
+                        Collections.shuffle(articleList);
+                        List subList2 = articleList.subList(0, 5);
+                        ((RecyclerView) freeBlogsActivity.viewBinding.i).setLayoutManager(new LinearLayoutManager(freeBlogsActivity));
+                        ((RecyclerView) freeBlogsActivity.viewBinding.i).setAdapter(new ArticleListAdapter(subList2, freeBlogsActivity, freeBlogsActivity.page));
+                        freeBlogsActivity.adLoader.loadBannerAd((FrameLayout) freeBlogsActivity.viewBinding.a, null);
+                        freeBlogsActivity.adLoader.loadNativeAd((FrameLayout) freeBlogsActivity.viewBinding.f, AdHelper.getAdSize(freeBlogsActivity));
+                    }
+                }
+                // This decides the final visibility of the like button, whatever was set above.
+                if (intent.getBooleanExtra("showLike", false)) {
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setVisibility(0);
+                } else {
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setVisibility(4);
+                }
+                break;
+            default:
+                ((ProgressBar) freeBlogsActivity.viewBinding.j).setVisibility(8);
+                ((NestedScrollView) freeBlogsActivity.viewBinding.k).setVisibility(0);
+                break;
+        }
+    }
+}

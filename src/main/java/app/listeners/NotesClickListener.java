@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import tasks.FinishRunnable;
+
+public final class NotesClickListener implements View.OnClickListener {
+
+    // Selects which of the click behaviours below this instance performs.
+    public final int action;
+
+    public final NotesActivity activity;
+
+    public NotesClickListener(NotesActivity notesActivity, int action) {
+        this.action = action;
+        this.activity = notesActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotesActivity notesActivity = this.activity;
+        // Cases 2 and 3 both go back; case 4 undoes what a successful save in case 1 does to the
+        // views.
+        switch (this.action) {
+            case 0: {
+                int zero = NotesActivity.ZERO;
+                notesActivity.getClass();
+                AppUtils.hideKeyboard(notesActivity);
+                break;
+            }
+            case 1: {
+                int zero = NotesActivity.ZERO;
+                notesActivity.getClass();
+                AppUtils.hideKeyboard(notesActivity);
+                // An empty note only gets an error on the field; nothing is saved or hidden.
+                if (((EditText) notesActivity.viewBinding.e).getText().toString().isEmpty()) {
+                    ((EditText) notesActivity.viewBinding.e).setError(notesActivity.getResources().getString(2131952227));
+                    break;
+                } else {
+                    // Saves the date text and note text as entered, before the field is cleared
+                    // below.
+                    notesActivity.dao.insertNote(new DiaryNotes(((TextView) notesActivity.viewBinding.f).getText().toString(), ((EditText) notesActivity.viewBinding.e).getText().toString()));
+                    ((LinearLayout) notesActivity.viewBinding.j).setVisibility(8);
+                    ((LinearLayout) notesActivity.viewBinding.g).setVisibility(0);
+                    ((ImageView) notesActivity.viewBinding.b).setVisibility(0);
+                    ((EditText) notesActivity.viewBinding.e).setText("");
+                    // The interstitial gets a follow-up task to run afterwards.
+                    notesActivity.containerHelper.showInterstitialAd(new FinishRunnable(notesActivity, 4));
+                    break;
+                }
+            }
+            case 2: {
+                int zero = NotesActivity.ZERO;
+                notesActivity.onBackPressed();
+                break;
+            }
+            case 3: {
+                int zero = NotesActivity.ZERO;
+                notesActivity.onBackPressed();
+                break;
+            }
+            case 4:
+                ((LinearLayout) notesActivity.viewBinding.j).setVisibility(0);
+                ((LinearLayout) notesActivity.viewBinding.g).setVisibility(8);
+                ((ImageView) notesActivity.viewBinding.b).setVisibility(8);
+                break;
+            default:
+                // The date text is in day/month/year order.
+                String[] split = ((TextView) notesActivity.viewBinding.f).getText().toString().split("/");
+                // Needs at least three parts separated by slashes; fewer throws, and non-numeric
+                // parts fail in parseInt.
+                String trim = split[0].trim();
+                String trim2 = split[1].trim();
+                String trim3 = split[2].trim();
+                // DatePickerDialog takes a zero-based month, so a text of "5/3/2024" opens on 5
+                // March 2024 with month index 2.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(notesActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, notesActivity.helper, Integer.parseInt(trim3), Integer.parseInt(trim2) - 1, Integer.parseInt(trim));
+                // A transparent background lets the Holo dialog theme show without the default
+                // window frame.
+                datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                datePickerDialog.show();
+                break;
+        }
+    }
+}

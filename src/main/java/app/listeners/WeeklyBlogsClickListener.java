@@ -1,0 +1,63 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
+
+/**
+ * Category tabs on the weekly blogs screen: 0 closes, 1 shows Symptoms, 2 shows Sex and any other
+ * code shows Lifestyle.
+ */
+public final class WeeklyBlogsClickListener implements View.OnClickListener {
+    public final int action;
+    public final WeeklyBlogsActivity activity;
+
+    public WeeklyBlogsClickListener(WeeklyBlogsActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WeeklyBlogsActivity weeklyBlogsActivity = this.activity;
+        switch (action) {
+            case 0:
+                weeklyBlogsActivity.finish();
+                return;
+
+            case 1:
+                // Highlight the selected category tab and reset the others
+                weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
+                // The category string must match the tags that showCategory expects.
+                weeklyBlogsActivity.showCategory("Symptoms");
+                return;
+
+            case 2:
+                weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                // Same pattern as Symptoms, with Sex highlighted.
+                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
+                weeklyBlogsActivity.showCategory("Sex");
+                return;
+
+            default:
+                weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
+                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                // Same pattern, with Lifestyle highlighted.
+                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
+                weeklyBlogsActivity.showCategory("Lifestyle");
+                return;
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package app.pregnancy.fragments;
+
+import ads.AdHelper;
+
+import databinding.WeekProgressBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.p_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import palette.ColorResolver;
+import compat.DrawableHelper;
+import themes.ThemeRegistry;
+import views.ViewFinder;
+
+/**
+ * Shows pregnancy progress in weeks. It has a three-block week grid, a banner ad, and buttons that
+ * open blog and baby size screens for the selected week.
+ */
+public class WeekProgressFragment extends p_2 {
+    public WeekProgressBinding binding;
+    public String startDate;
+    public String dueDate;
+    /**
+     * Holds AppUtils.weeksBetween(startDate, dueDate) and becomes the progress bar maximum.
+     */
+    public int totalDays;
+    /**
+     * Holds AppUtils.weeksBetween(startDate, currentDate) and becomes the initial progress and
+     * highlighted week.
+     */
+    public int currentDays;
+    public AdHelper bannerAd;
+    /**
+     * Counts minus and plus taps together. Its parity decides whether a tap loads or shows the ad.
+     */
+    public int toggleCount = 0;
+
+    /**
+     * Clears the background of every direct child. setBackgroundResource(0) removes the background
+     * entirely.
+     */
+    public static void resetChildBackgrounds(LinearLayout container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            container.getChildAt(i).setBackgroundResource(0);
+        }
+    }
+
+    /**
+     * Expects child 2 of the block to be a LinearLayout of row LinearLayouts that contain only
+     * TextViews. Any other child type throws ClassCastException. Every day cell gets the same
+     * default text color and loses its background.
+     */
+    public final void resetDayColors(LinearLayout trimesterLayout) {
+        LinearLayout daysLayout = (LinearLayout) trimesterLayout.getChildAt(2);
+
+        for (int row = 0; row < daysLayout.getChildCount(); row++) {
+            LinearLayout weekRow = (LinearLayout) daysLayout.getChildAt(row);
+
+            for (int col = 0; col < weekRow.getChildCount(); col++) {
+                TextView dayText = (TextView) weekRow.getChildAt(col);
+                dayText.setTextColor(I().getResources().getColor(2131099703));
+                dayText.setBackgroundResource(0);
+            }
+        }
+    }
+
+    /**
+     * Sends the category name, its string resource id and the week now shown on the progress bar.
+     */
+    public final void openWeeklyBlogs(int categoryId, String category) {
+        Intent intent = new Intent(i(), WeeklyBlogsActivity.class);
+        intent.putExtra("category", category);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("weekNo", binding.progressBar.getProgress());
+
+        // A missing "rated" flag reads as false, so users with no stored flag take the for-result
+        // path.
+        SharedPreferences prefs = k().getSharedPreferences("userActivity", 0);
+
+        // Users who have not rated yet are started for a result
+        if (prefs.getBoolean("rated", false)) {
+            O(intent);
+        } else {
+            // Request code 2 lets the result of this launch be told apart in the activity's
+            // onActivityResult.
+            i().startActivityForResult(intent, 2);
+        }
+    }
+
+    /**
+     * Clears every block, then marks the label column and the day row that contain week. Weeks up
+     * to 4 (including negatives) map to the first block, column 0. Weeks 5–8 map to the first
+     * block, column 1, and weeks 9–13 to the first block, column 2. Weeks 14–18, 19–22 and 23–27
+     * map to the second block, columns 0–2. Weeks 28–31, 32–35 and 36–40 map to the third block,
+     * columns 0–2. For example, week 20 selects the second block, column 1.
+     */
+    public final void highlightWeek(int week) {
+        String pregnancyWeek = n().getString(2131952392);
+        StringBuilder weekText = new StringBuilder(pregnancyWeek);
+        weekText.append(" ").append(week);
+
+        // All three block labels show the same week text. Only the backgrounds set below show
+        // which block holds the week.
+        binding.secondTrimesterLabel.setText(weekText);
+        binding.firstTrimesterLabel.setText(weekText);
+        binding.thirdTrimesterLabel.setText(weekText);
+
+        LinearLayout firstTrimesterLayout = (LinearLayout) binding.firstTrimesterLayout.getChildAt(0);
+        resetChildBackgrounds(firstTrimesterLayout);
+
+        LinearLayout firstTrimesterRow = (LinearLayout) binding.firstTrimesterLayout.getChildAt(2);
+        resetChildBackgrounds(firstTrimesterRow);
+
+        LinearLayout secondTrimesterLayout = (LinearLayout) binding.secondTrimesterLayout.getChildAt(0);
+        resetChildBackgrounds(secondTrimesterLayout);
+
+        LinearLayout secondTrimesterRow = (LinearLayout) binding.secondTrimesterLayout.getChildAt(2);
+        resetChildBackgrounds(secondTrimesterRow);
+
+        LinearLayout thirdTrimesterLayout = (LinearLayout) binding.thirdTrimesterLayout.getChildAt(0);
+        resetChildBackgrounds(thirdTrimesterLayout);
+
+        LinearLayout thirdTrimesterRow = (LinearLayout) binding.thirdTrimesterLayout.getChildAt(2);
+        resetChildBackgrounds(thirdTrimesterRow);
+
+        resetDayColors(binding.firstTrimesterLayout);
+        resetDayColors(binding.secondTrimesterLayout);
+        resetDayColors(binding.thirdTrimesterLayout);
+
+        // These defaults are the first block's drawables. The second and third blocks override all
+        // three values.
+        int selectedWeekBg = 2131231276;
+        int selectedTrimesterBg = 2131231000;
+        int selectedDaysBg = 2131231001;
+        LinearLayout selectedTrimesterRow;
+        TextView selectedTrimesterLabel;
+
+        // Pick the label and day row of the block that contains the week
+        if (week <= 4) {
+            selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(0);
+            selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(0);
+        } else if (week <= 8) {
+            selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(1);
+            selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(1);
+        } else if (week > 13) {
+            if (week <= 18) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(0);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(0);
+                selectedWeekBg = 2131231277;
+                selectedTrimesterBg = 2131231288;
+                selectedDaysBg = 2131231289;
+            } else if (week <= 22) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(1);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(1);
+                selectedWeekBg = 2131231277;
+                selectedTrimesterBg = 2131231288;
+                selectedDaysBg = 2131231289;
+            } else if (week <= 27) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(2);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(2);
+                selectedWeekBg = 2131231277;
+                selectedTrimesterBg = 2131231288;
+                selectedDaysBg = 2131231289;
+            } else if (week <= 31) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(0);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(0);
+                selectedWeekBg = 2131231278;
+                selectedTrimesterBg = 2131231323;
+                selectedDaysBg = 2131231324;
+            } else if (week <= 35) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(1);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(1);
+                selectedWeekBg = 2131231278;
+                selectedTrimesterBg = 2131231323;
+                selectedDaysBg = 2131231324;
+            } else if (week > 40) {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(0);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(0);
+            } else {
+                selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(2);
+                selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(2);
+                selectedWeekBg = 2131231278;
+                selectedTrimesterBg = 2131231323;
+                selectedDaysBg = 2131231324;
+            }
+        } else {
+            selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(2);
+            selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(2);
+        }
+
+        selectedTrimesterRow.setBackground(DrawableHelper.getDrawable(J(), selectedDaysBg));
+        selectedTrimesterLabel.setBackground(DrawableHelper.getDrawable(J(), selectedTrimesterBg));
+
+        // A cell is marked only when its text equals the week number exactly. If no cell matches,
+        // only the row and the label are highlighted.
+        for (int i = 0; i < selectedTrimesterRow.getChildCount(); i++) {
+            TextView dayView = (TextView) selectedTrimesterRow.getChildAt(i);
+            String dayText = dayView.getText().toString();
+
+            if (dayText.equals(String.valueOf(week))) {
+                dayView.setBackground(DrawableHelper.getDrawable(J(), selectedWeekBg));
+                dayView.setTextColor(I().getResources().getColor(2131100549));
+            }
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        // Each required view is looked up in a fixed order. viewId always holds the id being
+        // searched, so the exception at the end names the first view that was not found.
+        View inflatedView = inflater.inflate(2131558524, null, false);
+        int viewId = 2131361871;
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(inflatedView, 2131361871);
+        if (adContainer != null) {
+            viewId = 2131361927;
+            CardView dormeTixButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131361927);
+            if (dormeTixButton != null) {
+                viewId = 2131362149;
+                LinearLayout firstTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362149);
+                if (firstTrimesterLayout != null) {
+                    viewId = 2131362201;
+                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(inflatedView, 2131362201);
+                    if (progressBar != null) {
+                        viewId = 2131362317;
+                        CardView momButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131362317);
+                        if (momButton != null) {
+                            viewId = 2131362322;
+                            TextView weekText = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362322);
+                            if (weekText != null) {
+                                viewId = 2131362376;
+                                ImageView plusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, 2131362376);
+                                if (plusButton != null) {
+                                    viewId = 2131362446;
+                                    ImageView minusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, 2131362446);
+                                    if (minusButton != null) {
+                                        viewId = 2131362517;
+                                        LinearLayout secondTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362517);
+                                        if (secondTrimesterLayout != null) {
+                                            viewId = 2131362643;
+                                            LinearLayout thirdTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362643);
+                                            if (thirdTrimesterLayout != null) {
+                                                viewId = 2131362649;
+                                                CardView symptomsButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131362649);
+                                                if (symptomsButton != null) {
+                                                    viewId = 2131362677;
+                                                    TextView momLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362677);
+                                                    if (momLabel != null) {
+                                                        viewId = 2131362688;
+                                                        TextView progressLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362688);
+                                                        if (progressLabel != null) {
+                                                            viewId = 2131362713;
+                                                            TextView firstTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362713);
+                                                            if (firstTrimesterLabel != null) {
+                                                                viewId = 2131362714;
+                                                                TextView secondTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362714);
+                                                                if (secondTrimesterLabel != null) {
+                                                                    viewId = 2131362716;
+                                                                    TextView thirdTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362716);
+                                                                    if (thirdTrimesterLabel != null) {
+                                                                        viewId = 2131362718;
+                                                                        TextView weekTitle = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362718);
+                                                                        if (weekTitle != null) {
+                                                                            this.binding = new WeekProgressBinding((ScrollView) inflatedView, adContainer, dormeTixButton, firstTrimesterLayout, progressBar, momButton, weekText, plusButton, minusButton, secondTrimesterLayout, thirdTrimesterLayout, symptomsButton, momLabel, progressLabel, firstTrimesterLabel, secondTrimesterLabel, thirdTrimesterLabel, weekTitle);
+                                                                            // Shared counter, raised here as in
+                                                                            // CalculatorListFragment.
+                                                                            AppUtils.requestCode++;
+
+                                                                            // startDate and dueDate are read once per view
+                                                                            // creation. Changes made elsewhere show only after
+                                                                            // the view is rebuilt.
+                                                                            startDate = AppUtils.getConceptionDate(I());
+                                                                            dueDate = AppUtils.getDueDate(I());
+
+                                                                            // The banner is requested as soon as the view
+                                                                            // exists. The minus and plus taps then reuse this
+                                                                            // same AdHelper.
+                                                                            bannerAd = new AdHelper(i());
+                                                                            AdHelper adHelper = bannerAd;
+                                                                            adHelper.loadBanner(binding.adContainer, null);
+
+                                                                            Context context = I();
+
+                                                                            // Today's date is converted to the "yyyy-MMM-dd"
+                                                                            // pattern before it is passed to weeksBetween
+                                                                            // alongside startDate and dueDate.
+                                                                            String currentDate = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
+
+                                                                            totalDays = AppUtils.weeksBetween(startDate, dueDate);
+                                                                            // The result of this call is discarded.
+                                                                            AppUtils.weeksBetween(currentDate, dueDate);
+                                                                            currentDays = AppUtils.weeksBetween(startDate, currentDate);
+
+                                                                            // The max is set before the progress because
+                                                                            // ProgressBar clamps progress to the current max.
+                                                                            // Reversing the order could cut currentDays short.
+                                                                            binding.progressBar.setMax(totalDays);
+                                                                            binding.progressBar.setProgress(currentDays);
+
+                                                                            String weekLabel = context.getResources().getString(2131952397);
+                                                                            StringBuilder weekLabelBuilder = new StringBuilder(weekLabel);
+                                                                            // With currentDays 12 and totalDays 40, the label
+                                                                            // reads "<weeks label> 12/40".
+                                                                            weekLabelBuilder.append(" ").append(currentDays);
+                                                                            weekLabelBuilder.append("/").append(totalDays);
+                                                                            binding.progressLabel.setText(weekLabelBuilder);
+
+                                                                            CardView momCard = binding.momButton;
+                                                                            // The action codes must match the switch in
+                                                                            // WeekButtonListener: 0 is mom, 1 baby size, 2
+                                                                            // symptoms, 3 minus, and 4 (or any other value)
+                                                                            // plus.
+                                                                            momCard.setOnClickListener(new WeekButtonListener(this, 0));
+                                                                            CardView dormeTixCard = binding.dormeTixButton;
+                                                                            dormeTixCard.setOnClickListener(new WeekButtonListener(this, 1));
+                                                                            CardView symptomsCard = binding.symptomsButton;
+                                                                            symptomsCard.setOnClickListener(new WeekButtonListener(this, 2));
+                                                                            ImageView minusBtn = binding.minusButton;
+                                                                            minusBtn.setOnClickListener(new WeekButtonListener(this, 3));
+                                                                            ImageView plusBtn = binding.plusButton;
+                                                                            plusBtn.setOnClickListener(new WeekButtonListener(this, 4));
+
+                                                                            // Runs after the progress bar is set up, so the grid
+                                                                            // starts on the same week the bar and label show.
+                                                                            highlightWeek(currentDays);
+
+                                                                            Context activityContext = i();
+                                                                            // Theme colors are applied only when that context is
+                                                                            // non-null. Otherwise the layout's default colors
+                                                                            // remain.
+                                                                            if (activityContext != null) {
+                                                                                SharedPreferences prefs = activityContext.getSharedPreferences("theme_data", 0);
+                                                                                // themeNo defaults to 0 and indexes
+                                                                                // ThemeRegistry.themes directly. A stored value
+                                                                                // outside the array throws
+                                                                                // ArrayIndexOutOfBoundsException.
+                                                                                int themeIndex = prefs.getInt("themeNo", 0);
+                                                                                int selectedColor = ColorResolver.getColor(activityContext, ThemeRegistry.themes[themeIndex].colorRes);
+                                                                                binding.progressBar.setIndicatorColor(selectedColor);
+                                                                                binding.momLabel.setTextColor(selectedColor);
+                                                                                binding.weekText.setTextColor(selectedColor);
+                                                                                binding.weekTitle.setTextColor(selectedColor);
+                                                                            }
+
+                                                                            return binding.root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null. viewId then holds that view's
+        // id.
+        String resourceName = inflatedView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.adapters;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import imagecache.CachePolicy;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.k;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SimpleRecipeCategoryActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.Recipe;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+
+import app.articles.ActionClickListener;
+import app.articles.BlogClickListener;
+import app.articles.DrawableLoadCallback;
+
+import settings.AdConfig;
+
+import java.util.List;
+
+public final class RecipeAdapter extends BaseAdapter {
+    public final FragmentActivity fragment;
+    public final List items;
+    public final int layoutRes;
+
+    public RecipeAdapter(List list, FragmentActivity activity) {
+        this.items = list;
+        this.fragment = activity;
+        this.layoutRes = R.layout.simple_recipe_list_item;
+    }
+
+    public RecipeAdapter(List list, SimpleRecipeCategoryActivity simpleRecipeCategoryActivity) {
+        this.items = list;
+        this.fragment = simpleRecipeCategoryActivity;
+        this.layoutRes = R.layout.grid_recipe_list_item;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void bindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        RecipeViewHolder holder = (RecipeViewHolder) baseViewHolder;
+        Recipe recipe = (Recipe) this.items.get(i);
+
+        String url = BlogRepository.buildImageUrl(recipe.getImage(), "r");
+        holder.title.setText(recipe.getHeading());
+
+        ImageView image = holder.image;
+        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(2131231048)).d(CachePolicy.DEFAULT)).E(image);
+
+        if (AdConfig.isPremium) {
+            holder.badge.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(new BlogClickListener(this, i, url, 3));
+        } else {
+            holder.itemView.setOnClickListener(new ActionClickListener(this, 2));
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new RecipeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false));
+    }
+}

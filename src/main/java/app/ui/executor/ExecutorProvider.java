@@ -1,0 +1,59 @@
+package app.ui.executor;
+
+import qualifiers.DefaultExecutorQualifier;
+import qualifiers.FourthExecutorQualifier;
+import qualifiers.SecondExecutorQualifier;
+import qualifiers.ThirdExecutorQualifier;
+
+import java.util.concurrent.Executor;
+
+import components.InstanceFactory;
+import components.QualifiedKey;
+
+import dispatchers.ExecutorWrapper;
+
+import bindings.ContractionHistoryBinding;
+
+/**
+ * Builds an ExecutorWrapper around one of four qualified executors, chosen by index; the four
+ * shared instances cover indexes 0 to 3.
+ */
+public final class ExecutorProvider implements InstanceFactory {
+
+    public final int index;
+
+    public ExecutorProvider(int i) {
+        this.index = i;
+    }
+
+    public static final ExecutorProvider DEFAULT_PROVIDER = new ExecutorProvider(0);
+    public static final ExecutorProvider SECOND_PROVIDER = new ExecutorProvider(1);
+    public static final ExecutorProvider THIRD_PROVIDER = new ExecutorProvider(2);
+    public static final ExecutorProvider FOURTH_PROVIDER = new ExecutorProvider(3);
+
+    @Override
+    public final Object create(ContractionHistoryBinding contractionHistoryBinding) {
+        // Any index other than 0, 1 or 2 falls to the default branch and gets the
+        // FourthExecutorQualifier executor, so an out-of-range index never throws.
+        switch (this.index){
+            case 0:
+                QualifiedKey uiExecutor = new QualifiedKey(DefaultExecutorQualifier.class, Executor.class);
+                // The cast assumes the binding holds an Executor under this key; anything else
+                // fails here with ClassCastException.
+                Executor executor1 = (Executor) contractionHistoryBinding.get(uiExecutor);
+                return new ExecutorWrapper(executor1);
+            case 1:
+                QualifiedKey blockExecutor = new QualifiedKey(SecondExecutorQualifier.class, Executor.class);
+                Executor executor2 = (Executor) contractionHistoryBinding.get(blockExecutor);
+                return new ExecutorWrapper(executor2);
+            case 2:
+                QualifiedKey lightWeightExecutor = new QualifiedKey(ThirdExecutorQualifier.class, Executor.class);
+                Executor executor3 = (Executor) contractionHistoryBinding.get(lightWeightExecutor);
+                return new ExecutorWrapper(executor3);
+            default:
+                QualifiedKey backgroundExecutor = new QualifiedKey(FourthExecutorQualifier.class, Executor.class);
+                Executor executor4 = (Executor) contractionHistoryBinding.get(backgroundExecutor);
+                return new ExecutorWrapper(executor4);
+        }
+    }
+}

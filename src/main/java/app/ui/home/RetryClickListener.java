@@ -1,0 +1,50 @@
+package app.ui.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import review.ReviewCompleteListener;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
+
+/**
+ * Hides the error state, restarts the shimmer, and reloads one blog list chosen by mode.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ArticleListFragment fragment;
+
+    public RetryClickListener(ArticleListFragment articleListFragment, int i) {
+        this.mode = i;
+        this.fragment = articleListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ArticleListFragment fragment = this.fragment;
+        // Mode 0 loads latest, 1 popular, and any other value featured; each passes a fresh
+        // ArticleListCallback.
+        switch (this.mode){
+            case 0:
+                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) fragment.binding.v).c();
+                BlogRepository.loadLatestBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                break;
+            case 1:
+                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) fragment.binding.v).c();
+                BlogRepository.loadPopularBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                break;
+            default:
+                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
+                ((ShimmerFrameLayout) fragment.binding.v).c();
+                BlogRepository.loadFeaturedBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                break;
+        }
+    }
+}

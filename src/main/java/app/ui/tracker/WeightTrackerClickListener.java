@@ -1,0 +1,137 @@
+package app.ui.tracker;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.PlaceFinderApiKt;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Click handler for the tracker screen; one class serves several views, chosen by mode.
+ */
+public final class WeightTrackerClickListener implements View.OnClickListener
+{
+    public final int mode;
+    public final WeightTrackerActivity activity;
+
+    public WeightTrackerClickListener(WeightTrackerActivity activity, int mode)
+    {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        WeightTrackerActivity activity = this.activity;
+        // Each mode belongs to a different view on the tracker screen.
+        switch(mode)
+        {
+            case 0:
+                int i = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
+                activity.getClass();
+                // Hides the keyboard only if it is showing and some view holds focus, since a
+                // window token is needed.
+                InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+                View currentFocus = activity.getCurrentFocus();
+                if(inputMethodManager.isAcceptingText() && currentFocus != null)
+                {
+                    inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                }
+                return;
+            case 1:
+                int defaultSpinnerPosition = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
+                activity.getClass();
+                InputMethodManager inputMethodManager2 = (InputMethodManager)activity.getSystemService("input_method");
+                View currentFocus2 = activity.getCurrentFocus();
+                if(inputMethodManager2.isAcceptingText() && currentFocus2 != null)
+                {
+                    inputMethodManager2.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);
+                }
+                return;
+            case 2:
+                int defaultSpinnerPosition2 = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
+                activity.finish();
+                return;
+            case 3:
+                // Back navigation: with saved records the list view is shown again, otherwise the
+                // screen closes.
+                List<WeightTrackerRecord> list = activity.dao.fetchAllWeightRecord();
+                if(!list.isEmpty())
+                {
+                    // Reversing the fetched list puts the newest record first, assuming the store
+                    // returns them oldest first.
+                    Collections.reverse(list);
+                    ((ConstraintLayout)activity.binding.formLayout).setVisibility(8);
+                    ((RecyclerView)activity.binding.recordList).setVisibility(0);
+                    ((ImageView)activity.binding.addButton).setVisibility(0);
+                }
+                else
+                {
+                    activity.finish();
+                }
+                return;
+            case 4:
+                int defaultSpinnerPosition3 = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
+                activity.getClass();
+                PlaceFinderApiKt.hideKeyboard(activity);
+                Calendar calendar = Calendar.getInstance();
+                int year = calendar.get(1);
+                // Calendar months are zero-based, so one is added; 5 March becomes "5/3/2024"
+                // style day/month/year.
+                int month = calendar.get(2) + 1;
+                String date = calendar.get(5) + "/" + month + "/" + year;
+                String heightStr = ((EditText)activity.binding.heightInput).getText().toString();
+                // These locals are named against their views: weightStr reads extraInput and
+                // inputStr reads weightInput, and the constructor call below relies on that
+                // mapping.
+                String weightStr = ((EditText)activity.binding.extraInput).getText().toString();
+                String inputStr = ((EditText)activity.binding.weightInput).getText().toString();
+                // Only the first empty field is flagged per click, checked in this order.
+                if(heightStr.isEmpty())
+                {
+                    ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(2131952227));
+                }
+                else if(weightStr.isEmpty())
+                {
+                    ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(2131952227));
+                }
+                else if(inputStr.isEmpty())
+                {
+                    ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(2131952227));
+                }
+                else
+                {
+                    // The unit is captured before the form reset below clears usesPounds.
+                    int i2 = activity.usesPounds ? 2131952017 : 2131952005;
+                    ((EditText)activity.binding.heightInput).setText("");
+                    ((EditText)activity.binding.extraInput).setText("");
+                    ((EditText)activity.binding.weightInput).setText("");
+                    ((Spinner)activity.binding.unitSpinner).setSelection(0);
+                    activity.usesPounds = false;
+                    WeightTrackerRecord record = new WeightTrackerRecord(date, inputStr, heightStr, weightStr, i2);
+                    activity.dao.insertWeightTrackerRecord(record);
+                    Toast.makeText(activity, activity.getResources().getString(2131952296), 0).show();
+                    // Refresh runs after the insert so the new record shows in the list.
+                    activity.refreshRecordList();
+                }
+                break;
+            default:
+                ((ConstraintLayout)activity.binding.formLayout).setVisibility(0);
+                ((RecyclerView)activity.binding.recordList).setVisibility(8);
+                ((ImageView)activity.binding.addButton).setVisibility(8);
+        }
+    }
+}

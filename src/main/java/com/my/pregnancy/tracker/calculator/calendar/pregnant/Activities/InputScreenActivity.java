@@ -1,0 +1,62 @@
+package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities;
+
+import delegates.DelegatingCallback;
+
+import a.a_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import j.g_2;
+
+import launch.LaunchHelper;
+
+import adapters.InputPagerAdapter;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+/**
+ * Entry screen that either skips ahead to MainActivity or shows the input pager.
+ */
+public class InputScreenActivity extends g_2 {
+    public String title = "";
+
+    public DelegatingCallback viewBinding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131558444, null, false);
+        ViewPager2 viewPager = (ViewPager2) a_2.m(view, 2131362701);
+        if (viewPager == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131362701)));
+        }
+        RelativeLayout root = (RelativeLayout) view;
+        viewBinding = new DelegatingCallback(root, viewPager);
+        setContentView(root);
+
+        AppUtils.setTransparentStatusBar(this, true);
+
+
+        // The "update" extra forces the input pager to open again even when a conception date is
+        // already stored.
+        boolean isForget = getIntent().getBooleanExtra("update", false);
+        // A non-empty stored conception date means setup was already done, so this screen finishes
+        // and opens MainActivity.
+        if (!AppUtils.getConceptionDate(this).equals("") && !isForget) {
+            new LaunchHelper(this, 1).start(this);
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        } else {
+            ((ViewPager2) viewBinding.viewPager).setOffscreenPageLimit(2);
+            ((ViewPager2) viewBinding.viewPager).setUserInputEnabled(false);
+            ((ViewPager2) viewBinding.viewPager).setAdapter(new InputPagerAdapter(n(), r));
+        }
+    }
+}

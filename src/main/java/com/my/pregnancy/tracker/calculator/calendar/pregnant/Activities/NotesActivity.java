@@ -1,0 +1,233 @@
+package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities;
+
+import ads.AdHelper;
+
+import adapters.ActivityWrapper;
+
+import holders.ActivityKegelExerciseBinding;
+
+import calculator.DateSetListener;
+
+import views.ViewFinder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.NotesClickListener;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+
+import base.BaseActivity;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Screen that shows the note list newest first and a dated note entry; the list is rebuilt on
+ * create and on every resume.
+ */
+public class NotesActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public ActivityKegelExerciseBinding binding;
+
+    public AdHelper containerHelper;
+    public DateSetListener helper;
+
+    public Dao notesDao;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout is inflated without a parent, so its root is a RelativeLayout that becomes
+        // both the content view and the binding root.
+        View view = getLayoutInflater().inflate(2131558451, null, false);
+        // Holds the id being looked up, so the exception after the block can name the view that
+        // was not found.
+        int missingId;
+
+        // Look up every required child view; the first missing one ends in the exception below.
+        bind:
+        {
+            missingId = 2131361871;
+            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
+            if (adContainer == null) break bind;
+
+            missingId = 2131361888;
+            ImageView optionsIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (optionsIcon == null) break bind;
+
+            missingId = 2131361933;
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (backButton == null) break bind;
+
+            missingId = 2131361987;
+            ImageView calendarIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (calendarIcon == null) break bind;
+
+            missingId = 2131362048;
+            EditText noteInput = (EditText) ViewFinder.findChildViewById(view, missingId);
+            if (noteInput == null) break bind;
+
+            missingId = 2131362051;
+            TextView dateText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (dateText == null) break bind;
+
+            missingId = 2131362072;
+            LinearLayout notesLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            if (notesLayout == null) break bind;
+
+            missingId = 2131362075;
+            RecyclerView notesRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            if (notesRecycler == null) break bind;
+
+            missingId = 2131362115;
+            TextView emptyText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (emptyText == null) break bind;
+
+            missingId = 2131362222;
+            LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            if (emptyLayout == null) break bind;
+
+            // The root is cast directly, not looked up; the binding receives it twice, as root and
+            // as rootLayout.
+            RelativeLayout rootLayout = (RelativeLayout) view;
+
+            missingId = 2131362495;
+            AppCompatButton saveButton = (AppCompatButton) ViewFinder.findChildViewById(view, missingId);
+            if (saveButton == null) break bind;
+
+            // Built only once every lookup has passed, so no binding field is ever null.
+            binding = new ActivityKegelExerciseBinding(rootLayout, adContainer, optionsIcon, backButton,
+                    calendarIcon, noteInput, dateText, notesLayout, notesRecycler, emptyText, emptyLayout,
+                    rootLayout, saveButton);
+            setContentView(rootLayout);
+
+            // The ad container has to be attached before load is called.
+            containerHelper=new AdHelper(this);
+            containerHelper.attach((FrameLayout) binding.adContainer, null);
+            containerHelper.load();
+
+            // The date label is set here for the first time; loadNotes sets it again on every
+            // refresh.
+            updateDate();
+
+            ((RelativeLayout) binding.rootLayout).setOnClickListener(
+                    new NotesClickListener(this, ZERO));
+
+            // The DAO has to exist before loadNotes, or the fetch below it has no source.
+            notesDao = ((Application) getApplication()).getDatabase("notesDatabase").dao();
+
+            ((AppCompatButton) binding.saveButton).setOnClickListener(
+                    new NotesClickListener(this, 1));
+
+
+            loadNotes();
+
+            ((ImageView) binding.calendarIcon).setOnClickListener(
+                    new NotesClickListener(this, 2));
+
+            ((ImageView) binding.backButton).setOnClickListener(
+                    new NotesClickListener(this, 3));
+
+            ((ImageView) binding.optionsIcon).setOnClickListener(
+                    new NotesClickListener(this, 4));
+
+            ((TextView) binding.dateText).setOnClickListener(
+                    new NotesClickListener(this, 5));
+            // Normal exit; falling out of the block means a lookup failed.
+            return;
+        }
+
+        // Reached only through a break; missingId still holds the id of the first view that was
+        // not found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Reloads after returning from another screen, so changes made there show up in the list.
+        loadNotes();
+
+    }
+
+    /**
+     * Writes today's date as day/month/year with no zero padding, for example 5/3/2024 for 5 March
+     * 2024.
+     */
+    public final void updateDate() {
+
+        Calendar calendar = Calendar.getInstance();
+
+        int mYear = calendar.get(Calendar.YEAR);
+        int mMonth = calendar.get(Calendar.MONTH);
+        // Calendar months start at zero, so January comes back as 0 and is shown as 1.
+        mMonth+=1;
+        int mDay  = calendar.get(Calendar.DAY_OF_MONTH);
+
+        String customDate=mDay+"/"+mMonth+"/"+mYear;
+
+        ((TextView) binding.dateText).setText(customDate);
+
+    }
+    /**
+     * Refreshes the list and switches between the list view and the empty view; the options icon
+     * is shown only when notes exist.
+     */
+    public final void loadNotes(){
+
+        updateDate();
+
+        // A new listener is created on every refresh and replaces the previous one.
+        helper = new DateSetListener(this, 1);
+
+        // Fetched on the calling thread each time, so the cost grows with the number of notes.
+        List<DiaryNotes> notesList = notesDao.fetchAllNotes();
+
+        if (!notesList.isEmpty()) {
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            ((RecyclerView) binding.notesRecycler).setLayoutManager(layoutManager);
+            // Reversed in place so the last fetched note is shown first; scrolling to position 0
+            // then shows it.
+            Collections.reverse(notesList);
+
+            ((RecyclerView) binding.notesRecycler).setAdapter(new ActivityWrapper(notesList, this, this));
+            ((RecyclerView) binding.notesRecycler).b0(0);
+
+            ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);
+            ((TextView) binding.emptyText).setVisibility(View.GONE);
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.notesLayout).setVisibility(View.VISIBLE);
+            ((ImageView) binding.optionsIcon).setVisibility(View.VISIBLE);
+
+        } else {
+
+            ((ImageView) binding.optionsIcon).setVisibility(View.GONE);
+            ((LinearLayout) binding.notesLayout).setVisibility(View.GONE);
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.notesRecycler).setVisibility(View.GONE);
+        }
+    }
+
+}

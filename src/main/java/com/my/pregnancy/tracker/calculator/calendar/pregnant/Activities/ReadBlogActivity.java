@@ -1,0 +1,259 @@
+package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities;
+
+import app.articles.MultiViewAdapter;
+
+import bindings.ActivityMealPlanBinding;
+
+import views.ViewFinder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ReadBlogClickListener;
+import app.listeners.ReadBlogOffsetListener;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import tasks.DelayedTask;
+
+import base.BaseActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shows a single article with a banner, a like toggle and a short list of related articles; all
+ * content comes from the intent extras.
+ */
+public class ReadBlogActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+    public String heading, title, image;
+
+    public ActivityMealPlanBinding binding;
+    public LikesHandler likesHandler;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Every view below is required; the first one missing stops binding and raises the
+        // exception after the block.
+        View view = getLayoutInflater().inflate(2131558454, null, false);
+        int missingId;
+
+        // Look up every required child view; the first missing one ends in the exception below.
+        bind:
+        {
+            missingId = 2131361911;
+            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, missingId);
+            if (appBar == null) break bind;
+
+            missingId = 2131361934;
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (backButton == null) break bind;
+
+            missingId = 2131361950;
+            TextView bodyText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (bodyText == null) break bind;
+
+            missingId = 2131361954;
+            TextView headingText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            if (headingText == null) break bind;
+
+            missingId = 2131361955;
+            ImageView bannerView = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (bannerView == null) break bind;
+
+            missingId = 2131362017;
+            CollapsingToolbarLayout collapsingToolbar =
+                    (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, missingId);
+            if (collapsingToolbar == null) break bind;
+
+            missingId = 2131362031;
+            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, missingId);
+            if (scrollView == null) break bind;
+
+            missingId = 2131362128;
+            FloatingActionButton floatingButton =
+                    (FloatingActionButton) ViewFinder.findChildViewById(view, missingId);
+            if (floatingButton == null) break bind;
+
+            missingId = 2131362132;
+            RecyclerView categoryRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            if (categoryRecycler == null) break bind;
+
+            missingId = 2131362175;
+            RecyclerView relatedRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            if (relatedRecycler == null) break bind;
+
+            missingId = 2131362254;
+            ImageView likeButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            if (likeButton == null) break bind;
+
+            missingId = 2131362422;
+            View overlayView = ViewFinder.findChildViewById(view, missingId);
+            if (overlayView == null) break bind;
+
+            missingId = 2131362433;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, missingId);
+            if (progressBar == null) break bind;
+
+            // The toolbar is only checked for presence and is not passed to the binding.
+            missingId = 2131362657;
+            if ((Toolbar) ViewFinder.findChildViewById(view, missingId) == null) break bind;
+
+            missingId = 2131362661;
+            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(view, missingId);
+            if (contentLayout == null) break bind;
+
+            RelativeLayout rootLayout = (RelativeLayout) view;
+            binding = new ActivityMealPlanBinding(rootLayout, appBar, backButton, bodyText, headingText,
+                    bannerView, collapsingToolbar, scrollView, floatingButton, categoryRecycler,
+                    relatedRecycler, likeButton, overlayView, progressBar, contentLayout);
+            setContentView(rootLayout);
+
+            // Lets the content draw under the system bars, so the banner can reach the top edge.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+
+            ((ImageView) binding.backButton).setOnClickListener(
+                    new ReadBlogClickListener(this, ZERO));
+
+            likesHandler = new LikesHandler(this);
+
+            Intent intent = getIntent();
+            // The dark extra defaults to false, so the like icon is tinted only when the caller
+            // asks for it.
+            if (intent.getBooleanExtra("dark", false)) {
+                AppUtils.tintIcon((ImageView) binding.likeButton, 2131100549);
+            }
+
+            heading = intent.getStringExtra("heading");
+            title = intent.getStringExtra("title");
+            image = intent.getStringExtra("image");
+
+            // imgRes is read only when a body is present; without a body the banner comes from a
+            // local resource chosen by date_category.
+            String bannerImage = intent.getStringExtra("imgRes");
+            String description = intent.getStringExtra("body");
+
+            // With no body, the like button is hidden and the text is picked by category:
+            // conception gets its own text, and any other value or a missing one falls back to the
+            // default.
+            if (description == null) {
+                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+
+
+                String stringExtra = intent.getStringExtra("date_category");
+                if (stringExtra != null) {
+                    if (stringExtra.equals("conception")) {
+                        description = this.getResources().getString(2131951839);
+                        Glide.b(this).d(this).n(2131230977).E((ImageView) binding.bannerView);
+                    } else {
+                        description = this.getResources().getString(2131951879);
+                        Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
+                    }
+                } else {
+                    description = this.getResources().getString(2131951879);
+                    Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
+                }
+            } else {
+
+                Glide.with((ImageView) binding.bannerView)
+                        .o(bannerImage)
+                        .E((ImageView) binding.bannerView);
+
+            }
+
+            // When categories or a title is present, the like button is hidden here; the showLike
+            // check at the end can still make it visible again.
+            boolean categories = intent.getBooleanExtra("categories", false);
+            if (categories || title != null) {
+                ((ImageView) binding.likeButton).setVisibility(View.GONE);
+            }
+            ((TextView) binding.headingText).setText(heading);
+            ((TextView) binding.bodyText).setText(Html.fromHtml(description));
+
+
+            // Like state is looked up by the image extra, not the heading, so the same image key
+            // has to be used when saving likes.
+            if (likesHandler.getLikeByHeading(image) != null) {
+                ((ImageView) binding.likeButton).setImageResource(2131231098);
+            } else {
+                ((ImageView) binding.likeButton).setImageResource(2131231097);
+            }
+
+            ((ImageView) binding.likeButton).setOnClickListener(
+                    new ReadBlogClickListener(this, 1));
+
+            ((AppBarLayout) binding.appBar).a(new ReadBlogOffsetListener(this));
+
+            // The related list needs at least five articles, because subList(0, 5) throws on a
+            // shorter list. Shuffling changes the stored order of the returned list.
+            if (title != null && !categories) {
+                JsonStorageManager storageManager = new JsonStorageManager(this);
+                List items = storageManager.getArticles();
+                Collections.shuffle(items);
+                List randomItems = items.subList(0, 5);
+                ((RecyclerView) binding.relatedRecycler).setLayoutManager(new LinearLayoutManager(ZERO));
+                ((RecyclerView) binding.relatedRecycler).setAdapter(
+                        new MultiViewAdapter(randomItems, ZERO, this));
+                // Content is shown right away here; the other branch shows it through a task
+                // delayed by 300 ms.
+                showContent();
+
+            } else {
+
+                new Handler().postDelayed(
+                        new DelayedTask(this, 18), 300);
+            }
+
+            // Runs last, so this extra decides the final visibility of the like button. Without it
+            // the button ends up INVISIBLE, which keeps its space, unlike the GONE set earlier.
+            if (intent.getBooleanExtra("showLike", false)) {
+                ((ImageView) binding.likeButton).setVisibility(View.VISIBLE);
+            } else {
+                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+            }
+            return;
+        }
+
+        // Reached only through a break; missingId names the first missing view.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+
+    /**
+     * Shows the article area and hides the progress bar; nothing else hides the progress bar.
+     */
+    public final void showContent() {
+
+        ((RelativeLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+        ((FloatingActionButton) binding.floatingButton).setVisibility(View.VISIBLE);
+        ((ImageView) binding.bannerView).setVisibility(View.VISIBLE);
+        ((NestedScrollView) binding.scrollView).setVisibility(View.VISIBLE);
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter;
+
+import app.articles.ActionClickListener2;
+
+import ads.AdHelper;
+
+import android.app.ActionBar;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import base.BaseActivity;
+
+import blogbindings.FreeBlogsBinding;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.KickCounterRecord;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import listeners.EditFieldClickListener;
+
+import views.ViewFinder;
+
+/**
+ * Shows one saved kick record by the "kickId" extra and lets its fields be edited on screen.
+ */
+public class KickCounterDetailActivity extends BaseActivity {
+    public Dao dao;
+    public FreeBlogsBinding binding;
+    public static final int INITIAL_VALUE = 0; // Set your desired initial value here
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558447, null, false);
+        // Resolve every required view; the first missing one is reported by its resource name
+        int id = 2131361871;
+        // The id holds the last view looked up, so the error below names the one that was missing.
+        bindViews:
+        {
+            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+            if (adContainer == null) break bindViews;
+            id = 2131361934;
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361934);
+            if (backButton == null) break bindViews;
+            id = 2131361987;
+            Button doneButton = (Button) ViewFinder.findChildViewById(view, 2131361987);
+            if (doneButton == null) break bindViews;
+            id = 2131362059;
+            ImageView noteIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362059);
+            if (noteIcon == null) break bindViews;
+            id = 2131362147;
+            TextView firstDateText = (TextView) ViewFinder.findChildViewById(view, 2131362147);
+            if (firstDateText == null) break bindViews;
+            id = 2131362148;
+            TextView firstTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362148);
+            if (firstTimeText == null) break bindViews;
+            id = 2131362235;
+            TextView kicksText = (TextView) ViewFinder.findChildViewById(view, 2131362235);
+            if (kicksText == null) break bindViews;
+            id = 2131362238;
+            TextView lastDateText = (TextView) ViewFinder.findChildViewById(view, 2131362238);
+            if (lastDateText == null) break bindViews;
+            id = 2131362240;
+            TextView lastTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362240);
+            if (lastTimeText == null) break bindViews;
+            id = 2131362657;
+            if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) == null) break bindViews;
+            id = 2131362658;
+            if ((TextView) ViewFinder.findChildViewById(view, 2131362658) == null) break bindViews;
+            id = 2131362694;
+            Button commentButton = (Button) ViewFinder.findChildViewById(view, 2131362694);
+            if (commentButton == null) break bindViews;
+            id = 2131362695;
+            LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(view, 2131362695);
+            if (bottomBar == null) break bindViews;
+
+            RelativeLayout root = (RelativeLayout) view;
+            binding = new FreeBlogsBinding(root, adContainer, backButton, doneButton, noteIcon, firstDateText,
+                    firstTimeText, kicksText, lastDateText, lastTimeText, commentButton, bottomBar);
+            setContentView(root);
+            AppUtils.setStatusBarColor(R.color.black60, this);
+            // Unlike the counter screen, this delegates the ad checks and banner loading to the ad
+            // helper.
+            new AdHelper(this).loadBanner((FrameLayout) binding.adContainer, null);
+
+            ((ImageView) binding.backButton).setOnClickListener(v -> finish());
+
+            ((Button) binding.doneButton).setOnClickListener(v -> {
+                finish();
+            });
+
+            dao = ((Application) getApplication()).getDatabase("kickCounterDatabase").dao();
+
+            Intent intent = getIntent();
+            // If the extra is missing, id 0 is used; the record fields below are then read without
+            // a null check.
+            int kickId = intent.getIntExtra("kickId", INITIAL_VALUE);
+
+            // This is a direct database read on the main thread.
+            KickCounterRecord kickCounterRecord = dao.getKickRecordById(kickId);
+            ((TextView) binding.firstDateText).setText(kickCounterRecord.getFirstDateYear());
+            ((TextView) binding.firstTimeText).setText(kickCounterRecord.getFirst());
+            ((TextView) binding.lastDateText).setText(kickCounterRecord.getLastDateYear());
+            ((TextView) binding.lastTimeText).setText(kickCounterRecord.getLast());
+            ((TextView) binding.kicksText).setText(kickCounterRecord.getKicks());
+
+            ((ImageView) binding.noteIcon).setOnClickListener(v -> {
+                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCounterNoteActivity.class);
+                // The same id is passed on so that the note and comment screens edit this record.
+                intent1.putExtra("kickId", kickId);
+                startActivity(intent1);
+            });
+
+            ((Button) binding.commentButton).setOnClickListener(v -> {
+                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCountersCommentActivity.class);
+                intent1.putExtra("kickId", kickId);
+                startActivity(intent1);
+            });
+
+            ((TextView) binding.firstTimeText).setOnClickListener(new EditFieldClickListener((TextView) binding.firstTimeText, 6, KickCounterDetailActivity.this));
+
+            ((TextView) binding.lastTimeText).setOnClickListener(new EditFieldClickListener((TextView) binding.lastTimeText, 6, KickCounterDetailActivity.this));
+
+            ((TextView) binding.firstDateText).setOnClickListener(new ActionClickListener2((TextView) binding.firstDateText, KickCounterDetailActivity.this, this, 2));
+
+            ((TextView) binding.lastDateText).setOnClickListener(new ActionClickListener2((TextView) binding.lastDateText, KickCounterDetailActivity.this, this, 2));
+
+            ((TextView) binding.kicksText).setOnClickListener(v -> {
+                Dialog dialog = new Dialog(this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialogue_biceps_update);
+
+                EditText editText = dialog.findViewById(R.id.editText);
+                TextView saveBtn = dialog.findViewById(R.id.saveButton);
+                TextView cancelBtn = dialog.findViewById(R.id.cancelButton);
+
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    int width = getResources().getDisplayMetrics().widthPixels;
+                    // The dialog is sized to the screen width divided by 1.2, e.g. 1080 px becomes
+                    // 900 px.
+                    window.setLayout((int) (width / 1.2), ActionBar.LayoutParams.WRAP_CONTENT);
+                }
+
+                saveBtn.setOnClickListener(clickedView -> {
+                    // The entered text is shown unchecked, so empty or non-numeric input is
+                    // accepted and is not saved to the record.
+                    String enteredBicepSize = editText.getText().toString();
+                    ((TextView) binding.kicksText).setText(enteredBicepSize);
+                    dialog.dismiss();
+                });
+
+                cancelBtn.setOnClickListener(clickedView -> dialog.dismiss());
+                dialog.show();
+            });
+            return;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

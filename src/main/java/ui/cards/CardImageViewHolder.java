@@ -1,0 +1,29 @@
+package ui.cards;
+
+import recycler.BaseViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.articles.MultiViewAdapter;
+
+public final class CardImageViewHolder extends BaseViewHolder {
+    public final MultiViewAdapter listener;
+    public final CardView card;
+    public final ImageView image;
+    public final TextView label;
+
+    public CardImageViewHolder(MultiViewAdapter multiViewAdapter, View view) {
+        super(view);
+        this.listener = multiViewAdapter;
+
+        // The card must be a CardView or the cast throws. The label reads R.id.text, and missing
+        // IDs give null.
+        this.card = (CardView) view.findViewById(R.id.card);
+        this.image = (ImageView) view.findViewById(R.id.image);
+        this.label = (TextView) view.findViewById(R.id.text);
+    }
+}

@@ -1,0 +1,31 @@
+package ui.cards;
+
+import util.ViewFinder;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.articles.MultiViewAdapter;
+
+import app.download.SlotBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardItemViewHolder extends DetailViewHolder {
+    public final MultiViewAdapter listener;
+    public final SlotBinding layoutHelper;
+
+    public CardItemViewHolder(MultiViewAdapter multiViewAdapter, View view) {
+        super(view);
+        this.listener = multiViewAdapter;
+        // Fails fast with an exception naming the slot_item resource if the layout lacks it.
+        FrameLayout layout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.slot_item);
+        if (layout == null) {
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.slot_item));
+            throw new NullPointerException(message);
+        }
+        // The root view must be a MaterialCardView, or this cast throws.
+        MaterialCardView card = (MaterialCardView) view;
+        this.layoutHelper = new SlotBinding(layout);
+    }
+}

@@ -1,0 +1,71 @@
+package ui.cards;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.datastore.preferences.protobuf.J_2;
+
+import app.articles.BlogClickListener;
+import app.articles.CardDetailClickListener;
+
+import res.ColorResolver;
+
+import java.util.ArrayList;
+
+public final class SelectableAdapter extends BaseAdapter {
+    public final ArrayList items;
+    public final CardDetailClickListener listener;
+    public final Context context;
+    public final int strokeColorAttr;
+
+    /**
+     * -1 means no card is selected.
+     */
+    public int selectedPosition = -1;
+
+    public SelectableAdapter(ArrayList arrayList, CardDetailClickListener cardDetailClickListener, int strokeColorAttr, Context context) {
+        this.items = arrayList;
+        this.listener = cardDetailClickListener;
+        this.strokeColorAttr = strokeColorAttr;
+        this.context = context;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        CardTextViewHolder cardTextViewHolder = (CardTextViewHolder) baseViewHolder;
+        // The current adapter position is used for the item, selection and click, not the bound
+        // index i.
+        int position = cardTextViewHolder.getAdapterPosition();
+        Object obj = this.items.get(position);
+        // Strings are shown as-is and q5.e_2 shows its a field. Other types leave the recycled
+        // holder's previous text.
+        if (obj instanceof String) {
+            cardTextViewHolder.text.setText(String.valueOf(obj));
+        } else if (obj instanceof q5.e_2) {
+            cardTextViewHolder.text.setText(((q5.e_2) obj).a);
+        }
+        cardTextViewHolder.card.setStrokeColor(ColorResolver.getColor(this.context, this.strokeColorAttr));
+        // Both widths are set because recycled holders keep the old stroke. 5 marks the selected
+        // card and 0 hides the stroke.
+        if (this.selectedPosition == position) {
+            cardTextViewHolder.card.setStrokeWidth(5);
+        } else {
+            cardTextViewHolder.card.setStrokeWidth(0);
+        }
+        // The listener gets the adapter, item and position captured at this bind.
+        cardTextViewHolder.itemView.setOnClickListener(new BlogClickListener(this, obj, position));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new CardTextViewHolder(J_2.l(viewGroup, R.layout.slot_card_single_text, viewGroup, false));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}
