@@ -91,7 +91,7 @@ public class DueDateInputFragment extends Fragment {
                             AdSize adSize = AdHelper.getAdSize(I());
                             // The banner is created and loaded only when ads are on in both
                             // settings.
-                            if (!AdConfig.adsDisabled && Application.showAds) {
+                            if (!AdConfig.adsDisabled && Application.adsReady) {
                                 AdBanner adBanner = new AdView(context);
                                 adContainer.addView(adBanner);
                                 adBanner.setAdUnitId(AdHelper.bannerAdUnitId);

@@ -9,7 +9,7 @@ import android.support.v4.media.session.b_2;
 
 import androidx.room.d_2;
 import androidx.room.e_2;
-import androidx.room.o_2;
+import androidx.room.RoomDatabase;
 import androidx.room.r_2;
 import androidx.room.t_2;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * and each read closes its cursor and releases its query object before returning.
  */
 public final class Dao_Impl implements Dao {
-  private final o_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2 __insertionAdapterOfDiaryNotes;
 
@@ -89,7 +89,7 @@ public final class Dao_Impl implements Dao {
 
   private final t_2 __preparedStmtOfDeleteBumpImageById;
 
-  public Dao_Impl(final o_2 __db) {
+  public Dao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDiaryNotes = new e_2(__db) {
       @Override

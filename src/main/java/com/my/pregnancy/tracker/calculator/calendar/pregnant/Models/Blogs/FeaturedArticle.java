@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Article carrying a display title and a dark flag; the isDark field is mapped through the b_2
@@ -8,7 +8,7 @@ import b5.b_2;
  */
 public class FeaturedArticle extends Article {
     String title;
-    @b_2("isDark")
+    @SerializedName("isDark")
     boolean isDark;
 
     public FeaturedArticle(String lang, String chatId, String chatIdB, String title, boolean isDark){

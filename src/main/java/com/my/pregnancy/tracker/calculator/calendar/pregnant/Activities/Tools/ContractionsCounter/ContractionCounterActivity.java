@@ -134,7 +134,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                         // The banner is only created when ads are not removed and
                                         // are enabled app-wide. Otherwise the ad frame stays
                                         // empty.
-                                        if (!AppFlags.adsRemoved && Application.adsEnabled) {
+                                        if (!AppFlags.adsRemoved && Application.adsReady) {
                                             AdView adView = new AdView(this);
                                             adContainer.addView(adView);
                                             adView.setAdUnitId(AdHelper.bannerAdUnitId);

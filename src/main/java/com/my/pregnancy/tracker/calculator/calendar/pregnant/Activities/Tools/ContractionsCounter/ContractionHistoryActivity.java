@@ -85,7 +85,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                 ColorResolver.applyThemeColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                 ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                 AdSize adSize = AdHelper.getAdSize(this);
-                                if (!AppFlags.adsRemoved && Application.adsEnabled) {
+                                if (!AppFlags.adsRemoved && Application.adsReady) {
                                     AdView adView = new AdView(this);
                                     adContainer.addView(adView);
                                     adView.setAdUnitId(AdHelper.bannerAdUnitId);

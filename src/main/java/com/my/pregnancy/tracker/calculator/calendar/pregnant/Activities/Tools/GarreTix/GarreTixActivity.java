@@ -114,7 +114,7 @@ public class GarreTixActivity extends BaseActivity {
                             AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
                             // The banner is added only when ads are not removed and the
                             // application allows them; otherwise the container stays empty.
-                            if (!AdConfig.adsRemoved && Application.showAds) {
+                            if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
                                 adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);

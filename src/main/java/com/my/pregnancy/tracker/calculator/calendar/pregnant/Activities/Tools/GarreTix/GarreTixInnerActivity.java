@@ -99,7 +99,7 @@ public class GarreTixInnerActivity extends BaseActivity {
 
                             ViewGroup bannerContainer = (FrameLayout) binding.s_3;
                             AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
-                            if (!AdConfig.adsRemoved && Application.showAds) {
+                            if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
                                 adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);

@@ -107,7 +107,7 @@ public class GarreTixSliderActivity extends BaseActivity {
 
                                 ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
                                 AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
-                                if (!AdConfig.adsRemoved && Application.showAds) {
+                                if (!AdConfig.adsRemoved && Application.adsReady) {
                                     AdBanner adView = new AdView(this);
                                     bannerContainer.addView(adView);
                                     adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);

@@ -143,7 +143,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
             // The banner is added only when ads are not removed and are enabled; otherwise the
             // container stays empty.
             if (!config.AdConfig.adsRemoved) {
-                if (Application.adsEnabled) {
+                if (Application.adsReady) {
                     AdView adView1 = new AdView(this);
                     adView.addView(adView1);
                     adView1.setAdUnitId(AdHelper.bannerAdUnitId);

@@ -108,7 +108,7 @@ public class MedicineReminderActivity extends BaseActivity {
 
         // The banner is only added when ads are neither removed nor turned off app-wide; otherwise
         // the container stays empty.
-        if (!AdConfig.adsRemoved && Application.showAds) {
+        if (!AdConfig.adsRemoved && Application.adsReady) {
 
 
             AdBanner adView = new AdView(this);

@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * Groups articles under one category; the fields map to the keys "category" and "data".
  */
 public class BlogCategory {
-    @b_2("category")
+    @SerializedName("category")
     String nameRes;
-    @b_2("data")
+    @SerializedName("data")
     List<CategoryFeaturedArticle> blogList;
 
     /**

@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category;
 
-import b5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Article;
 
@@ -10,7 +10,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Articl
  */
 public class CategoryFeaturedArticle extends Article {
     String title;
-    @b_2("isDark")
+    @SerializedName("isDark")
     boolean isDark;
 
     public CategoryFeaturedArticle(String lang, String chatId, String chatIdB, String title, boolean isDark){
