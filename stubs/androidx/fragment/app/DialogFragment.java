@@ -1,0 +1,28 @@
+// Stand-in for androidx.fragment.app.DialogFragment (AndroidX cannot be had here), under the code's
+// names: S(manager, tag) = show, T() = dismiss, O = the tag. The fragment's view (from x) is the
+// dialog's content.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+
+public class DialogFragment extends Fragment {
+    public String O;
+    Dialog dialog;
+
+    public void S(FragmentManager manager, String tag) {
+        O = tag;
+        dialog = new Dialog(manager.activity);
+        manager.place(this, null, tag);
+        if (view != null) {
+            dialog.setContentView(view);
+        }
+        dialog.setOnDismissListener(d -> manager.remove(this));
+        dialog.show();
+    }
+
+    public void T() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
+// the code's names: x = onCreateView, C = onResume, y = onPause, T = the "super was called" flag,
+// i = getActivity, I = requireActivity, k/J = requireContext, n = getResources, O = startActivity,
+// q = isAdded, j = getChildFragmentManager, d0 = its lifecycle.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.t_2;
+
+import java.util.UUID;
+
+public class Fragment {
+    public boolean T;
+    public final Lifecycle d0 = new t_2();
+    final String who = UUID.randomUUID().toString();
+    String tag;
+    FragmentActivity host;
+    FragmentManager manager;
+    FragmentManager children;
+    View view;
+    boolean resumed;
+
+    /** onCreateView: the fragment's view, put into its container by the FragmentManager. */
+    public View x(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    /** onResume. */
+    public void C() {
+        T = true;
+    }
+
+    /** onPause. */
+    public void y() {
+        T = true;
+    }
+
+    public FragmentActivity i() {
+        return host;
+    }
+
+    public final FragmentActivity I() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public final Context k() {
+        return I();
+    }
+
+    public final Context J() {
+        return I();
+    }
+
+    public final Resources n() {
+        return I().getResources();
+    }
+
+    public final boolean q() {
+        return host != null;
+    }
+
+    public final void O(Intent intent) {
+        startActivity(intent);
+    }
+
+    public void startActivity(Intent intent) {
+        I().startActivity(intent);
+    }
+
+    public final FragmentManager j() {
+        if (children == null) {
+            children = new FragmentManager(I(), this);
+        }
+        return children;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    void resume() {
+        if (!resumed) {
+            resumed = true;
+            C();
+            if (children != null) {
+                children.resume();
+            }
+        }
+    }
+
+    void pause() {
+        if (resumed) {
+            if (children != null) {
+                children.pause();
+            }
+            resumed = false;
+            y();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (AndroidX cannot be had here): an activity
+// with a FragmentManager (also under the code's name n()) whose fragments follow its resume and
+// pause.
+package androidx.fragment.app;
+
+public class FragmentActivity extends u_2 {
+    private final FragmentManager fragments = new FragmentManager(this, null);
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    public FragmentManager n() {
+        return getSupportFragmentManager();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragments.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.pause();
+        super.onPause();
+    }
+}
