@@ -1,0 +1,21 @@
+// Stand-in for androidx.cardview.widget.CardView (AndroidX cannot be had here): a FrameLayout whose
+// card colour is its background; corners and shadow are left out.
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCardBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+}
