@@ -17,12 +17,6 @@ public class AdapterObservable {
         observers.remove(observer);
     }
 
-    public void notifyChanged() {
-        for (RecyclerView.AdapterDataObserver observer : new ArrayList<>(observers)) {
-            observer.onChanged();
-        }
-    }
-
     public void notifyItemRangeChanged(int start, int count) {
         for (RecyclerView.AdapterDataObserver observer : new ArrayList<>(observers)) {
             observer.onItemRangeChanged(start, count);
@@ -32,12 +26,6 @@ public class AdapterObservable {
     public void notifyItemInserted(int position) {
         for (RecyclerView.AdapterDataObserver observer : new ArrayList<>(observers)) {
             observer.onItemRangeInserted(position, 1);
-        }
-    }
-
-    public void notifyItemRangeRemoved(int start, int count) {
-        for (RecyclerView.AdapterDataObserver observer : new ArrayList<>(observers)) {
-            observer.onItemRangeRemoved(start, count);
         }
     }
 }

@@ -84,14 +84,6 @@ public class Fragment {
         return children;
     }
 
-    public final String getTag() {
-        return tag;
-    }
-
-    public final View getView() {
-        return view;
-    }
-
     void resume() {
         if (!resumed) {
             resumed = true;

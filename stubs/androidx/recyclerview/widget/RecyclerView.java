@@ -3,7 +3,8 @@
 // out as a vertical or horizontal list or a grid, spaced by the item decorations' offsets, and
 // scrolls by dragging or by position. Recycling, animations and drawing effects are left out.
 // Obfuscated names the code uses: d0 = scrollToPosition, b0 = smoothScrollToPosition,
-// h = addOnScrollListener, g = addItemDecoration, M = isComputingLayout.
+// h = addOnScrollListener, g = addItemDecoration, M = isComputingLayout, e = notifyItemChanged,
+// a = getItemCount; adapters may override bindViewHolder in place of onBindViewHolder.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -60,10 +61,6 @@ public class RecyclerView extends ViewGroup {
         markStale();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         layout.recyclerView = this;
@@ -74,29 +71,17 @@ public class RecyclerView extends ViewGroup {
         return layout;
     }
 
-    public void addItemDecoration(ItemDecoration decoration) {
+    public void g(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
-    public void g(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
-    public void addOnScrollListener(OnScrollListener listener) {
+    public void h(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
-    public void h(OnScrollListener listener) {
-        addOnScrollListener(listener);
-    }
-
-    public boolean isComputingLayout() {
-        return computingLayout;
-    }
-
     public boolean M() {
-        return isComputingLayout();
+        return computingLayout;
     }
 
     /** Scrolls so that the item at the position starts the visible part (after the next layout). */
@@ -392,14 +377,6 @@ public class RecyclerView extends ViewGroup {
     /** Listens to an adapter: marks the affected holders and asks for a new layout. */
     private final class ItemObserver extends AdapterDataObserver {
         @Override
-        public void onChanged() {
-            for (ViewHolder holder : holders) {
-                holder.changed = true;
-            }
-            markStale();
-        }
-
-        @Override
         public void onItemRangeChanged(int start, int count) {
             for (ViewHolder holder : holders) {
                 if (holder.position >= start && holder.position < start + count) {
@@ -414,18 +391,6 @@ public class RecyclerView extends ViewGroup {
             for (ViewHolder holder : holders) {
                 if (holder.position >= start) {
                     holder.position += count;
-                }
-            }
-            markStale();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) {
-            for (ViewHolder holder : holders) {
-                if (holder.position >= start + count) {
-                    holder.position -= count;
-                } else if (holder.position >= start) {
-                    holder.position = -1;
                 }
             }
             markStale();
@@ -455,10 +420,6 @@ public class RecyclerView extends ViewGroup {
             return getItemCount();
         }
 
-        public void notifyDataSetChanged() {
-            observable.notifyChanged();
-        }
-
         public void notifyItemChanged(int position) {
             observable.notifyItemRangeChanged(position, 1);
         }
@@ -469,10 +430,6 @@ public class RecyclerView extends ViewGroup {
 
         public void notifyItemInserted(int position) {
             observable.notifyItemInserted(position);
-        }
-
-        public void notifyItemRemoved(int position) {
-            observable.notifyItemRangeRemoved(position, 1);
         }
     }
 
@@ -497,10 +454,6 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        public final int getItemViewType() {
-            return type;
-        }
-
         // Nothing is recycled or animated here, so a holder is never invalid.
         public final void setIsRecyclable(boolean recyclable) {
         }
@@ -511,16 +464,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class AdapterDataObserver {
-        public void onChanged() {
-        }
-
         public void onItemRangeChanged(int start, int count) {
         }
 
         public void onItemRangeInserted(int start, int count) {
-        }
-
-        public void onItemRangeRemoved(int start, int count) {
         }
     }
 
@@ -555,9 +502,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class OnScrollListener {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        }
-
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
     }
 }

@@ -30,10 +30,6 @@ public class ViewPager extends FrameLayout {
         show();
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void w(int item, boolean smoothScroll) {
         if (adapter == null || adapter.getCount() == 0) {
             return;

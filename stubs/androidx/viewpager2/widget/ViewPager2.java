@@ -19,17 +19,6 @@ public class ViewPager2 extends FrameLayout {
     public final RecyclerView A;
     public final CompositeOnPageChangeCallback t = new CompositeOnPageChangeCallback();
     private final PageLayoutManager pages = new PageLayoutManager();
-    private final RecyclerView.AdapterDataObserver watcher = new RecyclerView.AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            clamp();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) {
-            clamp();
-        }
-    };
     private RecyclerView.Adapter adapter;
     private int current;
     private PageTransformer transformer;
@@ -46,23 +35,15 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.observable.unregister(watcher);
-        }
         this.adapter = adapter;
         A.setAdapter(adapter);
         if (adapter != null) {
-            adapter.observable.register(watcher);
             int count = adapter.getItemCount();
             if (count > 0) {
                 current = Math.max(0, Math.min(current, count - 1));
                 dispatchSelected();
             }
         }
-    }
-
-    public RecyclerView.Adapter getAdapter() {
-        return adapter;
     }
 
     public int getCurrentItem() {
@@ -114,14 +95,6 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    private void clamp() {
-        int count = adapter.getItemCount();
-        if (count > 0 && current >= count) {
-            setCurrentItem(count - 1, false);
-        }
-        pages.requestLayout();
-    }
-
     private void dispatchSelected() {
         for (OnPageChangeCallback callback : new ArrayList<>(t.b)) {
             callback.onPageSelected(current);
@@ -146,13 +119,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
         public void onPageSelected(int position) {
-        }
-
-        public void onPageScrollStateChanged(int state) {
         }
     }
 
