@@ -6,10 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class ComponentDialog extends Dialog {
-    public ComponentDialog(Context context) {
-        super(context);
-    }
-
     public ComponentDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class AppCompatButton extends Button {
-    public AppCompatButton(Context context) {
-        super(context);
-    }
-
     public AppCompatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -197,7 +197,7 @@ public class RecyclerView extends ViewGroup {
         int mainSpec = horizontal ? widthSpec : heightSpec;
         int crossPadding = horizontal ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
         int mainPadding = horizontal ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
-        int cell = (MeasureSpec.getSize(crossSpec) - crossPadding) / spans;
+        int cell = Math.max(0, MeasureSpec.getSize(crossSpec) - crossPadding) / spans;
         int mainSize = MeasureSpec.getSize(mainSpec) - mainPadding;
         int content = 0;
         int crossUsed = 0;
@@ -226,7 +226,7 @@ public class RecyclerView extends ViewGroup {
             int childMain = (horizontal ? child.getMeasuredWidth() : child.getMeasuredHeight()) + mainExtra;
             int childCross = (horizontal ? child.getMeasuredHeight() : child.getMeasuredWidth()) + crossExtra;
             line = Math.max(line, childMain);
-            crossUsed = Math.max(crossUsed, spans > 1 ? cell * spans : childCross);
+            crossUsed = Math.max(crossUsed, spans > 1 ? Math.max(cell, childCross) * spans : childCross);
             if (i % spans == spans - 1 || i == getChildCount() - 1) {
                 content += line;
                 line = 0;
@@ -273,11 +273,16 @@ public class RecyclerView extends ViewGroup {
         pos += line;
         int end = horizontal ? getWidth() - getPaddingRight() : getHeight() - getPaddingBottom();
         scrollRange = Math.max(0, pos - end);
-        if (target >= 0) {
-            pendingPosition = -1;
-            scrollToOffset(target);
-        } else {
-            scrollToOffset(horizontal ? getScrollX() : getScrollY());
+        computingLayout = true;
+        try {
+            if (target >= 0) {
+                pendingPosition = -1;
+                scrollToOffset(target);
+            } else {
+                scrollToOffset(horizontal ? getScrollX() : getScrollY());
+            }
+        } finally {
+            computingLayout = false;
         }
     }
 
@@ -426,10 +431,6 @@ public class RecyclerView extends ViewGroup {
 
         public void e(int position) {
             notifyItemChanged(position);
-        }
-
-        public void notifyItemInserted(int position) {
-            observable.notifyItemInserted(position);
         }
     }
 

@@ -12,10 +12,6 @@ public class ViewPager extends FrameLayout {
     private int current;
     private Object page;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

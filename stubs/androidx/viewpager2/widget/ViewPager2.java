@@ -23,10 +23,6 @@ public class ViewPager2 extends FrameLayout {
     private int current;
     private PageTransformer transformer;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         A = new RecyclerView(context);
