@@ -4,12 +4,12 @@ import ads.AdHelper;
 
 import runnables.TaggedRunnable;
 
-import adconfig.AdConfig;
+import adconfig.DeferredStep;
 
 /**
  * Ad callback that pushes its work onto the fragment's host UI thread.
  */
-public final class UiUpdateTask extends AdConfig {
+public final class UiUpdateTask extends DeferredStep {
     public final WeekPickerFragment fragment;
     public final AdHelper helper;
 
