@@ -58,7 +58,7 @@ import org.json.JSONObject;
 /**
  * Callback shared by several call sites; {@code kind} selects which behaviour a method runs.
  */
-public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, k4.c_2, q3.g_2, q3.a_2, B1.q_2, B1.p_2, J4.a_2, p2.b_2, o2.g_2, WeeklyListCallback {
+public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, k4.c_2, q3.g_2, q3.a_2, B1.q_2, B1.p_2, J4.a_2, p2.b_2, o2.g_2, WeeklyListCallback, com.android.billingclient.api.ProductDetailsResponseListener {
     public final int kind;
     public final Object target;
     public final Object payload;

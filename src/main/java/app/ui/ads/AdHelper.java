@@ -64,7 +64,7 @@ import common.ArgumentChecks;
  * depends on it. Kind 0 is code, message and headers. Kind 1 is a cache source and pool. Kind 2 is
  * a status line. Kind 3 is the ad helper. Kind 4 is a complex color. Kind 6 is a temporal.
  */
-public final class AdHelper {
+public class AdHelper {
 
     // Selects which role this instance plays (complex color, status line, ad helper, ...).
     public final int kind;
@@ -443,6 +443,128 @@ public final class AdHelper {
             callback.onAdFinished();
         }
 
+    }
+
+    // The names callers use for the members above. A size argument asks for a banner; a
+    // native-ad callback, or null, asks for a native ad.
+
+    public static String defaultPlacement = interstitialAdUnitId;
+    public static String nativeAdId = nativeAdUnitId;
+
+    public static adsdk.BannerAdSize getAdSize(Activity activity) {
+        return computeAdSize(activity);
+    }
+
+    public static adsdk.BannerAdSize bannerSize(Activity activity) {
+        return computeAdSize(activity);
+    }
+
+    public static adsdk.BannerAdSize getNativeAdType(Activity activity) {
+        return computeAdSize(activity);
+    }
+
+    private void loadBannerOrNative(ViewGroup container, Object sizeOrCallback) {
+        if (sizeOrCallback instanceof adsdk.BannerAdSize) {
+            loadBannerAd(container, (adsdk.BannerAdSize) sizeOrCallback);
+        } else {
+            loadNativeAd((FrameLayout) container, (listeners.NativeAdCallback) sizeOrCallback);
+        }
+    }
+
+    public void showBanner(ViewGroup container, Object sizeOrCallback) {
+        loadBannerOrNative(container, sizeOrCallback);
+    }
+
+    public void loadBanner(ViewGroup container, Object sizeOrCallback) {
+        loadBannerOrNative(container, sizeOrCallback);
+    }
+
+    public void loadAdaptiveBanner(ViewGroup container, com.google.android.gms.ads.AdSize adSize) {
+        loadBannerAd(container, (adsdk.BannerAdSize) adSize);
+    }
+
+    public void addBanner(ViewGroup container, com.google.android.gms.ads.AdSize adSize) {
+        loadBannerAd(container, (adsdk.BannerAdSize) adSize);
+    }
+
+    public void showNativeAd(ViewGroup container, com.google.android.gms.ads.AdSize adSize) {
+        loadBannerAd(container, (adsdk.BannerAdSize) adSize);
+    }
+
+    public void loadNativeAd(ViewGroup container, com.google.android.gms.ads.AdSize adSize) {
+        loadBannerAd(container, (adsdk.BannerAdSize) adSize);
+    }
+
+    public void loadAd(FrameLayout container, listeners.NativeAdCallback callback) {
+        loadNativeAd(container, callback);
+    }
+
+    public void populate(FrameLayout container, listeners.NativeAdCallback callback) {
+        loadNativeAd(container, callback);
+    }
+
+    public void attach(FrameLayout container, listeners.NativeAdCallback callback) {
+        loadNativeAd(container, callback);
+    }
+
+    public void runWithAd(FrameLayout container, listeners.NativeAdCallback callback) {
+        loadNativeAd(container, callback);
+    }
+
+    public void populateWithListener(android.view.View container, listeners.NativeAdCallback callback) {
+        loadNativeAd((FrameLayout) container, callback);
+    }
+
+    public void loadAd() {
+        loadSplashAd();
+    }
+
+    public void init() {
+        loadSplashAd();
+    }
+
+    public void initialize() {
+        loadSplashAd();
+    }
+
+    public void prepareAd() {
+        loadSplashAd();
+    }
+
+    public void preloadAd() {
+        loadSplashAd();
+    }
+
+    public void load() {
+        loadSplashAd();
+    }
+
+    public void loadInterstitial() {
+        loadSplashAd();
+    }
+
+    public void loadInterstitialAd() {
+        loadSplashAd();
+    }
+
+    public void h() {
+        loadSplashAd();
+    }
+
+    public void load(splash.SplashCallback meta, String unitId) {
+        loadInterstitialAd(meta, unitId);
+    }
+
+    public void showInterstitial(Runnable callback) {
+        showAd(callback == null ? null : callback::run);
+    }
+
+    public void showInterstitialAd(Runnable callback) {
+        showAd(callback == null ? null : callback::run);
+    }
+
+    public void load(listeners.AdFlowCallback callback) {
+        showAd(callback);
     }
 
     /**

@@ -9,14 +9,11 @@ import android.widget.RelativeLayout;
 
 import callbacks.ConsentCallback;
 
-import com.google.android.gms.internal.ads.pe;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import consent.AppBinding;
 import consent.ConsentInformation;
-import consent.ConsentProvider;
-import consent.ExecutorHolder;
+import consent.UserMessagingPlatform;
 
 import base.BaseActivity;
 
@@ -25,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import launcher.LaunchHelper;
 
 import app.listeners.ConsentRequestErrorHandler;
+import app.listeners.LoadAndShowErrorHandler;
 
 import ads.AdConfig;
 
@@ -100,19 +98,14 @@ public class SplashActivity extends BaseActivity {
         setContentView((RelativeLayout) this.binding.rootLayout);
         getWindow().setFlags(512, 512);
         ConsentCallback consentCallback = new ConsentCallback();
-        ConsentInformation consentInformation = (ConsentInformation) ((ConsentProvider) AppBinding.getInstance(this).nameInput).createInformation();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
         this.adsConsentInfo = consentInformation;
-        ConsentRequestErrorHandler successHandler = new ConsentRequestErrorHandler(this);
+        LoadAndShowErrorHandler successHandler = new LoadAndShowErrorHandler(this);
         ConsentRequestErrorHandler errorHandler = new ConsentRequestErrorHandler(this);
-        // Mark the consent request as started and run it on the request executor.
-        synchronized (consentInformation.lock) {
-            // The flag is set under the consent object's lock so other threads that read it under
-            // the same lock see the change.
-            consentInformation.requested = true;
-        }
-        AppBinding requestClient = consentInformation.client;
-        pe consentRequest = new pe(requestClient, this, consentCallback, successHandler, errorHandler);
-        ((ExecutorHolder) requestClient.profileImage).execute(consentRequest);
+        // On success the consent form is shown if one is required; either way the app goes on.
+        consentInformation.requestConsentInfoUpdate(this, consentCallback,
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, successHandler::onLoadAndShowError),
+                errorHandler::onConsentError);
         // If consent already permits ads, the app continues right away instead of waiting for the
         // async callback.
         if (this.adsConsentInfo.canRequestAds()) {

@@ -1,0 +1,7 @@
+package admanager;
+
+/**
+ * The app-open ad manager under the name these callers use.
+ */
+public class AdManager extends manager.AdManager {
+}

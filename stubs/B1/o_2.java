@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Play Billing's ProductDetails (obfuscated name): c is the product id, h the
+ * subscription offers. The stand-in store has no products, so none exists.
+ */
+
+package B1;
+
+import java.util.List;
+
+public abstract class o_2 {
+    public String c;
+    public List h;
+
+    public abstract n_2 a();
+
+    public abstract String d();
+}

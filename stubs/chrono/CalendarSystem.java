@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ThreeTen's Chronology.
+ */
+
+package chrono;
+
+public interface CalendarSystem {
+}

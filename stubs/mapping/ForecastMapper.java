@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Crashlytics' clock handed to its settings parsers.
+ */
+
+package mapping;
+
+public interface ForecastMapper {
+}

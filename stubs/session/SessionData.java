@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Crashlytics' native session data.
+ */
+
+package session;
+
+public class SessionData {
+}

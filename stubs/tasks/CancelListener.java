@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play services' OnCanceledListener.
+ */
+
+package tasks;
+
+public interface CancelListener {
+    void onCompleted();
+}

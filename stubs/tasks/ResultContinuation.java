@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play services' SuccessContinuation.
+ */
+
+package tasks;
+
+public interface ResultContinuation {
+    TaskFuture onSettingsLoaded(Object result);
+}

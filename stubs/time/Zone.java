@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ThreeTen's ZoneId.
+ */
+
+package time;
+
+public class Zone {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Crashlytics' DataTransport report sender.
+ */
+
+package transport;
+
+public class ReportQueue {
+}
