@@ -95,7 +95,7 @@ import admedia.MediaContentWrapper;
 
 import callbacks.ShowCallback;
 
-public final class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdListener, DoneListener, WeeklyListCallback,
+public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdListener, DoneListener, WeeklyListCallback,
         TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback {
     public final Object target;
     public final int type;
