@@ -1,5 +1,6 @@
 package ui.cards;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import util.ViewFinder;
 
 import android.view.View;

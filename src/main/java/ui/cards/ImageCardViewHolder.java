@@ -1,5 +1,6 @@
 package ui.cards;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import recycler.BaseViewHolder;
 
 import android.view.View;
