@@ -11,20 +11,20 @@ import androidx.cardview.widget.CardView;
 
 import app.articles.MultiViewAdapter;
 
-public final class CardImageViewHolder extends BaseViewHolder {
-    public final MultiViewAdapter listener;
+public class CardImageViewHolder extends BaseViewHolder {
+    public final MultiViewAdapter adapter;
     public final CardView card;
-    public final ImageView image;
-    public final TextView label;
+    public final ImageView iconView;
+    public final TextView nameView;
 
     public CardImageViewHolder(MultiViewAdapter multiViewAdapter, View view) {
         super(view);
-        this.listener = multiViewAdapter;
+        this.adapter = multiViewAdapter;
 
         // The card must be a CardView or the cast throws. The label reads R.id.text, and missing
         // IDs give null.
         this.card = (CardView) view.findViewById(R.id.card);
-        this.image = (ImageView) view.findViewById(R.id.image);
-        this.label = (TextView) view.findViewById(R.id.text);
+        this.iconView = (ImageView) view.findViewById(R.id.image);
+        this.nameView = (TextView) view.findViewById(R.id.text);
     }
 }

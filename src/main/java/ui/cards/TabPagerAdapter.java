@@ -12,7 +12,7 @@ import app.ui.home.TabsFragment;
 
 import pager.FragmentPageAdapter;
 
-public final class TabPagerAdapter extends FragmentPageAdapter {
+public class TabPagerAdapter extends FragmentPageAdapter {
 
     public final Fragment[] fragments;
 

@@ -117,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     weekFragment4.binding.weekProgress.setProgress(0);
                     weekFragment4.binding.circularWeekProgress.setProgress(0);
                     weekFragment4.binding.progressText.setText(weekFragment4.I().getResources().getString(2131952397) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
-                    weekFragment4.updateWeek(0, weekFragment4.I());
+                    weekFragment4.updateDates(0, weekFragment4.I());
                     return;
                 } else {
                     return;

@@ -58,7 +58,7 @@ import lists.ActivityWrapper;
 import lists.DialogActionListener;
 import plans.PlanItem;
 import plans.PlanViewHolder;
-import tools.CalculatorViewHolder;
+import holders.CalculatorViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import bindings.ContractionHistoryBinding;
+import bindings.FragmentPagerTabsBinding;
 
 import paging.PagerFragmentAdapter;
 
@@ -29,7 +29,7 @@ import paging.PagerFragmentAdapter;
  * Hosts three ArticleListFragment pages behind custom tab buttons.
  */
 public class PagerTabsFragment extends Fragment {
-    public ContractionHistoryBinding binding;
+    public FragmentPagerTabsBinding binding;
 
     public ThemeConfig theme;
 
@@ -71,7 +71,7 @@ public class PagerTabsFragment extends Fragment {
                         HorizontalScrollView tabsView = (HorizontalScrollView) ViewFinder.findView(inflate, R.id.tabsView);
                         if (tabsView != null) {
 
-                            binding = new ContractionHistoryBinding((RelativeLayout) inflate, pager, firstView, thirdView, secondView, 9);
+                            binding = new FragmentPagerTabsBinding((RelativeLayout) inflate, pager, firstView, thirdView, secondView, 9);
                             // Shared counter bumped once per view creation.
                             AppUtils.requestCode++;
                             Context context = I();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u1_2;
+import bindings.FragmentTabsBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +29,7 @@ import paging.PagerFragmentAdapter;
  */
 public class TabsFragment extends Fragment {
 
-    public u1_2 binding;
+    public FragmentTabsBinding binding;
     public ThemeConfig theme;
 
 
@@ -78,7 +78,7 @@ public class TabsFragment extends Fragment {
                                 i = R.id.tabsView;
                                 LinearLayout tabsView = (LinearLayout) ViewFinder.findView(inflate, R.id.tabsView);
                                 if (tabsView != null) {
-                                    binding = new u1_2((RelativeLayout) inflate, pager, firstView, scroll1, scroll2, thirdView, secondView);
+                                    binding = new FragmentTabsBinding((RelativeLayout) inflate, pager, firstView, scroll1, scroll2, thirdView, secondView);
                                     // Shared counter bumped once per view creation.
                                     AppUtils.requestCode++;
                                     Context context = I();

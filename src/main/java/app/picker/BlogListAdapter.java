@@ -1,4 +1,4 @@
-package ui.cards;
+package app.picker;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import recycler.BaseAdapter;
@@ -14,9 +14,11 @@ import app.articles.CardDetailClickListener;
 
 import res.ColorResolver;
 
+import ui.cards.CardTextViewHolder;
+
 import java.util.ArrayList;
 
-public final class SelectableAdapter extends BaseAdapter {
+public final class BlogListAdapter extends BaseAdapter {
     public final ArrayList items;
     public final CardDetailClickListener listener;
     public final Context context;
@@ -27,7 +29,7 @@ public final class SelectableAdapter extends BaseAdapter {
      */
     public int selectedPosition = -1;
 
-    public SelectableAdapter(ArrayList arrayList, CardDetailClickListener cardDetailClickListener, int strokeColorAttr, Context context) {
+    public BlogListAdapter(ArrayList arrayList, CardDetailClickListener cardDetailClickListener, int strokeColorAttr, Context context) {
         this.items = arrayList;
         this.listener = cardDetailClickListener;
         this.strokeColorAttr = strokeColorAttr;
@@ -41,12 +43,12 @@ public final class SelectableAdapter extends BaseAdapter {
         // index i.
         int position = cardTextViewHolder.getAdapterPosition();
         Object obj = this.items.get(position);
-        // Strings are shown as-is and q5.e_2 shows its a field. Other types leave the recycled
+        // Strings are shown as-is and q5.AlertOption shows its alertText. Other types leave the recycled
         // holder's previous text.
         if (obj instanceof String) {
             cardTextViewHolder.text.setText(String.valueOf(obj));
-        } else if (obj instanceof q5.e_2) {
-            cardTextViewHolder.text.setText(((q5.e_2) obj).a);
+        } else if (obj instanceof q5.AlertOption) {
+            cardTextViewHolder.text.setText(((q5.AlertOption) obj).alertText);
         }
         cardTextViewHolder.card.setStrokeColor(ColorResolver.getColor(this.context, this.strokeColorAttr));
         // Both widths are set because recycled holders keep the old stroke. 5 marks the selected

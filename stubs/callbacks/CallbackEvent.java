@@ -1,0 +1,5 @@
+// Compile-only stand-in for the event type of callbacks.BaseCallback (see there).
+package callbacks;
+
+public class CallbackEvent {
+}
