@@ -3,7 +3,7 @@ package moduleinstall;
 import apifeature.ApiFeature;
 
 import client.ServiceClient;
-import client.ValueHolder;
+import client.ClientSettings;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.h;
 import featurelists.FeatureLists;
 
 public final class ModuleInstallClient extends ServiceClient {
-    public ModuleInstallClient(Context context, Looper looper, int i, ValueHolder settings, g_2 callbacks, h listener) {
+    public ModuleInstallClient(Context context, Looper looper, int i, ClientSettings settings, g_2 callbacks, h listener) {
         super(context, looper, i, settings, callbacks, listener);
     }
 

@@ -8,18 +8,18 @@ import android.os.Parcelable;
 
 import state.SavedStateBase;
 
-import collection.KeyValueArray;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Saved state carrying any number of named Bundles alongside the parent state.
  */
 public final class ExtendableSavedState extends SavedStateBase {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new StateCreator(12);
-    public final KeyValueArray states;
+    public final SimpleArrayMap states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        this.states = new KeyValueArray();
+        this.states = new SimpleArrayMap();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ExtendableSavedState extends SavedStateBase {
         Bundle[] states = new Bundle[size];
         source.readTypedArray(states, Bundle.CREATOR);
         // Keys are inserted pairwise by index, so a duplicate key keeps only the later Bundle.
-        this.states = new KeyValueArray(size);
+        this.states = new SimpleArrayMap(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -44,10 +44,10 @@ public final class ExtendableSavedState extends SavedStateBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
-        KeyValueArray map = this.states;
+        SimpleArrayMap map = this.states;
         // Keys and values are copied into parallel arrays so the two writes line up index by
         // index.
-        int size = map.size;
+        int size = map.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];

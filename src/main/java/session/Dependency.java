@@ -1,8 +1,8 @@
 package session;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import locks.MutexLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import subscribers.Subscriber;
 
@@ -10,10 +10,10 @@ import subscribers.Subscriber;
  * Value pair of a mutex and an optional subscriber; equality and hash use both fields.
  */
 public final class Dependency {
-    public final MutexLock mutex;
+    public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(MutexLock mutexLock) {
+    public Dependency(Mutex mutexLock) {
         this.mutex = mutexLock;
         this.subscriber = null;
     }
@@ -36,7 +36,7 @@ public final class Dependency {
             return false;
         }
 
-        if (!Equality.areEqual(this.subscriber, dependency.subscriber)) {
+        if (!Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
             return false;
         }
 

@@ -1,11 +1,11 @@
 package session;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import locks.MutexHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension state for DependencyRegistry.resolve, holding the loop iterator and current entry
@@ -14,7 +14,7 @@ import locks.MutexHandle;
 public final class DependencyContinuation extends ContinuationImpl {
     public Iterator iterator;
     public SubscriberKey current;
-    public MutexHandle currentMutex;
+    public Mutex currentMutex;
     public Object pendingValue;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package session;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed only by the session id.
@@ -21,7 +21,7 @@ public final class SessionDetails {
         if (!(obj instanceof SessionDetails)) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionId, ((SessionDetails) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.Fd;
 import com.google.android.gms.internal.ads.Gw;
 import com.google.android.gms.internal.ads.Ms;
-import com.google.android.gms.internal.ads.ed;
+import network.RequestTask;
 
 import java.util.concurrent.RejectedExecutionException;
 
@@ -35,7 +35,7 @@ public final class CacheInitTask extends AddAppointmentBinding {
         TaskConfig config = this.listener;
         if (config != null) {
             Gw queue = Fd.e;
-            ed task = new ed((RequestExecutor) config.executor, sender, queue, null, 22);
+            RequestTask task = new RequestTask((RequestExecutor) config.executor, sender, queue, null, 22);
             try {
                 task.J(1, 0L, str);
                 return;

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import fetch.FetchFlow;
 import flowsupport.CollectorWrapper;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a FetchFlow step; label records the suspension point and result holds the
@@ -17,8 +17,8 @@ public final class FetchContinuation extends ContinuationImpl
 
     public FetchContinuation(FetchFlow owner, ContinuationImpl completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import sources.SourceFlow;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for collecting a SourceFlow; collector and flow are kept across suspension.
@@ -16,8 +16,8 @@ public final class FlowCollectContinuation extends ContinuationImpl
 
     public FlowCollectContinuation(SourceFlow owner, ContinuationImpl completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import steps.LoadStep;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a LoadStep; step is saved across suspension.
@@ -16,8 +16,8 @@ public final class LoadContinuation extends ContinuationImpl
 
     public LoadContinuation(LoadStep owner, Continuation completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import handles.FlowHandle;
-import intrinsics.CoroutineState;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a RefreshSource step, holding the slot, flow handle and next action across
@@ -20,8 +20,8 @@ public final class RefreshContinuation extends ContinuationImpl
 
     public RefreshContinuation(RefreshSource owner, ContinuationImpl completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class RefreshContinuation extends ContinuationImpl
         // The step's own return value is dropped, and this call always reports suspended to its
         // caller.
         owner.runStep(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

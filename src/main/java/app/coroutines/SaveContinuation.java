@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import continuations.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a SaveAction; value holds the pending item between suspensions.
@@ -15,8 +15,8 @@ public final class SaveContinuation extends ContinuationImpl
 
     public SaveContinuation(SaveAction owner, Continuation completion)
     {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface StepRunner
 {

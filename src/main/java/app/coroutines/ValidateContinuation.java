@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import repository.Repository;
 import steps.ValidateStep;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for FlowOperations.validate; repository and step are kept across suspension.

@@ -2,7 +2,7 @@ package app.model;
 
 import targets.TargetData;
 
-import bindings.AddAppointmentBinding;
+import targets.SessionSettings;
 
 /**
  * Immutable value holding one forecast sample: when it applies, where it is, its rating, and the
@@ -15,9 +15,9 @@ public final class ForecastPoint
     public final long timeMillis;
     public final double longitude;
     public final TargetData target;
-    public final AddAppointmentBinding source;
+    public final SessionSettings source;
 
-    public ForecastPoint(long timeMillis, AddAppointmentBinding source, TargetData target, double latitude, double longitude, int rating)
+    public ForecastPoint(long timeMillis, SessionSettings source, TargetData target, double latitude, double longitude, int rating)
     {
         this.timeMillis = timeMillis;
         this.source = source;

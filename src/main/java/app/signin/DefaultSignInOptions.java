@@ -1,6 +1,6 @@
 package app.signin;
 
-import util.ObjectUtil;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class DefaultSignInOptions implements com.google.android.gms.common
             return false;
         }
         // Each comparison is of two nulls, so this is true for any other DefaultSignInOptions.
-        return ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null) && ObjectUtil.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     public final int hashCode() {

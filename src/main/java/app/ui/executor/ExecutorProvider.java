@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 import components.InstanceFactory;
 import components.QualifiedKey;
 
-import dispatchers.ExecutorWrapper;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-import bindings.ContractionHistoryBinding;
+import components.ComponentContainer;
 
 /**
  * Builds an ExecutorWrapper around one of four qualified executors, chosen by index; the four
@@ -32,7 +32,7 @@ public final class ExecutorProvider implements InstanceFactory {
     public static final ExecutorProvider FOURTH_PROVIDER = new ExecutorProvider(3);
 
     @Override
-    public final Object create(ContractionHistoryBinding contractionHistoryBinding) {
+    public final Object create(ComponentContainer contractionHistoryBinding) {
         // Any index other than 0, 1 or 2 falls to the default branch and gets the
         // FourthExecutorQualifier executor, so an out-of-range index never throws.
         switch (this.index){
@@ -41,19 +41,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 // The cast assumes the binding holds an Executor under this key; anything else
                 // fails here with ClassCastException.
                 Executor executor1 = (Executor) contractionHistoryBinding.get(uiExecutor);
-                return new ExecutorWrapper(executor1);
+                return new ExecutorCoroutineDispatcherImpl(executor1);
             case 1:
                 QualifiedKey blockExecutor = new QualifiedKey(SecondExecutorQualifier.class, Executor.class);
                 Executor executor2 = (Executor) contractionHistoryBinding.get(blockExecutor);
-                return new ExecutorWrapper(executor2);
+                return new ExecutorCoroutineDispatcherImpl(executor2);
             case 2:
                 QualifiedKey lightWeightExecutor = new QualifiedKey(ThirdExecutorQualifier.class, Executor.class);
                 Executor executor3 = (Executor) contractionHistoryBinding.get(lightWeightExecutor);
-                return new ExecutorWrapper(executor3);
+                return new ExecutorCoroutineDispatcherImpl(executor3);
             default:
                 QualifiedKey backgroundExecutor = new QualifiedKey(FourthExecutorQualifier.class, Executor.class);
                 Executor executor4 = (Executor) contractionHistoryBinding.get(backgroundExecutor);
-                return new ExecutorWrapper(executor4);
+                return new ExecutorCoroutineDispatcherImpl(executor4);
         }
     }
 }

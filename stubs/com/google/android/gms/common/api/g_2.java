@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for Google Play services' ConnectionCallbacks (obfuscated name), named
+// by dead first-commit code.
+package com.google.android.gms.common.api;
+
+public interface g_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in (compile-only) for a Google Mobile Ads SDK request executor, named by dead first-commit
+// code.
+package network;
+
+public interface RequestExecutor {
+}
