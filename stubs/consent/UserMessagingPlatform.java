@@ -1,7 +1,7 @@
 /*
  * Stand-in for the User Messaging Platform's entry points: the app's consent information, and the
- * consent form, which is never required here, so the dismissed listener runs at once with no
- * error.
+ * consent form, which is never required here, so the dismissed listener (billing.ResultListener,
+ * the name the first commit gives OnConsentFormDismissedListener) runs at once with no error.
  */
 
 package consent;
@@ -9,20 +9,16 @@ package consent;
 import android.app.Activity;
 import android.content.Context;
 
-import app.services.AdError;
+import billing.ResultListener;
 
 public final class UserMessagingPlatform {
     private static final ConsentInformation information = new ConsentInformation();
-
-    public interface OnConsentFormDismissedListener {
-        void onConsentFormDismissed(AdError error);
-    }
 
     public static ConsentInformation getConsentInformation(Context context) {
         return information;
     }
 
-    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ResultListener listener) {
+        listener.onResult(null);
     }
 }

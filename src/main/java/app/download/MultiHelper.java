@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jvm.ClassReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import result.ActivityResult;
@@ -376,7 +376,7 @@ public class MultiHelper implements
 	public Object get() {
 
 		AdHelper helper = (AdHelper) this.target;
-		return new SessionHandle((SessionSource) helper.source, (ViewModelLookup) helper.lookup);
+		return new SessionHandle((SessionSource) helper.payload, (ViewModelLookup) helper.extra);
 	}
 
 	@Override
