@@ -26,9 +26,9 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
      * The target must match the mode: CarouselLayoutManager for 0, SnapAligner for 1.
      */
     public CarouselSmoothScroller(int mode, Context context, Object target) {
+        super(context);
         this.mode = mode;
         this.target = target;
-        super(context);
     }
 
     @Override

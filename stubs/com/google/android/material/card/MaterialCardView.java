@@ -1,0 +1,38 @@
+// Stand-in for Material's MaterialCardView (Material cannot be had here): the CardView stand-in
+// with a stroke, drawn as the border of its background; corners and elevation are left out.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+public class MaterialCardView extends CardView {
+    private final GradientDrawable card = new GradientDrawable();
+    private int strokeColor;
+    private int strokeWidth;
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // A colour the layout gives as the background stays the card's colour; white otherwise.
+        card.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : 0xFFFFFFFF);
+        setBackground(card);
+    }
+
+    @Override
+    public void setCardBackgroundColor(int color) {
+        card.setColor(color);
+    }
+
+    public void setStrokeColor(int color) {
+        strokeColor = color;
+        card.setStroke(strokeWidth, strokeColor);
+    }
+
+    public void setStrokeWidth(int width) {
+        strokeWidth = width;
+        card.setStroke(strokeWidth, strokeColor);
+    }
+}
