@@ -18,11 +18,15 @@ public final class CommonUtils {
 
     /** The file behind the Uri mapped read-only, or null when it cannot be opened. */
     public static MappedByteBuffer mapFile(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null);
-             FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-            FileChannel channel = in.getChannel();
-            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-        } catch (IOException | NullPointerException e) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (pfd == null) {
+                return null;
+            }
+            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+                FileChannel channel = in.getChannel();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (IOException e) {
             return null;
         }
     }

@@ -7,18 +7,15 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 
 public class ShapedDrawable extends GradientDrawable implements Shapeable {
-    private ShapeModel shape;
     private int strokeWidth;
     private ColorStateList strokeColor;
 
     public ShapedDrawable(ShapeModel shape) {
-        this.shape = shape;
         setColor(0xFFFFFFFF);
     }
 
     @Override
     public void setShapeAppearanceModel(ShapeModel shape) {
-        this.shape = shape;
     }
 
     public void initElevationOverlay(Context context) {
