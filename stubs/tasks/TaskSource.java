@@ -5,6 +5,7 @@
 package tasks;
 
 public class TaskSource {
+    public final PendingTask task = new PendingTask();
     private boolean set;
     private Object result;
 

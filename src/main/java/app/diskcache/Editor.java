@@ -25,15 +25,14 @@ import customtabs.OptionsHelper;
 import customtabs.SessionBinder;
 import customtabs.ShareIdentityHelper;
 
-import httpclient.HttpResponse;
+import okhttp3.Response;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import launch.LaunchRequest;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import queue.WorkQueue;
 
@@ -83,10 +82,10 @@ import com.google.android.gms.internal.ads.s3_2;
 import com.google.android.gms.internal.ads.v3_2;
 import com.google.android.gms.internal.ads.vB;
 import com.google.android.gms.internal.ads.zzxt;
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.ApiRepository;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogListCallback;
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.FeaturedArticlesCallback;
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.ItemsCallback;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.FeaturedListCallback;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.WeeklyListCallback;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.FeaturedArticle;
 
@@ -103,7 +102,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class Editor implements NetworkMonitor, QG, ApiCallback {
+public final class Editor implements NetworkMonitor, QG, Callback {
     public static volatile int sequenceNumber = 1;
     public final Object target;
     // Selects which of the behaviours below this instance provides
@@ -181,19 +180,19 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
         flag = spatializer.getImmersiveAudioLevel() != 0;
     }
 
-    private final void handleFirstError(ApiCall call, Throwable error) {
+    private final void handleFirstError(Call call, Throwable error) {
     }
 
-    private final void handleSecondError(ApiCall call, Throwable error) {
+    private final void handleSecondError(Call call, Throwable error) {
     }
 
-    private final void handleThirdError(ApiCall call, Throwable error) {
+    private final void handleThirdError(Call call, Throwable error) {
     }
 
-    private final void handleFourthError(ApiCall call, Throwable error) {
+    private final void handleFourthError(Call call, Throwable error) {
     }
 
-    private final void handleFifthError(ApiCall call, Throwable error) {
+    private final void handleFifthError(Call call, Throwable error) {
     }
 
     public Editor(SessionClient sessionClient) {
@@ -203,7 +202,7 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
         target = new Intent("android.intent.action.VIEW");
         if (sessionClient != null) {
             ((Intent) target).setPackage(((ComponentName) sessionClient.componentName).getPackageName());
-            SessionBinder session = (SessionBinder) sessionClient.binder;
+            SessionBinder session = (SessionBinder) sessionClient.callback;
             Bundle bundle = new Bundle();
             bundle.putBinder("android.support.customtabs.extra.SESSION", session);
             ((Intent) target).putExtras(bundle);
@@ -314,7 +313,7 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (kind) {
             case 8:
                 break;
@@ -327,7 +326,7 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
             case 12:
                 break;
             default:
-                ((ItemsCallback) source).onItemsLoaded(null);
+                ((WeeklyListCallback) source).onLoaded(null);
                 break;
         }
 
@@ -375,16 +374,16 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (kind) {
             case 8: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
                 CardDetailClickListener callback = (CardDetailClickListener) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(list);
+                    String json = new Gson().toJson(list);
                     File file = new File(storage.context.getFilesDir(), storage.cardsFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -402,20 +401,20 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    callback.onCardsLoaded(list);
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchCards((u_2) extra, callback, true);
+                    callback.onLoaded(list);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.load((u_2) extra, callback, true);
                 }
                 return;
             }
             case 9: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
-                FeaturedArticlesCallback callback = (FeaturedArticlesCallback) source;
+                FeaturedListCallback callback = (FeaturedListCallback) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(list);
+                    String json = new Gson().toJson(list);
                     File file = new File(storage.context.getFilesDir(), storage.featuredFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -433,26 +432,26 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    callback.onFeaturedLoaded(list);
+                    callback.onLoaded(list);
                     ArrayList arrayList = new ArrayList();
                     for (FeaturedArticle featuredArticle : (List<FeaturedArticle>) list) {
                         if (featuredArticle.isDark()) {
                             arrayList.add(featuredArticle);
                         }
                     }
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchFeatured((Activity) extra, callback, true);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.loadFeaturedArticles((Activity) extra, callback, true);
                 }
                 return;
             }
             case 10: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
                 BlogListCallback blogListCallback = (BlogListCallback) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(storage.prepareForStorage(list));
+                    String json = new Gson().toJson(storage.prepareForStorage(list));
                     File file = new File(storage.context.getFilesDir(), storage.blogsFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -470,20 +469,20 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    blogListCallback.onBlogsLoaded(list);
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchBlogs((u_2) extra, blogListCallback, true);
+                    blogListCallback.onLoaded(list);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.loadFeaturedBlogs((u_2) extra, blogListCallback, true);
                 }
                 return;
             }
             case 11: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
                 ArticleListCallback articleListCallback = (ArticleListCallback) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(storage.prepareForStorage(list));
+                    String json = new Gson().toJson(storage.prepareForStorage(list));
                     File file = new File(storage.context.getFilesDir(), storage.articlesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -502,19 +501,19 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                         e.printStackTrace();
                     }
                     articleListCallback.onArticlesLoaded(list);
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchArticles((u_2) extra, articleListCallback, true);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.loadPopularBlogs((u_2) extra, articleListCallback, true);
                 }
                 return;
             }
             case 12: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
                 ArticleListCallback articleListCallback = (ArticleListCallback) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(storage.prepareForStorage(list));
+                    String json = new Gson().toJson(storage.prepareForStorage(list));
                     File file = new File(storage.context.getFilesDir(), storage.moreArticlesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -532,20 +531,20 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    articleListCallback.onMoreArticlesLoaded(list);
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchMoreArticles((u_2) extra, articleListCallback, true);
+                    articleListCallback.onArticlesLoadedAlt(list);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.loadLatestBlogs((u_2) extra, articleListCallback, true);
                 }
                 return;
             }
             default: {
-                HttpResponse raw = response.raw;
+                Response raw = response.raw();
                 boolean successful = raw.isSuccessful();
-                ItemsCallback itemsCallback = (ItemsCallback) source;
+                WeeklyListCallback itemsCallback = (WeeklyListCallback) source;
                 if (successful) {
-                    List list = (List) response.body;
+                    List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
-                    String json = new JsonConverter().toJson(list);
+                    String json = new Gson().toJson(list);
                     File file = new File(storage.context.getFilesDir(), storage.itemsFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
@@ -563,9 +562,9 @@ public final class Editor implements NetworkMonitor, QG, ApiCallback {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    itemsCallback.onItemsLoaded(list);
-                } else if (raw.code == 404 && !flag) {
-                    ApiRepository.fetchItems((CompatActivity) extra, itemsCallback, true);
+                    itemsCallback.onLoaded(list);
+                } else if (raw.code() == 404 && !flag) {
+                    BlogRepository.loadWeeklyCategories((CompatActivity) extra, itemsCallback, true);
                 }
                 return;
             }

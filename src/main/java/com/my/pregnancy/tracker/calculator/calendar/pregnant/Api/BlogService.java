@@ -1,6 +1,9 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Api;
 
-import Z6.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Article;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.BlogCategory;
@@ -21,49 +24,49 @@ public interface BlogService {
      * The two form fields are the whole request, so a new content type needs only a new method
      * with its own declared result list type.
      */
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<RecipeCategory>> fetchRecipeCategories(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<RecipeCategory>> fetchRecipeCategories(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<WeeklyCategory>> fetchWeeklyCategories(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<WeeklyCategory>> fetchWeeklyCategories(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<FeaturedArticle>> fetchFeaturedArticles(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<FeaturedArticle>> fetchFeaturedArticles(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<Article>> fetchArticles(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<Article>> fetchArticles(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 
     /**
      * Tip categories use the same request shape as the rest; the caller picks the suffixes that
      * select them.
      */
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<TipCategory>> fetchTipCategories(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<TipCategory>> fetchTipCategories(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 
-    @Z6.e_2
-    @o_2("new-get-data")
-    X6.c_2<List<BlogCategory>> fetchBlogCategories(
-            @Z6.c_2("lang") String lang,
-            @Z6.c_2("app_name") String appName
+    @FormUrlEncoded
+    @POST("new-get-data")
+    Call<List<BlogCategory>> fetchBlogCategories(
+            @Field("lang") String lang,
+            @Field("app_name") String appName
     );
 }

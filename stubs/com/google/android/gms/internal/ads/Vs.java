@@ -1,0 +1,8 @@
+// Compile-only stand-in for an ads-SDK argument check, named only by app.diskcache.Editor's library kinds
+// (the ads player's track factory); nothing in the app runs it.
+package com.google.android.gms.internal.ads;
+
+public class Vs {
+    public static void p(int value, String name) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for an ads-SDK task continuation, named only by app.diskcache.Editor's library kinds
+// (the ads SDK's event logger); nothing in the app runs it.
+package com.google.android.gms.internal.ads;
+
+public class iq {
+    public iq(int kind, byte unused) {
+    }
+}

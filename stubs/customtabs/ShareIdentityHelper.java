@@ -1,0 +1,10 @@
+// Compile-only stand-in for androidx.browser's share-identity helper, named only by app.diskcache.Editor's library kinds
+// (the custom tabs intent builder); nothing in the app runs it.
+package customtabs;
+
+import android.app.ActivityOptions;
+
+public class ShareIdentityHelper {
+    public static void setShareIdentityEnabled(ActivityOptions options, boolean enabled) {
+    }
+}
