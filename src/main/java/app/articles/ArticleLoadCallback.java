@@ -111,7 +111,7 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                 return;
             }
             default: {
-                int none = WeeklyBlogsActivity.NONE;
+                int none = WeeklyBlogsActivity.INITIAL_VALUE;
                 WeeklyBlogsActivity activity = (WeeklyBlogsActivity) target;
                 activity.getClass();
                 if (list != null) {
@@ -129,16 +129,16 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                         }
                         List<WeeklyArticle> data = category.getData();
                         if (data != null) {
-                            String text = data.get(activity.articleIndex).getText();
+                            String text = data.get(activity.weekNo).getText();
                             if (text.contains("</p>")) {
                                 String[] parts = text.split("</p>", 2);
-                                String first = l.h.j(new StringBuilder(), parts[0], "</p>");
+                                String first = parts[0] + "</p>";
                                 String second = parts[1];
                                 activity.binding.introText.setText(Html.fromHtml(first));
                                 activity.binding.bodyText.setText(Html.fromHtml(second));
                             } else if (text.contains("<br>")) {
                                 String[] parts = text.split("<br>", 2);
-                                String first = l.h.j(new StringBuilder(), parts[0], "<br>");
+                                String first = parts[0] + "<br>";
                                 String second = parts[1];
                                 activity.binding.introText.setText(Html.fromHtml(first));
                                 activity.binding.bodyText.setText(Html.fromHtml(second));

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.images.LoadCallback;
-import app.posts.ArticleHolder;
-import app.recipes.RecipeViewHolder;
+import app.feed.ArticleHolder;
+import app.ui.adapters.RecipeViewHolder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.DormeTix.DormeTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
@@ -64,9 +64,9 @@ public final class DrawableLoadCallback implements LoadCallback {
             case 4:
                 Drawable recipeDrawable = (Drawable) data;
                 RecipeViewHolder recipeHolder = (RecipeViewHolder) this.target;
-                recipeHolder.imageView.setImageDrawable(recipeDrawable);
-                recipeHolder.animationView.b();
-                recipeHolder.animationView.setVisibility(8);
+                recipeHolder.image.setImageDrawable(recipeDrawable);
+                recipeHolder.animation.b();
+                recipeHolder.animation.setVisibility(8);
                 return;
             case 5:
                 Drawable postDrawable = (Drawable) data;

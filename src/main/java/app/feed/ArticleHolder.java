@@ -13,7 +13,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 /**
  * The Item View Holder.
  */
-public final class ArticleHolder extends BaseViewHolder {
+public class ArticleHolder extends BaseViewHolder {
 
     public final ImageView image;
     public final TextView titleView;

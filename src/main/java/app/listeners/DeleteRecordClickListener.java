@@ -41,7 +41,7 @@ public final class DeleteRecordClickListener implements DialogInterface.OnClickL
                 break;
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.target;
-                notesActivity.dao.deleteNoteById(this.recordId);
+                notesActivity.notesDao.deleteNoteById(this.recordId);
                 // Reloads so the deleted note leaves the list at once.
                 notesActivity.loadNotes();
                 Toast.makeText(notesActivity, notesActivity.getResources().getString(2131951862), 0).show();

@@ -29,7 +29,7 @@ public final class DiaryNoteDialogClickListener implements DialogInterface.OnCli
         // type; a mismatch throws ClassCastException.
         switch (this.action) {
             case 0:
-                DiaryNotesPreviewActivity.performBackPressed((DiaryNotesPreviewActivity) baseActivity);
+                DiaryNotesPreviewActivity.goBack((DiaryNotesPreviewActivity) baseActivity);
                 return;
             default:
                 int defaultValue = AddAppointmentActivity.DEFAULT_VALUE;

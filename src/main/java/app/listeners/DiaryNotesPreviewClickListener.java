@@ -32,19 +32,19 @@ public final class DiaryNotesPreviewClickListener implements View.OnClickListene
                 diaryNotesPreviewActivity.onBackPressed();
                 break;
             case 1:
-                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.j).setVisibility(8);
-                ((ImageView) diaryNotesPreviewActivity.viewBinding.h).setVisibility(8);
-                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.i).setVisibility(0);
+                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.previewLayout).setVisibility(8);
+                ((ImageView) diaryNotesPreviewActivity.viewBinding.editButton).setVisibility(8);
+                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.editLayout).setVisibility(0);
                 break;
             case 2:
-                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.j).setVisibility(0);
-                ((ImageView) diaryNotesPreviewActivity.viewBinding.h).setVisibility(0);
-                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.i).setVisibility(8);
+                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.previewLayout).setVisibility(0);
+                ((ImageView) diaryNotesPreviewActivity.viewBinding.editButton).setVisibility(0);
+                ((LinearLayout) diaryNotesPreviewActivity.viewBinding.editLayout).setVisibility(8);
                 break;
             default:
                 // The note is updated from the edit field before saving, so the saved text is what
                 // is on screen at the moment of the click.
-                diaryNotesPreviewActivity.note.setNote(((EditText) diaryNotesPreviewActivity.viewBinding.e).getText().toString());
+                diaryNotesPreviewActivity.note.setNote(((EditText) diaryNotesPreviewActivity.viewBinding.noteEditText).getText().toString());
                 diaryNotesPreviewActivity.dao.updateNote(diaryNotesPreviewActivity.note);
                 Toast.makeText(diaryNotesPreviewActivity, diaryNotesPreviewActivity.getResources().getString(2131952381), 0).show();
                 // Finishing after the toast is fine, because the toast is shown against the

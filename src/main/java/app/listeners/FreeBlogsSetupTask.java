@@ -84,9 +84,9 @@ public final class FreeBlogsSetupTask implements Runnable {
                 } else {
                     ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(stringExtra2));
                 }
-                // The like icon is chosen by heading, while the like toggle looks up by
-                // pageSubtitle.
-                if (freeBlogsActivity.likesHandler.getLikeByHeading(freeBlogsActivity.heading) != null) {
+                // The like icon is chosen by pageSubtitle (the image extra), the key the like toggle
+                // uses.
+                if (freeBlogsActivity.likesHandler.getLikeByHeading(freeBlogsActivity.pageSubtitle) != null) {
                     ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231098);
                 } else {
                     ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231097);

@@ -43,17 +43,17 @@ public final class NotesClickListener implements View.OnClickListener {
                 notesActivity.getClass();
                 AppUtils.hideKeyboard(notesActivity);
                 // An empty note only gets an error on the field; nothing is saved or hidden.
-                if (((EditText) notesActivity.viewBinding.e).getText().toString().isEmpty()) {
-                    ((EditText) notesActivity.viewBinding.e).setError(notesActivity.getResources().getString(2131952227));
+                if (((EditText) notesActivity.binding.noteInput).getText().toString().isEmpty()) {
+                    ((EditText) notesActivity.binding.noteInput).setError(notesActivity.getResources().getString(2131952227));
                     break;
                 } else {
                     // Saves the date text and note text as entered, before the field is cleared
                     // below.
-                    notesActivity.dao.insertNote(new DiaryNotes(((TextView) notesActivity.viewBinding.f).getText().toString(), ((EditText) notesActivity.viewBinding.e).getText().toString()));
-                    ((LinearLayout) notesActivity.viewBinding.j).setVisibility(8);
-                    ((LinearLayout) notesActivity.viewBinding.g).setVisibility(0);
-                    ((ImageView) notesActivity.viewBinding.b).setVisibility(0);
-                    ((EditText) notesActivity.viewBinding.e).setText("");
+                    notesActivity.notesDao.insertNote(new DiaryNotes(((TextView) notesActivity.binding.dateText).getText().toString(), ((EditText) notesActivity.binding.noteInput).getText().toString()));
+                    ((LinearLayout) notesActivity.binding.emptyLayout).setVisibility(8);
+                    ((LinearLayout) notesActivity.binding.notesLayout).setVisibility(0);
+                    ((ImageView) notesActivity.binding.optionsIcon).setVisibility(0);
+                    ((EditText) notesActivity.binding.noteInput).setText("");
                     // The interstitial gets a follow-up task to run afterwards.
                     notesActivity.containerHelper.showInterstitialAd(new FinishRunnable(notesActivity, 4));
                     break;
@@ -70,13 +70,13 @@ public final class NotesClickListener implements View.OnClickListener {
                 break;
             }
             case 4:
-                ((LinearLayout) notesActivity.viewBinding.j).setVisibility(0);
-                ((LinearLayout) notesActivity.viewBinding.g).setVisibility(8);
-                ((ImageView) notesActivity.viewBinding.b).setVisibility(8);
+                ((LinearLayout) notesActivity.binding.emptyLayout).setVisibility(0);
+                ((LinearLayout) notesActivity.binding.notesLayout).setVisibility(8);
+                ((ImageView) notesActivity.binding.optionsIcon).setVisibility(8);
                 break;
             default:
                 // The date text is in day/month/year order.
-                String[] split = ((TextView) notesActivity.viewBinding.f).getText().toString().split("/");
+                String[] split = ((TextView) notesActivity.binding.dateText).getText().toString().split("/");
                 // Needs at least three parts separated by slashes; fewer throws, and non-numeric
                 // parts fail in parseInt.
                 String trim = split[0].trim();

@@ -42,7 +42,7 @@ public final class ReadBlogClickListener implements View.OnClickListener {
                     // The insert result is dropped, so the icon changes even if the insert fails.
                     String.valueOf(writableDatabase.insert("likes_table_new", null, values));
                     writableDatabase.close();
-                    ((ImageView) readBlogActivity.viewBinding.e).setImageResource(2131231098);
+                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(2131231098);
                 } else {
                     SQLiteOpenHelper helper = readBlogActivity.likesHandler;
                     String likedId = String.valueOf(likeByHeading.id);
@@ -50,7 +50,7 @@ public final class ReadBlogClickListener implements View.OnClickListener {
                     // Deletes by the stored row id, so only that like is removed.
                     writableDatabase2.delete("likes_table_new", "likes_Id=" + likedId, null);
                     writableDatabase2.close();
-                    ((ImageView) readBlogActivity.viewBinding.e).setImageResource(2131231097);
+                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(2131231097);
                 }
                 break;
         }

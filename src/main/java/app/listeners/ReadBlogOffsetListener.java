@@ -32,12 +32,12 @@ public final class ReadBlogOffsetListener implements appbar.OffsetChangedListene
         // The offset is zero or negative, so range plus offset is zero only when fully collapsed;
         // range 300 and offset -300 gives 0.
         if (range + verticalOffset == 0) {
-            ((CollapsingToolbarLayout) readBlogActivity.viewBinding.i).setTitle(" ");
-            ((NestedScrollView) readBlogActivity.viewBinding.j).setBackgroundResource(2131100549);
+            ((CollapsingToolbarLayout) readBlogActivity.binding.collapsingToolbar).setTitle(" ");
+            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(2131100549);
             this.isCollapsed = true;
         } else if (this.isCollapsed) {
-            ((NestedScrollView) readBlogActivity.viewBinding.j).setBackgroundResource(2131231330);
-            ((CollapsingToolbarLayout) readBlogActivity.viewBinding.i).setTitle(" ");
+            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(2131231330);
+            ((CollapsingToolbarLayout) readBlogActivity.binding.collapsingToolbar).setTitle(" ");
             this.isCollapsed = false;
         }
         // 512 is FLAG_LAYOUT_NO_LIMITS, set again on every offset change.

@@ -18,7 +18,7 @@ public final class WeeklyBlogsCallback implements CompletionListener, ReadyListe
 
     @Override
     public void onComplete() {
-        WeeklyBlogsActivity.handleCompletion(activity);
+        WeeklyBlogsActivity.finishDirectly(activity);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class WeeklyBlogsClickListener implements View.OnClickListener {
             case 1:
                 // Highlight the selected category tab and reset the others
                 weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
-                weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
+                weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
                 // The category string must match the tags that showCategory expects.
                 weeklyBlogsActivity.showCategory("Symptoms");
@@ -39,10 +39,10 @@ public final class WeeklyBlogsClickListener implements View.OnClickListener {
 
             case 2:
                 weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
-                weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
+                weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 // Same pattern as Symptoms, with Sex highlighted.
                 weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
                 weeklyBlogsActivity.showCategory("Sex");
@@ -50,10 +50,10 @@ public final class WeeklyBlogsClickListener implements View.OnClickListener {
 
             default:
                 weeklyBlogsActivity.binding.symptomsCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.symptomsText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 weeklyBlogsActivity.binding.sexCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(2131099801));
-                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
-                weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.inactiveColor));
+                weeklyBlogsActivity.binding.sexText.setTextColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
+                weeklyBlogsActivity.binding.lifestyleCard.setCardBackgroundColor(weeklyBlogsActivity.getResources().getColor(weeklyBlogsActivity.themeColor));
                 // Same pattern, with Lifestyle highlighted.
                 weeklyBlogsActivity.binding.lifestyleText.setTextColor(weeklyBlogsActivity.getResources().getColor(2131100549));
                 weeklyBlogsActivity.showCategory("Lifestyle");

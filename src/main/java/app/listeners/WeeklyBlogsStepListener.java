@@ -26,14 +26,14 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
         WeeklyBlogsActivity weeklyBlogsActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = weeklyBlogsActivity.clickCount;
-                weeklyBlogsActivity.clickCount = i + 1;
+                int i = weeklyBlogsActivity.pendingCount;
+                weeklyBlogsActivity.pendingCount = i + 1;
                 // Clicks alternate between preparing and playing the player: odd counts prepare,
                 // even counts play, e.g. clicks 1 and 2 prepare then play.
                 if ((i + 1) % 2 == 0) {
-                    weeklyBlogsActivity.player.play(null);
+                    weeklyBlogsActivity.adHelper.showInterstitial(null);
                 } else {
-                    weeklyBlogsActivity.player.prepare();
+                    weeklyBlogsActivity.adHelper.loadInterstitial();
                 }
 
                 // Progress never drops below zero; at zero the label is just refreshed as "0/max".
@@ -50,21 +50,21 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
                 }
 
                 // lastProgress is saved after the change, so it always matches the indicator.
-                weeklyBlogsActivity.lastProgress = weeklyBlogsActivity.binding.progressIndicator.getProgress();
+                weeklyBlogsActivity.weekNo = weeklyBlogsActivity.binding.progressIndicator.getProgress();
                 weeklyBlogsActivity.showCategory(tag);
                 return;
             default:
-                int j = weeklyBlogsActivity.clickCount;
-                weeklyBlogsActivity.clickCount = j + 1;
+                int j = weeklyBlogsActivity.pendingCount;
+                weeklyBlogsActivity.pendingCount = j + 1;
                 if ((j + 1) % 2 == 0) {
-                    weeklyBlogsActivity.player.play(null);
+                    weeklyBlogsActivity.adHelper.showInterstitial(null);
                 } else {
-                    weeklyBlogsActivity.player.prepare();
+                    weeklyBlogsActivity.adHelper.loadInterstitial();
                 }
 
                 // Moving forward is only allowed more than 7 days after the start date
                 if (weeklyBlogsActivity.binding.progressIndicator.getProgress() < weeklyBlogsActivity.binding.progressIndicator.getMax()
-                        && AppUtils.daysBetween(AppUtils.formatDate("yyyy-MMM-dd", AppUtils.currentDate()), weeklyBlogsActivity.startDate) > 7L) {
+                        && AppUtils.daysBetween(AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate()), weeklyBlogsActivity.dueDate) > 7L) {
                     weeklyBlogsActivity.binding.progressIndicator.setProgress(weeklyBlogsActivity.binding.progressIndicator.getProgress() + 1);
 
                     String str3 = weeklyBlogsActivity.getResources().getString(2131952397) + " " + weeklyBlogsActivity.binding.progressIndicator.getProgress() + "/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
@@ -72,7 +72,7 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
                 }
 
                 // lastProgress and the category refresh are updated even when no step happened.
-                weeklyBlogsActivity.lastProgress = weeklyBlogsActivity.binding.progressIndicator.getProgress();
+                weeklyBlogsActivity.weekNo = weeklyBlogsActivity.binding.progressIndicator.getProgress();
                 weeklyBlogsActivity.showCategory(tag);
         }
     }

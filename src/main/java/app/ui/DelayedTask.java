@@ -353,13 +353,13 @@ public final class DelayedTask implements Runnable {
                 }
             case 18:
                 {
-                    int blogState = ReadBlogActivity.state;
+                    int blogState = ReadBlogActivity.ZERO;
                     ReadBlogActivity readBlogActivity = (ReadBlogActivity) target;
                     List allArticles = new JsonStorageManager(readBlogActivity).readAll();
                     Collections.shuffle(allArticles);
                     List selectedArticles = allArticles.subList(0, 5);
-                    ((RecyclerView) readBlogActivity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(readBlogActivity));
-                    ((RecyclerView) readBlogActivity.binding.recyclerView).setAdapter(new ArticleListAdapter(selectedArticles, readBlogActivity));
+                    ((RecyclerView) readBlogActivity.binding.relatedRecycler).setLayoutManager(new LinearLayoutManager(readBlogActivity));
+                    ((RecyclerView) readBlogActivity.binding.relatedRecycler).setAdapter(new ArticleListAdapter(selectedArticles, readBlogActivity));
                     readBlogActivity.showContent();
                     break;
                 }

@@ -157,7 +157,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
                     .setIcon(android.R.drawable.stat_sys_warning)
                     .setPositiveButton(getResources().getString(2131952409), new DiaryNoteDialogClickListener(this, 0)
                     )
-                    .setNegativeButton(getResources().getString(2131952167), new DismissDialogClickListener()).show();
+                    .setNegativeButton(getResources().getString(2131952167), new DismissDialogClickListener(0)).show();
         } else
             performBackPressed();
     }

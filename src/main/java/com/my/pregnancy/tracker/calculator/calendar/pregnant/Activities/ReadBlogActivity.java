@@ -33,7 +33,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageMana
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import tasks.DelayedTask;
+import app.ui.DelayedTask;
 
 import base.BaseActivity;
 
@@ -213,7 +213,7 @@ public class ReadBlogActivity extends BaseActivity {
             // shorter list. Shuffling changes the stored order of the returned list.
             if (title != null && !categories) {
                 JsonStorageManager storageManager = new JsonStorageManager(this);
-                List items = storageManager.getArticles();
+                List items = storageManager.readFeaturedArticles();
                 Collections.shuffle(items);
                 List randomItems = items.subList(0, 5);
                 ((RecyclerView) binding.relatedRecycler).setLayoutManager(new LinearLayoutManager(ZERO));

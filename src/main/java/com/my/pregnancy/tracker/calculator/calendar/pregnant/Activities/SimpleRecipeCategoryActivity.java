@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.articles.ActionClickListener;
 
-import recipes.RecipeAdapter;
+import app.ui.adapters.RecipeAdapter;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;

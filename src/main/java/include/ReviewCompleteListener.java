@@ -1,0 +1,16 @@
+package include;
+
+import android.view.View;
+
+/**
+ * The "no connection" include binding under the name the meal plan screen's callback uses.
+ */
+public class ReviewCompleteListener extends app.review.ReviewCompleteListener {
+    public ReviewCompleteListener(View root) {
+        super(root);
+    }
+
+    public static ReviewCompleteListener bind(View root) {
+        return new ReviewCompleteListener(root);
+    }
+}

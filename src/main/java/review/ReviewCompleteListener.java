@@ -1,0 +1,16 @@
+package review;
+
+import android.view.View;
+
+/**
+ * The "no connection" include binding under the name the article pages bind it with.
+ */
+public class ReviewCompleteListener extends T1.ReviewCompleteListener {
+    public ReviewCompleteListener(View root) {
+        super(root);
+    }
+
+    public static ReviewCompleteListener bind(View root) {
+        return new ReviewCompleteListener(root);
+    }
+}
