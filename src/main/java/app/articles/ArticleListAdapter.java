@@ -21,9 +21,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.util.List;
 
-import org.jsoup.parser.HtmlTreeBuilder;
-import org.jsoup.parser.ParseErrorList;
-import org.jsoup.parser.ParseSettings;
+import org.jsoup.Jsoup;
 
 /**
  * Plain vertical article list. compact and mode are recorded here but are not read anywhere in
@@ -85,7 +83,7 @@ public final class ArticleListAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
             // The HTML is parsed to plain text before display, so markup tags are not shown.
-            String content = new HtmlTreeBuilder().d(txtBody, "", new ParseErrorList(0), ParseSettings.c).u();
+            String content = Jsoup.parse(txtBody).text();
             vh.body.setText(content);
         }
         vh.itemView.setOnClickListener(new BlogClickListener(this, position, remoteImage, 1));

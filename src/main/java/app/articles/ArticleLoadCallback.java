@@ -101,11 +101,11 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                 adapter.getClass();
                 if (list != null) {
                     ArticleCardViewHolder holder = (ArticleCardViewHolder) payload;
-                    RecyclerView recyclerView = holder.recyclerView;
+                    RecyclerView recyclerView = holder.relatedList;
                     u_2 activity = adapter.activity;
                     recyclerView.setLayoutManager(new LinearLayoutManager(0));
                     MultiViewAdapter multiAdapter = new MultiViewAdapter(list, 0, activity);
-                    holder.recyclerView.setAdapter(multiAdapter);
+                    holder.relatedList.setAdapter(multiAdapter);
                     return;
                 }
                 return;

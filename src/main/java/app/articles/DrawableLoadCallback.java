@@ -43,16 +43,16 @@ public final class DrawableLoadCallback implements LoadCallback {
             case 1:
                 Drawable cardDrawable = (Drawable) data;
                 CardViewHolder cardHolder = (CardViewHolder) this.target;
-                cardHolder.imageView.setImageDrawable(cardDrawable);
-                cardHolder.animationView.b();
-                cardHolder.animationView.setVisibility(8);
+                cardHolder.image.setImageDrawable(cardDrawable);
+                cardHolder.animation.b();
+                cardHolder.animation.setVisibility(8);
                 return;
             case 2:
                 Drawable articleCardDrawable = (Drawable) data;
                 ArticleCardViewHolder articleCardHolder = (ArticleCardViewHolder) this.target;
-                articleCardHolder.imageView.setImageDrawable(articleCardDrawable);
-                articleCardHolder.animationView.b();
-                articleCardHolder.animationView.setVisibility(8);
+                articleCardHolder.image.setImageDrawable(articleCardDrawable);
+                articleCardHolder.animation.b();
+                articleCardHolder.animation.setVisibility(8);
                 return;
             case 3:
                 Drawable articleDrawable = (Drawable) data;

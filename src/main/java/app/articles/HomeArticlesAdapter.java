@@ -379,6 +379,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             cardViewHolder.promoContainer = view.findViewById(R.id.promo_container);
             viewHolder = cardViewHolder;
         }
+        ((CardBaseViewHolder) viewHolder).viewType = viewType;
         return viewHolder;
     }
 

@@ -119,7 +119,7 @@ public final class FeedAdapter extends BaseAdapter {
                 CategoryHolder categoryHolder = (CategoryHolder) baseViewHolder;
                 // Only the owner row starts a repository load, so the load runs again each time
                 // that row is rebound.
-                if (categoryHolder.itemViewType == 99) {
+                if (getItemViewType(position) == 99) {
                     CategoryOwnerHolder ownerHolder = (CategoryOwnerHolder) categoryHolder;
                     BlogRepository.load(ownerHolder.adapter.host, new CardDetailClickListener(ownerHolder, 2), false);
                 }
@@ -192,7 +192,7 @@ public final class FeedAdapter extends BaseAdapter {
                 TipCategoryHolder categoryHolder = (TipCategoryHolder) baseViewHolder;
                 // Same as the blog category path, but with a different listener code for tip
                 // categories.
-                if (categoryHolder.itemViewType == 99) {
+                if (getItemViewType(position) == 99) {
                     TipCategoryOwnerHolder ownerHolder = (TipCategoryOwnerHolder) categoryHolder;
                     BlogRepository.load(ownerHolder.adapter.host, new CardDetailClickListener(ownerHolder, 5), false);
                 }
