@@ -1,17 +1,25 @@
 package views;
 
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import review.ReviewCompleteListener;
+
 /**
  * View binding of R.layout.fragment_liked_articles (LikedArticlesFragment): the list, the
  * binding of the included error state and the shimmer shown while loading. The last
  * constructor argument only tells the first commit's merged binding kinds apart.
  */
 public final class LikedArticlesBinding {
-    public final Object root;
-    public final Object recyclerView;
-    public final Object emptyState;
-    public final Object shimmerLayout;
+    public final RelativeLayout root;
+    public final RecyclerView recyclerView;
+    public final ReviewCompleteListener emptyState;
+    public final ShimmerFrameLayout shimmerLayout;
 
-    public LikedArticlesBinding(Object root, Object recyclerView, Object emptyState, Object shimmerLayout, int kind) {
+    public LikedArticlesBinding(RelativeLayout root, RecyclerView recyclerView, ReviewCompleteListener emptyState, ShimmerFrameLayout shimmerLayout, int kind) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;

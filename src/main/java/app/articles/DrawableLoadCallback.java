@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.images.LoadCallback;
-import app.posts.ArticleHolder;
-import app.recipes.RecipeViewHolder;
+import app.feed.ArticleHolder;
+import app.ui.adapters.RecipeViewHolder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.DormeTix.DormeTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
@@ -43,16 +43,16 @@ public final class DrawableLoadCallback implements LoadCallback {
             case 1:
                 Drawable cardDrawable = (Drawable) data;
                 CardViewHolder cardHolder = (CardViewHolder) this.target;
-                cardHolder.imageView.setImageDrawable(cardDrawable);
-                cardHolder.animationView.b();
-                cardHolder.animationView.setVisibility(8);
+                cardHolder.image.setImageDrawable(cardDrawable);
+                cardHolder.animation.b();
+                cardHolder.animation.setVisibility(8);
                 return;
             case 2:
                 Drawable articleCardDrawable = (Drawable) data;
                 ArticleCardViewHolder articleCardHolder = (ArticleCardViewHolder) this.target;
-                articleCardHolder.imageView.setImageDrawable(articleCardDrawable);
-                articleCardHolder.animationView.b();
-                articleCardHolder.animationView.setVisibility(8);
+                articleCardHolder.image.setImageDrawable(articleCardDrawable);
+                articleCardHolder.animation.b();
+                articleCardHolder.animation.setVisibility(8);
                 return;
             case 3:
                 Drawable articleDrawable = (Drawable) data;
@@ -64,9 +64,9 @@ public final class DrawableLoadCallback implements LoadCallback {
             case 4:
                 Drawable recipeDrawable = (Drawable) data;
                 RecipeViewHolder recipeHolder = (RecipeViewHolder) this.target;
-                recipeHolder.imageView.setImageDrawable(recipeDrawable);
-                recipeHolder.animationView.b();
-                recipeHolder.animationView.setVisibility(8);
+                recipeHolder.image.setImageDrawable(recipeDrawable);
+                recipeHolder.animation.b();
+                recipeHolder.animation.setVisibility(8);
                 return;
             case 5:
                 Drawable postDrawable = (Drawable) data;
