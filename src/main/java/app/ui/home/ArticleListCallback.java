@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import carousel.ArticleAdapter;
+import app.ui.adapters.SectionAdapter;
 
 import app.feed.FeedAdapter;
 
@@ -35,7 +35,7 @@ public final class ArticleListCallback implements BlogListCallback {
     public void onArticlesLoaded(List list) {
         ArticleListFragment fragment = this.fragment;
         if (list != null) {
-            ArticleAdapter articleAdapter = new ArticleAdapter(list, fragment.i());
+            SectionAdapter articleAdapter = new SectionAdapter(list, fragment.i());
             fragment.adapter = articleAdapter;
             ((RecyclerView) fragment.binding.t).setAdapter(articleAdapter);
             fragment.showResults();

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import carousel.ArticleAdapter;
-import carousel.AutoScrollTask;
+import app.ui.adapters.SectionAdapter;
+import app.ui.adapters.SliderRunnable;
 
 import review.ReviewCompleteListener;
 
@@ -29,7 +29,7 @@ public class ArticleListFragment extends Fragment {
 
     public ed binding;
     public final int mode;
-    public ArticleAdapter adapter;
+    public SectionAdapter adapter;
 
     public ArticleListFragment() {
         this.mode = 0;
@@ -98,9 +98,9 @@ public class ArticleListFragment extends Fragment {
     @Override
     public final void y() {
         this.T = true;
-        ArticleAdapter ca = this.adapter;
-        if (ca != null && ca.scrollTask != null) {
-            ((Handler) ca.handler).removeCallbacks((AutoScrollTask) ca.scrollTask);
+        SectionAdapter ca = this.adapter;
+        if (ca != null && ca.sliderTask != null) {
+            ((Handler) ca.handler).removeCallbacks((SliderRunnable) ca.sliderTask);
         }
     }
 }
