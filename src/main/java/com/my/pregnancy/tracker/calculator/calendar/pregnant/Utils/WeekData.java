@@ -89,11 +89,9 @@ public class WeekData {
     public static final Map<String, Integer> iconsByName = new HashMap<>();
 
     static {
-        iconsByName.put("America", R.drawable.flag_america);
-        iconsByName.put("England", R.drawable.flag_england);
+        iconsByName.put("Australia", R.drawable.flag_australia);
         iconsByName.put("France", R.drawable.flag_france);
-        iconsByName.put("Germany", R.drawable.flag_germany);
         iconsByName.put("India", R.drawable.flag_india);
-        iconsByName.put("Spain", R.drawable.flag_spain);
+        iconsByName.put("United States", R.drawable.flag_united_states);
     }
 }
