@@ -109,7 +109,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
     public void onLoaded(List list) {
         MealPlanActivity mealPlanActivity = (MealPlanActivity) this.target;
         if (list != null) {
-            int none = MealPlanActivity.NONE;
+            int none = MealPlanActivity.INITIAL_VALUE;
             mealPlanActivity.getClass();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -120,10 +120,10 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                     }
                     WeeklyCategory weeklyCategory = (WeeklyCategory) it.next();
                     if (weeklyCategory.getCategory().equals("Meal plan")) {
-                        mealPlanActivity.mealPlans = weeklyCategory.getData();
+                        mealPlanActivity.articles = weeklyCategory.getData();
                         String convertDateFormat = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
-                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.startDate, mealPlanActivity.dueDate);
-                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.startDate, convertDateFormat);
+                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
+                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, convertDateFormat);
                         mealPlanActivity.currentWeek = iWeeksBetween2;
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(iWeeksBetween);
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setProgress(mealPlanActivity.currentWeek);
@@ -189,7 +189,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 ContractionCounterActivity.refresh((ContractionCounterActivity) obj);
                 break;
             case 15:
-                HospitalBagActivity.refresh((HospitalBagActivity) obj);
+                HospitalBagActivity.finishActivity((HospitalBagActivity) obj);
                 break;
             default:
                 ((AddMedicineReminderActivity) obj).finish();

@@ -36,7 +36,7 @@ public final class DormeTixLoadCallback implements LoadStateCallback, DataCallba
     }
 
     @Override
-    public void onLoaded(List<WeeklyCategory> list)
+    public void onLoaded(List list)
     {
         DormeTixActivity activity = this.activity;
 
@@ -52,7 +52,7 @@ public final class DormeTixLoadCallback implements LoadStateCallback, DataCallba
         }
 
         WeeklyCategory babyCategory = null;
-        for (WeeklyCategory category : list) {
+        for (WeeklyCategory category : (List<WeeklyCategory>) list) {
             if (category.getCategory().equals("Baby")) {
                 babyCategory = category;
                 break;
@@ -61,11 +61,11 @@ public final class DormeTixLoadCallback implements LoadStateCallback, DataCallba
         // Nothing is shown without the "Baby" category
         if (babyCategory == null)
             return;
-        activity.dormeTixData = babyCategory.getData();
+        activity.articles = babyCategory.getData();
 
         String currentDate = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
-        int total = AppUtils.weeksBetween(activity.startDate, activity.dueDate);
-        activity.currentWeek = activity.getIntent().getIntExtra("weekNo", AppUtils.weeksBetween(activity.startDate, currentDate));
+        int total = AppUtils.weeksBetween(activity.conceptionDate, activity.dueDate);
+        activity.currentWeek = activity.getIntent().getIntExtra("weekNo", AppUtils.weeksBetween(activity.conceptionDate, currentDate));
 
         ((LinearProgressIndicator) activity.views.progressIndicator).setMax(total);
         ((LinearProgressIndicator) activity.views.progressIndicator).setProgress(activity.currentWeek);
@@ -84,7 +84,7 @@ public final class DormeTixLoadCallback implements LoadStateCallback, DataCallba
     @Override
     public void retry()
     {
-        DormeTixActivity.reload(activity);
+        DormeTixActivity.finishWithoutAd(activity);
     }
 
     @Override

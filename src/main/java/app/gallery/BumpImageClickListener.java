@@ -42,10 +42,10 @@ public final class BumpImageClickListener implements View.OnClickListener {
                 GarreTixActivity garreTixActivity = this.adapter.gallery.activity;
                 // The week is stored on the activity before the dialog opens, because the camera
                 // or gallery result comes back later without it.
-                garreTixActivity.selectedWeek = this.position;
-                // Positive button is camera (code 0), negative is gallery (code 1); both handlers
+                garreTixActivity.weekNo = this.position;
+                // Positive button is gallery (code 0), negative is camera (code 1); both handlers
                 // are bound to the same activity.
-                new AlertDialog.Builder(garreTixActivity).setTitle(R.string.select_from).setPositiveButton(R.string.camera, new GarreTixDialogClickListener(garreTixActivity, 0)).setNegativeButton(R.string.gallery, new GarreTixDialogClickListener(garreTixActivity, 1)).show();
+                new AlertDialog.Builder(garreTixActivity).setTitle(R.string.select_from).setPositiveButton(R.string.gallery, new GarreTixDialogClickListener(garreTixActivity, 0)).setNegativeButton(R.string.camera, new GarreTixDialogClickListener(garreTixActivity, 1)).show();
                 return;
         }
     }

@@ -91,4 +91,11 @@ public final class GarreTixAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new WeekViewHolder(J_2.l(viewGroup, R.layout.item_week, viewGroup, false));
     }
+
+    /**
+     * Shows the week's cell again after a photo was stored for it.
+     */
+    public final void refreshWeek(int week) {
+        notifyItemChanged(week);
+    }
 }

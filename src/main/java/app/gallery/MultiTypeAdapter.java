@@ -198,8 +198,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
             return;
         }
         list.add(bumpImage);
-        // The photo index is size - 1 but its row is size, because of the add tile at position 0.
-        observable.notifyItemInserted(list.size() - 1);
+        // The photo index is size - 1 and its row is size, after the add tile at position 0.
+        observable.notifyItemInserted(list.size());
     }
 
     public MultiTypeAdapter(List list, int i, BaseActivity baseActivity, RefreshCallback refreshCallback) {

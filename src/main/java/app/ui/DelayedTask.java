@@ -382,7 +382,7 @@ public final class DelayedTask implements Runnable {
             case 21:
                 {
                     GarreTixSliderActivity garreTixSliderActivity = (GarreTixSliderActivity) target;
-                    ((ViewPager2) garreTixSliderActivity.binding.viewPager).c(garreTixSliderActivity.adapter.a() - 2, true);
+                    ((ViewPager2) garreTixSliderActivity.binding.viewPager).c(garreTixSliderActivity.adapter.a() - 1, true);
                     break;
                 }
             case 22:

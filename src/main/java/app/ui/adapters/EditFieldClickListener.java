@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.ed;
+import dialogs.DialogAddNameBinding;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.DiaryNotesPreviewActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
@@ -50,7 +50,7 @@ import app.pregnancy.fragments.WeekFragment;
 import calculator.UiUpdateTask;
 import calculator.WeekPickerFragment;
 
-import babynames.CountryViewHolder;
+import iconitems.IconLabelViewHolder;
 import dates.CalendarDate;
 import dialogs.AddNameDialog;
 import favorites.FavoriteNamesFragment;
@@ -89,7 +89,7 @@ public final class EditFieldClickListener implements View.OnClickListener {
                 fragment.startActivity(deepLink);
                 break;
             case 1:
-                CountryViewHolder countryHolder = (CountryViewHolder) unsafeTarget;
+                IconLabelViewHolder countryHolder = (IconLabelViewHolder) unsafeTarget;
                 MultiViewAdapter multiViewAdapter = countryHolder.adapter;
                 Intent deepLink2 = new Intent(((FragmentActivity) multiViewAdapter.host), (Class<?>) BabyNamesListActivity.class);
                 deepLink2.putExtra("country", (String) unsafePayload);
@@ -105,7 +105,7 @@ public final class EditFieldClickListener implements View.OnClickListener {
                 break;
             case 3:
                 AddNameDialog addNameDialog = (AddNameDialog) unsafeTarget;
-                String babyName = ((EditText) ((ed) addNameDialog.binding).u).getText().toString();
+                String babyName = ((EditText) ((DialogAddNameBinding) addNameDialog.binding).u).getText().toString();
                 if (!babyName.isEmpty()) {
                     FavBabyName favBabyName = new FavBabyName(babyName);
                     Dao dao = (Dao) unsafePayload;
@@ -113,7 +113,7 @@ public final class EditFieldClickListener implements View.OnClickListener {
 
                     // Notify the favorites adapter so it shows the newly added name
                     FavoriteNamesFragment favoritesFragment = (FavoriteNamesFragment) ((CardDetailClickListener) addNameDialog.callback).owner;
-                    SectionAdapter favoritesAdapter = favoritesFragment.adapter;
+                    BabyNamesAdapter favoritesAdapter = favoritesFragment.adapter;
                     if (favoritesAdapter != null) {
                         ((ArrayList) favoritesAdapter.items).add(0, babyName);
                         favoritesAdapter.observable.notifyItemInserted(0);
@@ -123,7 +123,7 @@ public final class EditFieldClickListener implements View.OnClickListener {
                     addNameDialog.T();
                     return;
                 }
-                ((EditText) ((ed) addNameDialog.binding).u).setError(addNameDialog.n().getString(R.string.enter_name));
+                ((EditText) ((DialogAddNameBinding) addNameDialog.binding).u).setError(addNameDialog.n().getString(R.string.enter_name));
                 return;
             case 4:
                 PlanViewHolder holder = (PlanViewHolder) unsafeTarget;

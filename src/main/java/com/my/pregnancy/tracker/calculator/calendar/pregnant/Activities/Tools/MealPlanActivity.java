@@ -4,7 +4,7 @@ import config.AdConfig;
 
 import compat.ViewCompatHelper;
 
-import bindings.ActivityMealPlanBinding;
+import mealplan.ActivityMealPlanBinding;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -33,7 +33,7 @@ import tasks.FinishRunnable;
 
 import app.articles.DrawableLoadCallback;
 
-import actions.MealPlanClickListener;
+import listeners.MealPlanClickListener;
 
 import java.util.List;
 
@@ -45,6 +45,10 @@ public class MealPlanActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
     public ActivityMealPlanBinding binding;
     public int selectedWeek ;
+    /**
+     * The pregnancy week today, where the loaded plan starts.
+     */
+    public int currentWeek;
     public List articles;
     public String conceptionDate;
     public String dueDate;

@@ -3,7 +3,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.B
 import B1.AdHelper;
 
 import Q5.CountryListFragment;
-import Q5.FavoriteNamesFragment;
+import favorites.FavoriteNamesFragment;
 
 import U2.BabyCountriesBinding;
 
@@ -29,7 +29,7 @@ import l4.WindowInsetsListener;
 
 import t2.AdSize;
 
-import z5.BabyPagerAdapter;
+import ui.cards.TabPagerAdapter;
 
 /**
  * Screen with two pages, a country list and favorite names, switched only by the two tab labels,
@@ -57,6 +57,14 @@ public class BabyCountriesActivity extends BaseActivity {
      */
     private void extracted() {
         super.finish();
+    }
+
+    /**
+     * Static entry point for callbacks such as FinishRunnable, to close the screen without the
+     * interstitial.
+     */
+    public static void refresh(BabyCountriesActivity activity) {
+        activity.extracted();
     }
 
     @Override
@@ -132,7 +140,7 @@ public class BabyCountriesActivity extends BaseActivity {
                             };
 
                             ((ViewPager2) binding.pager).setAdapter(
-                                    new BabyPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
+                                    new TabPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
                             return;
                         }
                     }

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import androidx.appcompat.widget.u1_2;
+import babynames.ActivityBabyNamesListBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,7 +43,7 @@ import t2.AdRequest;
 import t2.AdSize;
 import t2.AdBanner;
 
-import z5.BabyPagerAdapter;
+import ui.cards.TabPagerAdapter;
 
 /**
  * Lists baby names for the country passed in the "country" intent extra, with two pages of
@@ -51,7 +51,7 @@ import z5.BabyPagerAdapter;
  */
 public class BabyNamesListActivity extends BaseActivity {
 
-    public u1_2 binding;
+    public ActivityBabyNamesListBinding binding;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -87,7 +87,7 @@ public class BabyNamesListActivity extends BaseActivity {
                                 // be present.
                                 if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
                                     // --- View binding and layout setup ---
-                                    binding = new u1_2(root, adContainer, backButton, firstLabel, secondLabel,
+                                    binding = new ActivityBabyNamesListBinding(root, adContainer, backButton, firstLabel, secondLabel,
                                             thirdLabel, pager);
                                     EdgeToEdgeHelper.enable(this);
                                     setContentView((LinearLayout) binding.r);
@@ -143,7 +143,7 @@ public class BabyNamesListActivity extends BaseActivity {
                                     };
 
                                     ((ViewPager2) binding.x).setAdapter(
-                                            new BabyPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
+                                            new TabPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
 
                                     ((TextView) binding.t).setOnClickListener(v -> {
                                         ((ViewPager2) binding.x).setCurrentItem(0);

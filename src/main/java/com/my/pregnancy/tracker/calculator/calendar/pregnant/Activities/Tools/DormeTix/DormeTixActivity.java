@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.DormeTix;
 
-import A5.DrawableLoadCallback;
+import app.articles.DrawableLoadCallback;
 
 import B1.AdHelper;
 
@@ -43,7 +43,7 @@ import java.util.List;
 
 import l4.WindowInsetsListener;
 
-import s5.ActivityRunnable;
+import app.dormetix.DormeTixLoadCallback;
 
 import t2.AdSize;
 
@@ -56,6 +56,10 @@ public class DormeTixActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public xi binding;
+    /**
+     * The same binding under the name the loader and the click listeners read.
+     */
+    public xi views;
 
     /**
      * This stays null until the fetch started in onCreate fills it; showWeek does nothing past its
@@ -63,6 +67,10 @@ public class DormeTixActivity extends BaseActivity {
      */
     public List<WeeklyArticle> articles;
     public int weekIndex;
+    /**
+     * The week the loaded screen starts at: the "weekNo" extra, or the weeks since conception.
+     */
+    public int currentWeek;
     /**
      * Counts showWeek calls so that an interstitial is shown on every second one.
      */
@@ -84,7 +92,7 @@ public class DormeTixActivity extends BaseActivity {
     @Override
     public final void finish() {
         // Closing is deferred to the ad helper, which runs ActivityRunnable afterwards.
-        adHelper.showInterstitial(new ActivityRunnable(this));
+        adHelper.showInterstitial(new DormeTixLoadCallback(this));
     }
 
     private void extracted() {
@@ -167,6 +175,7 @@ public class DormeTixActivity extends BaseActivity {
                                                                                 includedLayout, progressBar,
                                                                                 loadingAnimation, iconImage,
                                                                                 titleText, subtitleText);
+                                                                        views = binding;
                                                                         EdgeToEdgeHelper.enable(this);
                                                                         // Views found by id elsewhere in onCreate depend on
                                                                         // this content view being set.
@@ -182,7 +191,7 @@ public class DormeTixActivity extends BaseActivity {
                                                                         // on binding.b with an ActivityRunnable callback.
                                                                         adHelper.addBanner((FrameLayout) binding.g, adSize);
                                                                         adHelper.runWithAd((FrameLayout) binding.b,
-                                                                                new ActivityRunnable(this));
+                                                                                new DormeTixLoadCallback(this));
 
                                                                         ViewCompatHelper.setOnApplyWindowInsetsListener(
                                                                                 findViewById(2131362272),
@@ -217,7 +226,7 @@ public class DormeTixActivity extends BaseActivity {
                                                                         // the fetch callback, an ActivityRunnable, handles
                                                                         // the articles.
                                                                         BlogRepository.fetchArticles(this,
-                                                                                new ActivityRunnable(this), false);
+                                                                                new DormeTixLoadCallback(this), false);
                                                                         return;
                                                                     }
                                                                 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.F_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.ed;
+import garretix.ActivityGarreTixInnerBinding;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
@@ -54,7 +54,7 @@ import app.garretix.listeners.GarreTixInnerResultHandler;
  * Screen showing the photos of one week, taken from the "weekNo" intent extra.
  */
 public class GarreTixInnerActivity extends BaseActivity {
-    public ed binding;
+    public ActivityGarreTixInnerBinding binding;
     public Dao dao;
     public MultiTypeAdapter adapter;
     public ResultLauncher cameraLauncher, galleryLauncher;
@@ -89,7 +89,7 @@ public class GarreTixInnerActivity extends BaseActivity {
                         if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
                             // The root must be a LinearLayout; the cast is unchecked.
                             LinearLayout root = (LinearLayout) view;
-                            binding = new ed(root, adContainer, backButton, recyclerView, title);
+                            binding = new ActivityGarreTixInnerBinding(root, adContainer, backButton, recyclerView, title);
                             setContentView(root);
 
                             ((ImageView) binding.t).setOnClickListener(new ActionClickListener(this, 20));

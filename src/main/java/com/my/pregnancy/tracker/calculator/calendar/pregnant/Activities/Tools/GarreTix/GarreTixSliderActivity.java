@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.G
 
 import helpers.EdgeToEdgeHelper;
 
-import listeners.EditFieldClickListener;
+import app.ui.adapters.EditFieldClickListener;
 
 import themes.ThemeRegistry;
 
@@ -38,7 +38,7 @@ import config.AdConfig;
 
 import app.articles.ActionClickListener;
 
-import tasks.DelayedTask;
+import app.ui.DelayedTask;
 
 import result.ResultLauncher;
 
@@ -54,13 +54,13 @@ import ads.AdSize;
 
 import app.garretix.listeners.GarreTixSliderResultHandler;
 
-import bindings.ContractionHistoryBinding;
+import garretix.ActivityGarreTixSliderBinding;
 
 /**
  * Pager that shows one week's photos full screen, opening at the index passed as the "pos" extra.
  */
 public class GarreTixSliderActivity extends BaseActivity {
-    public ContractionHistoryBinding binding;
+    public ActivityGarreTixSliderBinding binding;
     public Dao dao;
     public MultiTypeAdapter adapter;
     public ResultLauncher cameraLauncher, galleryLauncher;
@@ -97,7 +97,7 @@ public class GarreTixSliderActivity extends BaseActivity {
                         if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
                             TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362658);
                             if (title != null) {
-                                binding = new ContractionHistoryBinding(root, adContainer, backButton, editButton, viewPager, title, 6);
+                                binding = new ActivityGarreTixSliderBinding(root, adContainer, backButton, editButton, viewPager, title, 6);
                                 setContentView(root);
 
                                 // The stored theme index is used unchecked and must be within the

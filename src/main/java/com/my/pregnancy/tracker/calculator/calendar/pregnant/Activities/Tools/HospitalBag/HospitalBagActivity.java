@@ -27,9 +27,9 @@ import insets.WindowInsetsListener;
 
 import callbacks.FinishRunnable;
 
-import bindings.ContractionHistoryBinding;
+import hospitalbag.MyhospitalBagMainBinding;
 
-import pagers.BagPagerAdapter;
+import ui.cards.TabPagerAdapter;
 
 import listeners.BagClickListener;
 
@@ -38,7 +38,7 @@ import listeners.BagClickListener;
  * buttons, not by swiping.
  */
 public class HospitalBagActivity extends AppCompatActivity {
-    public ContractionHistoryBinding binding;
+    public MyhospitalBagMainBinding binding;
     public AdHelper adHelper;
 
     /**
@@ -78,10 +78,10 @@ public class HospitalBagActivity extends AppCompatActivity {
                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362541);
                         if (pager != null) {
                             if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
-                                // The binding class is shared with the history screen. Its fields
+                                // The binding has its own class for this layout. Its fields
                                 // are reused under generic names: label, primaryAction,
                                 // secondaryAction and content.
-                                binding = new ContractionHistoryBinding(root, adFrame, firstText, backIcon, secondText,
+                                binding = new MyhospitalBagMainBinding(root, adFrame, firstText, backIcon, secondText,
                                         pager, 8);
                                 setContentView(root);
                                 this.adHelper = new AdHelper(this);
@@ -103,7 +103,7 @@ public class HospitalBagActivity extends AppCompatActivity {
                                 // is position 0 and BagPageFragment(1) is position 1.
                                 Fragment[] fragmentArr = {new BagPageFragment(0), new BagPageFragment(1)};
                                 Lifecycle lifecycle = getLifecycle();
-                                viewPager.setAdapter(new BagPagerAdapter(fragmentManager, lifecycle, fragmentArr));
+                                viewPager.setAdapter(new TabPagerAdapter(fragmentManager, lifecycle, fragmentArr));
                                 return;
                             }
                             id = 2131362657;
