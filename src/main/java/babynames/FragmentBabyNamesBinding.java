@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
@@ -23,6 +24,8 @@ public final class FragmentBabyNamesBinding {
         this.root = (FrameLayout) view;
         this.recyclerView = view.findViewById(R.id.recyclerView);
         this.addButton = view.findViewById(R.id.addButton);
+        // The list is a plain vertical one.
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
     }
 
     public static FragmentBabyNamesBinding inflate(LayoutInflater inflater, ViewGroup container) {

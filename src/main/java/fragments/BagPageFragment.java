@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MultiTypeAdapter;
@@ -44,7 +45,9 @@ public class BagPageFragment extends Fragment {
             }
         }
         adapter = new MultiTypeAdapter(portion, I(), items);
-        ((RecyclerView) view.findViewById(R.id.recyclerView)).setAdapter(adapter);
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(I()));
+        list.setAdapter(adapter);
         EditText nameInput = view.findViewById(R.id.nameInput);
         view.findViewById(R.id.addButton).setOnClickListener(v -> addItem(nameInput));
         return view;
