@@ -1,6 +1,6 @@
-// Stand-in (compile-only) for a Google Mobile Ads SDK event (obfuscated name), named by dead
-// first-commit code.
+// Compile-only stand-in for an ads-SDK track item, named only by app.diskcache.Editor's library kinds
+// (the ads player's track factory); nothing in the app runs it.
 package com.google.android.gms.internal.ads;
 
-public final class E3_2 {
+public class E3_2 {
 }
