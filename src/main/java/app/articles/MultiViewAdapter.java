@@ -65,7 +65,7 @@ import appointments.AppointmentLongClickListener;
 import appointments.AppointmentViewHolder;
 import base.BaseActivity;
 import callbacks.NativeAdLoadedCallback;
-import clicks.EditFieldClickListener;
+import app.ui.adapters.EditFieldClickListener;
 import config.AdConfig;
 import contractions.ContractionViewHolder;
 import glidecache.CacheStrategy;

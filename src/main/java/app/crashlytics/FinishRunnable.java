@@ -95,8 +95,16 @@ import admedia.MediaContentWrapper;
 
 import callbacks.ShowCallback;
 
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.CalendarView.OnMonthChangeListener;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
+
+import i5.CalendarDay;
+
+import java.util.Calendar;
+
 public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdListener, DoneListener, WeeklyListCallback,
-        TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback {
+        TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback, OnMonthChangeListener {
     public final Object target;
     public final int type;
 
@@ -347,5 +355,27 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 break;
         }
         return TaskHelper.completed(null);
+    }
+
+    // Issue 8 (tools). Kind 10: the appointment calendar moved to another month. As the calendar
+    // library does, today (in the current month) or the month's first day becomes the selected day,
+    // and its appointments are listed.
+    @Override
+    public void onMonthChange(int year, int month) {
+        AppointmentActivity appointmentActivity = (AppointmentActivity) this.target;
+        Calendar calendar = Calendar.getInstance();
+        if (calendar.get(Calendar.YEAR) != year || calendar.get(Calendar.MONTH) + 1 != month) {
+            calendar.set(year, month - 1, 1);
+        }
+        CalendarDay day = new CalendarDay();
+        day.year = year;
+        day.month = month;
+        day.day = calendar.get(Calendar.DAY_OF_MONTH);
+        CalendarView calendarView = (CalendarView) appointmentActivity.binding.calendarView;
+        calendarView.r.selectedDay = day;
+        calendarView.r.updateSelectedScheme();
+        calendarView.v.y();
+        appointmentActivity.selectedMillis = calendar.getTimeInMillis();
+        appointmentActivity.refreshCalendar(appointmentActivity.selectedMillis);
     }
 }

@@ -76,7 +76,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                     Collections.reverse(list);
                     ((ConstraintLayout)activity.binding.formLayout).setVisibility(8);
                     ((RecyclerView)activity.binding.recordList).setVisibility(0);
-                    ((ImageView)activity.binding.addButton).setVisibility(0);
+                    ((ImageView)activity.binding.addImage).setVisibility(0);
                 }
                 else
                 {
@@ -131,7 +131,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener
             default:
                 ((ConstraintLayout)activity.binding.formLayout).setVisibility(0);
                 ((RecyclerView)activity.binding.recordList).setVisibility(8);
-                ((ImageView)activity.binding.addButton).setVisibility(8);
+                ((ImageView)activity.binding.addImage).setVisibility(8);
         }
     }
 }

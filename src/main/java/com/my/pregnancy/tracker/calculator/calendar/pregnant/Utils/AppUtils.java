@@ -320,4 +320,13 @@ public abstract class AppUtils {
         view.getBackground().setColorFilter(J.g_2.b(context, color), PorterDuff.Mode.SRC_ATOP);
     }
 
+    // Issue 8 (tools): the names the medicine reminder and contraction screens call.
+    public static String formatTime(long time, String format) {
+        return formatDate(time, format);
+    }
+
+    /** Dark status bar icons over the white status bar of the contraction screens. */
+    public static void styleSystemBars(Activity activity) {
+        setLightStatusBar(activity);
+    }
 }

@@ -8,7 +8,7 @@
  */
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment;
 
-import A5.MultiViewAdapter;
+import app.articles.MultiViewAdapter;
 
 import B1.AdHelper;
 

@@ -63,6 +63,12 @@ public class ContractionCounterActivity extends AppCompatActivity {
     public Double averageFrequency = Double.valueOf(0.0d);
     public Timer timer;
     public TickerTask timerTask;
+    /**
+     * Seconds counted by the one-second ticks (DelayedTask): of the running contraction, and since
+     * the last contraction ended.
+     */
+    public double contractionSeconds = 0.0d;
+    public double intervalSeconds = 0.0d;
 
     /**
      * Static entry point that closes the activity while bypassing the overridden finish(). This
@@ -79,6 +85,23 @@ public class ContractionCounterActivity extends AppCompatActivity {
      */
     public static String formatDuration(int i, int i2) {
         return String.format(Locale.ENGLISH, "%02d", i2) + " : " + String.format(Locale.ENGLISH, "%02d", i);
+    }
+
+    /**
+     * The name the ticks (DelayedTask) call formatDuration by: seconds first, then minutes.
+     */
+    public static String formatTime(int seconds, int minutes) {
+        return formatDuration(seconds, minutes);
+    }
+
+    /**
+     * What runs after the interstitial of finish() (FinishRunnable 14): the tick timers stop and the
+     * screen closes.
+     */
+    public static void refresh(ContractionCounterActivity activity) {
+        activity.timer.cancel();
+        activity.durationTimer.cancel();
+        finishActivity(activity);
     }
 
     @Override

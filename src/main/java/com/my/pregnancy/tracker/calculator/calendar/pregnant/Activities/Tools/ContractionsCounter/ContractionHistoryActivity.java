@@ -144,4 +144,11 @@ public class ContractionHistoryActivity extends AppCompatActivity {
         ((RecyclerView) binding.content).setAdapter(new MultiViewAdapter(contractionRecords, 3, this));
         ((TextView) binding.label).setText(dateFormat.format(calendar.getTime()));
     }
+
+    /**
+     * The name the date dialog's listener (DateSetListener) calls showRecordsForDate by.
+     */
+    public final void selectDate(Calendar calendar) {
+        showRecordsForDate(calendar);
+    }
 }

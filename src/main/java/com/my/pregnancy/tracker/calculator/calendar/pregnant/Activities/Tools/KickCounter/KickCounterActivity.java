@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import bindings.ActivityKegelExerciseBinding;
+import bindings.ActivityKickCounterBinding;
 
 import colors.ColorResolver;
 
@@ -54,7 +54,7 @@ import views.ViewFinder;
  */
 public class KickCounterActivity extends BaseActivity implements ButtonStateListener {
 
-    public ActivityKegelExerciseBinding binding;
+    public ActivityKickCounterBinding binding;
     public Dao dao;
     /**
      * Only the first plus press after a reset stamps the first-time field; later presses move only
@@ -129,7 +129,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
             if ((TextView) ViewFinder.findChildViewById(view, 2131362658) == null) break bindViews;
 
             RelativeLayout root = (RelativeLayout) view;
-            binding = new ActivityKegelExerciseBinding(root, adContainer, backButton, resetButton, minusButton,
+            binding = new ActivityKickCounterBinding(root, adContainer, backButton, resetButton, minusButton,
                     firstTimeText, plusButton, messageText, recordsList, kicksText, lastTimeText,
                     progressIndicator, saveButton);
             setContentView(root);

@@ -30,7 +30,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import listeners.EditFieldClickListener;
+import app.ui.adapters.EditFieldClickListener;
 
 import views.ViewFinder;
 

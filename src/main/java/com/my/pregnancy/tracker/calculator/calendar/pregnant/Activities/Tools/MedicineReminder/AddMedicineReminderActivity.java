@@ -93,6 +93,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * with the reminder so a later edit can cancel them.
      */
     public final ArrayList<String> reminderIds = new ArrayList<>();
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Example: Monday (2) at 08:30 with offset 1 gives 2*10000 + 8*100 + 30 + 1 = 20831. The

@@ -127,6 +127,8 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             editBinding.nameInput = nameInput;
                                                                             editBinding.weightInput = weightInput;
                                                                             editBinding.unitSpinner = unitSpinner;
+                                                                            editBinding.heightInput = nameInput;
+                                                                            editBinding.extraInput = ageInput;
                                                                             binding = editBinding;
                                                                             // Runs before setContentView, so whatever it
                                                                             // configures on the activity is in place when the

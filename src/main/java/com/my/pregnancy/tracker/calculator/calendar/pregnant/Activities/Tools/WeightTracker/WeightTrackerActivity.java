@@ -51,6 +51,10 @@ public class WeightTrackerActivity extends g_2 {
      * Never set in the code shown.
      */
     public boolean hasRecords = false;
+    /**
+     * Whether the unit spinner is on pounds; set by WeightUnitSpinnerListener, read when saving.
+     */
+    public boolean usesPounds = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
