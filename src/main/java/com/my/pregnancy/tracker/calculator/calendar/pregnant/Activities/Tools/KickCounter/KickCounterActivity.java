@@ -63,8 +63,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
     public boolean hasUnsavedRecord = false; // Set once a counting session has started
     /**
      * Shown in the completion message only; the progress cap of 10 and the threshold above 9 are
-     * separate literals, so changing this alone changes neither. It is set to 0 on reset and never
-     * set back to 10 here.
+     * separate literals, so changing this alone changes neither.
      */
     public int kickTarget = 10; // Default target kicks
     public String note = "";
@@ -185,6 +184,8 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
                 }
                 ((AppCompatButton) binding.resetButton).setVisibility(View.VISIBLE);
                 ((AppCompatButton) binding.saveButton).setVisibility(View.VISIBLE);
+                // A session in progress goes on: the next plus keeps its first time.
+                hasUnsavedRecord = true;
             } else {
                 ((AppCompatButton) binding.resetButton).setVisibility(View.GONE);
                 ((AppCompatButton) binding.saveButton).setVisibility(View.GONE);
@@ -259,7 +260,6 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
                     ((AppCompatButton) binding.resetButton).setVisibility(View.GONE);
                     ((AppCompatButton) binding.saveButton).setVisibility(View.GONE);
                     hasUnsavedRecord = false; // Reset the flag
-                    kickTarget = 0;
                     AppUtils.animateProgress(0, (CircularProgressIndicator) binding.progressIndicator, KickCounterActivity.this);
                 }
 
@@ -310,13 +310,12 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
         ((TextView) binding.lastTimeText).setText("-");
         ((AppCompatButton) binding.saveButton).setVisibility(View.GONE);
         ((AppCompatButton) binding.resetButton).setVisibility(View.GONE);
-        kickTarget = 0;
         AppUtils.animateProgress(0, (CircularProgressIndicator) binding.progressIndicator, KickCounterActivity.this);
     }
 
     /**
      * Stores the session with today's date and the duration from first to last, then refreshes the
-     * list and resets the screen; the reset is not saved to preferences here.
+     * list and resets the screen; the saved session is cleared from the preferences.
      */
     public final void saveRecord() throws ParseException {
         Calendar calendar = Calendar.getInstance();
@@ -384,6 +383,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
         Toast.makeText(this, getResources().getString(R.string.recordSaved), Toast.LENGTH_SHORT).show();
         // Called after the insert, so the fields read above still held the session values.
         resetRecord();
+        getSharedPreferences("kicks_record_file", MODE_PRIVATE).edit().clear().apply();
     }
 
     public final void loadRecords() {
