@@ -1,11 +1,10 @@
 package lists;
 
 /**
- * The list adapter of the medicine reminder and weight tracker screens under the name the row
- * click listener casts to. The body is adapters.ActivityWrapper.
+ * A tools screen's list adapter under the name the row click listeners use.
  */
 public abstract class ActivityWrapper extends wrappers.ActivityWrapper {
-    protected ActivityWrapper(Object activity) {
+    public ActivityWrapper(Object activity) {
         super(activity);
     }
 }

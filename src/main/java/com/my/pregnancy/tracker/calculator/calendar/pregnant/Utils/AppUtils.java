@@ -10,7 +10,7 @@ import progress.ProgressUpdateListener;
 
 import W1.f_2;
 
-import tasks.DelayedTask;
+import app.ui.DelayedTask;
 
 import indicator.IndicatorView;
 
