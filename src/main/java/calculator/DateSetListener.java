@@ -65,7 +65,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // Calendar.set takes the zero-based month that the picker supplies, so no
                 // adjustment is made here.
                 instance.set(year, month, day);
-                contractionHistoryActivity.selectDate(instance);
+                contractionHistoryActivity.showRecordsForDate(instance);
                 return;
         }
     }

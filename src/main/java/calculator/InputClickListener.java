@@ -60,7 +60,7 @@ public final class InputClickListener implements View.OnClickListener {
                     if ((parse.after(date) || parse.equals(date)) && days < 270) {
                         InputScreenActivity inputScreenActivity = (InputScreenActivity) fragment.i();
                         ViewPager2 viewPager2 = (ViewPager2) inputScreenActivity.findViewById(R.id.verticalPager);
-                        inputScreenActivity.selectedDate = ((TextView) fragment.binding.third).getText().toString();
+                        inputScreenActivity.conceptionDate = ((TextView) fragment.binding.third).getText().toString();
                         // Goes to the second page with a smooth scroll, after the chosen date has
                         // been stored on the activity.
                         viewPager2.c(1, true);

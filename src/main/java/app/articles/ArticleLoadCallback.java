@@ -305,7 +305,7 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                             flowParams.b = new U3.f_2(1);
                             flowParams.d = new ArrayList<>();
                             flowParams.c = C_2.q(detailsList);
-                            Activity activity = (Activity) handler.activity;
+                            Activity activity = (Activity) handler.context;
                             B1.j_2 flowResult = handler.billingClient.d(activity, flowParams);
                             if (flowResult.a != 0) {
                                 callback.onPurchaseFailed();
@@ -375,7 +375,7 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                             }
                         }
                         Collections.sort(results, new E0.n_2(6));
-                        ((Activity) handler.activity).runOnUiThread(new C0.f_2(handler, 4, results));
+                        ((Activity) handler.context).runOnUiThread(new C0.f_2(handler, 4, results));
                     } else {
                         Log.d("Sub_TAG", "Error in loading: product details list is empty");
                     }

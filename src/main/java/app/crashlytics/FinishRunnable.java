@@ -45,10 +45,15 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Ho
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MedicineReminder.AddMedicineReminderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SubscriptionActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.UserProfileActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.WeeklyListCallback;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly.WeeklyCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import app.pregnancy.fragments.SubscriptionResultHandler;
+
+import common.DelegatingCallback;
 
 import compat.ColorResolver;
 
@@ -160,7 +165,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     public void pickImageSource(int source) {
         UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
-        int mode = UserProfileActivity.DEFAULT_MODE;
+        int mode = UserProfileActivity.DEFAULT_VALUE;
         userProfileActivity.getClass();
         if (source != 1) {
             userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
@@ -347,5 +352,15 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 break;
         }
         return TaskHelper.completed(null);
+    }
+
+    // Issue 5: the paywall's connectivity callback (type 5). With the network there and the plans
+    // not loaded yet, the store connection is started again, which loads them.
+    public void onConnectivityChanged() {
+        SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
+        SubscriptionResultHandler handler = subscriptionActivity.subscriptionHandler;
+        if (!subscriptionActivity.isConnected && handler != null && AppUtils.isOnline(subscriptionActivity)) {
+            handler.billingClient.g(new DelegatingCallback(handler, 18));
+        }
     }
 }

@@ -74,7 +74,7 @@ public final class SubscriptionPlanAdapter extends BaseAdapter {
         EditFieldClickListener edit_field = new EditFieldClickListener(holder, 4, plan);
 
         holder.itemView.setOnClickListener(edit_field);
-        holder.titleText.setText(plan.titleRes);
+        holder.titleText.setText(plan.type);
         holder.priceText.setText(plan.price);
 
         // The badge appears only on the "pc_1m" plan, the same plan picked as the default

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import app.pager.PageTransform;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ThemesActivity;
@@ -15,5 +17,13 @@ public final class ThemesCallback implements PageTransform {
     public ThemesCallback(ThemesActivity activity, float factor) {
         this.activity = activity;
         this.factor = factor;
+    }
+
+    /**
+     * Pulls each page towards the middle by the peek offset, so the neighbours show at the sides.
+     */
+    @Override
+    public void transformPage(View page, float position) {
+        page.setTranslationX(-this.factor * position);
     }
 }

@@ -40,7 +40,7 @@ public final class ThemesClickListener implements View.OnClickListener {
                 // map onto 12 themes; e.g. page 25 gives theme 1.
                 int position = currentItem % 12;
                 // Themes past the unlocked ones require a subscription
-                if (position <= themesActivity.unlockedThemeCount || AdConfig.isSubscribed) {
+                if (position <= themesActivity.maxPages || AdConfig.isSubscribed) {
                     DelayedAction delayedAction = new DelayedAction(position, 2, themesActivity);
 
                     ((ViewPager2) themesActivity.binding.themePager).setVisibility(4);

@@ -48,6 +48,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Subscrip
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixSliderActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import common.CommonUtils;
@@ -114,7 +115,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * run() throws ClassCastException. Every id not listed, including 23, runs the contraction
  * interval timer.
  */
-public final class DelayedTask implements Runnable {
+public class DelayedTask implements Runnable {
 
     public final int taskId;
     public final Object target;
@@ -319,34 +320,36 @@ public final class DelayedTask implements Runnable {
                 }
             case 17:
                 {
-                    int mainState = MainActivity.state;
+                    int mainState = MainActivity.reviewPromptCount;
                     MainActivity mainActivity = (MainActivity) target;
                     mainActivity.fromWalkthrough = mainActivity.getIntent().getBooleanExtra("fromWalkthrough", false);
-                    mainActivity.bannerAds = new AdHelper(mainActivity);
-                    (mainActivity.interstitialAds = new AdHelper(mainActivity)).load(null, AdHelper.defaultPlacement);
-                    mainActivity.bannerAds.showBanner((FrameLayout) mainActivity.binding.bannerContainer, AdHelper.bannerSize(mainActivity));
+                    mainActivity.bannerAd = new ads.AdHelper(mainActivity);
+                    (mainActivity.interstitialAd = new ads.AdHelper(mainActivity)).load(null, AdHelper.defaultPlacement);
+                    mainActivity.bannerAd.showBanner((FrameLayout) mainActivity.viewBinding.adContainer, AdHelper.bannerSize(mainActivity));
                     // Premium users get the premium button and animation set to GONE (8). Others
                     // get them VISIBLE (0) with click listeners.
                     if (BillingState.isPremium) {
-                        ((ConstraintLayout) mainActivity.binding.premiumButton).setVisibility(8);
+                        ((ConstraintLayout) mainActivity.viewBinding.adPlaceholderLayout).setVisibility(8);
                     } else {
-                        ((ConstraintLayout) mainActivity.binding.premiumButton).setOnClickListener(new MainActivityClickListener(mainActivity, 0));
+                        ((ConstraintLayout) mainActivity.viewBinding.adPlaceholderLayout).setOnClickListener(new MainActivityClickListener(mainActivity, 0));
                     }
                     if (BillingState.isPremium) {
-                        ((LottieAnimationView) mainActivity.binding.premiumAnimation).setVisibility(8);
+                        ((LottieAnimationView) mainActivity.viewBinding.premiumAnimation).setVisibility(8);
                     } else {
-                        ((LottieAnimationView) mainActivity.binding.premiumAnimation).setVisibility(0);
-                        ((LottieAnimationView) mainActivity.binding.premiumAnimation).setOnClickListener(new MainActivityClickListener(mainActivity, 1));
+                        ((LottieAnimationView) mainActivity.viewBinding.premiumAnimation).setVisibility(0);
+                        ((LottieAnimationView) mainActivity.viewBinding.premiumAnimation).setOnClickListener(new MainActivityClickListener(mainActivity, 1));
                     }
                     AppUtils.setupWindow(mainActivity);
-                    ((ImageView) mainActivity.binding.headerIcon).setOnClickListener(new MainActivityClickListener(mainActivity, 2));
+                    ((ImageView) mainActivity.viewBinding.toolbarIcon).setOnClickListener(new MainActivityClickListener(mainActivity, 2));
                     mainActivity.refreshHeader(false);
-                    ((ViewPager2) mainActivity.binding.viewPager).setAdapter(new TabPagerAdapter(mainActivity.n(), mainActivity.r));
-                    ((ViewPager2) mainActivity.binding.viewPager).setOffscreenPageLimit(5);
-                    ((ViewPager2) mainActivity.binding.viewPager).setUserInputEnabled(false);
-                    ((ViewPager2) mainActivity.binding.viewPager).setSaveEnabled(false);
-                    ((BottomNavigationView) mainActivity.binding.bottomNavigation).setOnItemSelectedListener(new NavigationListener(mainActivity, 3));
-                    ((BottomNavigationView) mainActivity.binding.bottomNavigation).setItemIconTintList(null);
+                    ((ViewPager2) mainActivity.viewBinding.viewPager).setAdapter(new TabPagerAdapter(mainActivity.n(), mainActivity.r));
+                    ((ViewPager2) mainActivity.viewBinding.viewPager).setOffscreenPageLimit(5);
+                    ((ViewPager2) mainActivity.viewBinding.viewPager).setUserInputEnabled(false);
+                    ((ViewPager2) mainActivity.viewBinding.viewPager).setSaveEnabled(false);
+                    // The tab items, which a layout would name through the view's menu attribute.
+                    ((BottomNavigationView) mainActivity.viewBinding.bottomNavigation).inflateMenu(R.menu.bottom_navigation);
+                    ((BottomNavigationView) mainActivity.viewBinding.bottomNavigation).setOnItemSelectedListener(new NavigationListener(mainActivity, 3));
+                    ((BottomNavigationView) mainActivity.viewBinding.bottomNavigation).setItemIconTintList(null);
                     Handler handler = new Handler();
                     handler.post(new HandlerTask(mainActivity, 29, handler));
                     break;
@@ -368,7 +371,7 @@ public final class DelayedTask implements Runnable {
                     SubscriptionActivity subscriptionActivity = (SubscriptionActivity) ((AutoScroller) target).activity;
                     int currentPage = subscriptionActivity.currentPage;
                     // The pager wraps around. With 3 pages, page 2 goes back to 0.
-                    if (currentPage < subscriptionActivity.pages.length - 1) {
+                    if (currentPage < subscriptionActivity.imageIds.length - 1) {
                         subscriptionActivity.currentPage = currentPage + 1;
                     } else {
                         subscriptionActivity.currentPage = 0;

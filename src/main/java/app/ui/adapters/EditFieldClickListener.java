@@ -56,15 +56,15 @@ import dialogs.AddNameDialog;
 import favorites.FavoriteNamesFragment;
 import lists.ActivityWrapper;
 import lists.DialogActionListener;
-import plans.PlanItem;
-import plans.PlanViewHolder;
+import app.plans.Plan;
+import app.plans.PlanViewHolder;
 import tools.CalculatorViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class EditFieldClickListener implements View.OnClickListener {
+public class EditFieldClickListener implements View.OnClickListener {
     public final int action;
     public final Object payload;
     public final Object target;
@@ -135,7 +135,7 @@ public final class EditFieldClickListener implements View.OnClickListener {
                     planAdapter.notifyItemChanged(planAdapter.selectedIndex);
                     planAdapter.selectedIndex = holder.getAdapterPosition();
                 }
-                String planCtaUrl = ((PlanItem) unsafePayload).id;
+                String planCtaUrl = ((Plan) unsafePayload).productId;
 
                 switch (planAdapter.style) {
                     case 0:

@@ -11,4 +11,8 @@ public class ReviewManager {
     public TaskResult requestReviewFlow() {
         return new TaskResult(null, new IllegalStateException("In-app review is not available."));
     }
+
+    public TaskResult launchReviewFlow(android.app.Activity activity, Object reviewInfo) {
+        return new TaskResult(null, null);
+    }
 }

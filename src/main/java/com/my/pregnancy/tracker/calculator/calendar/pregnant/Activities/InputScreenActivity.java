@@ -15,7 +15,7 @@ import j.g_2;
 
 import launch.LaunchHelper;
 
-import adapters.InputPagerAdapter;
+import ui.cards.InputPagerAdapter;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
@@ -24,6 +24,9 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
  */
 public class InputScreenActivity extends g_2 {
     public String title = "";
+
+    /** The conception date the first page accepted; the continue step saves it. */
+    public String conceptionDate;
 
     public DelegatingCallback viewBinding;
 

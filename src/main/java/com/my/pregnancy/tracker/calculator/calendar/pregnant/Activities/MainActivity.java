@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities;
 
 import ads.AdHelper;
 
-import review.ReviewCompleteListener;
+import playreview.ReviewCompleteListener;
 
 import passcode.PasscodeActivity;
 
@@ -47,6 +47,8 @@ import themes.ThemeRegistry;
 
 import launch.LaunchHelper;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
 /**
  * Main screen: shows a splash with a progress bar, then swaps to the content once the passcode
  * check is done.
@@ -66,12 +68,12 @@ public class MainActivity extends g_2 {
     public AdHelper bannerAd;
 
 
-    public boolean flag;
+    public boolean fromWalkthrough;
 
 
     public ObjectAnimator progressAnimator;
 
-    public boolean passcodeChecked = false;
+    public boolean passcodeVerified = false;
     public boolean isForgetFlow    = false;
 
 
@@ -99,7 +101,8 @@ public class MainActivity extends g_2 {
             missingId = 2131362259;
             if ((LinearLayout) a_2.m(view, missingId) == null) break bindViews;
             missingId = 2131362269;
-            if ((LottieAnimationView) a_2.m(view, missingId) == null) break bindViews;
+            LottieAnimationView premiumAnimation = (LottieAnimationView) a_2.m(view, missingId);
+            if (premiumAnimation == null) break bindViews;
             missingId = 2131362275;
             LinearLayout contentLayout = (LinearLayout) a_2.m(view, missingId);
             if (contentLayout == null) break bindViews;
@@ -136,6 +139,7 @@ public class MainActivity extends g_2 {
             binding.progressBar = progressBar;
             binding.splashLayout = splashLayout;
             binding.adPlaceholderLayout = adPlaceholderLayout;
+            binding.premiumAnimation = premiumAnimation;
             binding.titleText = titleText;
             binding.viewPager = viewPager;
             viewBinding = binding;
@@ -162,9 +166,9 @@ public class MainActivity extends g_2 {
      * The passcode screen is shown only when the switch is on, a pattern is stored and the forget
      * flow is off; otherwise b decides whether the banner is also shown with the content.
      */
-    public static void checkPasscodeAndShow(MainActivity activity, boolean b) {
+    public static void checkPasscodeAndSetup(MainActivity activity, boolean b) {
         // Set before the branch, so it is true even when the passcode screen opens.
-        activity.passcodeChecked = true;
+        activity.passcodeVerified = true;
 
         boolean switchOn = activity.getSharedPreferences("user", MODE_PRIVATE)
                 .getBoolean("passwordSwitch", false);
@@ -246,6 +250,15 @@ public class MainActivity extends g_2 {
         // ArrayIndexOutOfBoundsException.
         ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
         ((TextView) viewBinding.titleText).setTextColor(J.g_2.b(this, theme.colorRes));
+    }
+
+    /**
+     * The header icon (it opens the settings) takes the saved theme's colour. The flag the shell
+     * passes is not read.
+     */
+    public final void refreshHeader(boolean animate) {
+        ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
+        AppUtils.tintImage((ImageView) viewBinding.toolbarIcon, theme.colorRes);
     }
 
     public final void animateProgress(long duration) {

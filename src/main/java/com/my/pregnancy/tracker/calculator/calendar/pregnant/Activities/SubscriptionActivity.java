@@ -29,6 +29,8 @@ import app.pregnancy.fragments.SubscriptionResultHandler;
 
 import app.listeners.SubscriptionClickListener;
 
+import common.DelegatingCallback;
+
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Subscription.SubscriptionHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.ConnectionErrorDialog;
@@ -52,7 +54,7 @@ public class SubscriptionActivity extends BaseActivity {
     public String selectedPlanId;
     public Handler handler;
     public SubscriptionResultHandler subscriptionHandler;
-    public int planIndex;
+    public int currentPage;
     public SubscriptionBinding binding;
     public boolean isConnected;
     public ConnectionErrorDialog connectionErrorDialog;
@@ -94,7 +96,7 @@ public class SubscriptionActivity extends BaseActivity {
         this.secondaryPlanId = "pc_1m";
         this.isConnected = false;
         this.selectedPlanId = "pc_1m";
-        this.planIndex = 0;
+        this.currentPage = 0;
     }
 
     @Override
@@ -187,6 +189,9 @@ public class SubscriptionActivity extends BaseActivity {
                                                                             // thread.
                                                                             this.refreshRunnable.run();
                                                                             this.connectivityReceiver = new ConnectivityReceiver(new FinishRunnable(this, 5));
+                                                                            // The store connection loads the plans; Restore and the plan buttons use it.
+                                                                            this.subscriptionHandler = new SubscriptionResultHandler(1, this, this);
+                                                                            this.subscriptionHandler.billingClient.g(new DelegatingCallback(this.subscriptionHandler, 18));
                                                                             ((RelativeLayout) this.binding.monthlyPlanCard).setOnClickListener(new SubscriptionClickListener(this, 2));
                                                                             ((RelativeLayout) this.binding.yearlyPlanCard).setOnClickListener(new SubscriptionClickListener(this, 3));
                                                                             return;

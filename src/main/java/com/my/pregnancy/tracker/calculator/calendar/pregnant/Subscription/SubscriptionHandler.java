@@ -14,7 +14,7 @@ import billing.SubscriptionCallback;
 
 import w1.d_2;
 
-import observers.FragmentObserver;
+import app.observers.FragmentObserver;
 
 import ads.AdConfig;
 

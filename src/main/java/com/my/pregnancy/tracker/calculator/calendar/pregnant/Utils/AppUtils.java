@@ -47,6 +47,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 
@@ -181,7 +183,7 @@ public abstract class AppUtils {
     public static HashMap loadJsonMap(Context context, String assetName) throws IOException {
         InputStream inputStream = context.getAssets().open(assetName);
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-        HashMap jsonMap = (HashMap) new a5.d_2().b(inputStreamReader, new JsonHelper$2().getType());
+        HashMap jsonMap = (HashMap) new a5.d_2().b(inputStreamReader, new TypeToken<HashMap<String, Object>>() {}.getType());
         inputStreamReader.close();
         inputStream.close();
         return jsonMap;
@@ -320,4 +322,62 @@ public abstract class AppUtils {
         view.getBackground().setColorFilter(J.g_2.b(context, color), PorterDuff.Mode.SRC_ATOP);
     }
 
+    // Issue 5: the names the screens call these helpers by.
+
+    public static String formatTime(long date, String format) {
+        return formatDate(date, format);
+    }
+
+    public static void styleSystemBars(Activity activity) {
+        setLightStatusBar(activity);
+    }
+
+    public static String currentDate() {
+        return getCurrentDate();
+    }
+
+    public static String formatDate(String currentFormat, String inputDate) {
+        return convertDateFormat(currentFormat, inputDate);
+    }
+
+    public static int calculateWeek(String startDate, String endDate) {
+        return weeksBetween(startDate, endDate);
+    }
+
+    public static String getStartDate(FragmentActivity fragmentActivity) {
+        return getConceptionDate(fragmentActivity);
+    }
+
+    public static void tintBackground(View view, int color) {
+        setBackgroundFilter(view, color);
+    }
+
+    public static void loadProfileImage(ImageView img) {
+        loadUserPicture(img);
+    }
+
+    public static void openFromSettings(Activity activity) {
+        openPlayStore(activity);
+    }
+
+    /**
+     * The main screen's window gets the light status bar of the other screens.
+     */
+    public static void setupWindow(MainActivity activity) {
+        setLightStatusBar(activity);
+    }
+
+    /**
+     * The stored conception date, for the settings screen.
+     */
+    public static String getAverageDate(Activity activity) {
+        return getConceptionDate(activity);
+    }
+
+    /**
+     * The stored due date, for the settings screen.
+     */
+    public static String getAverageLength(Activity activity) {
+        return activity.getSharedPreferences("pregnancy_record_file", Context.MODE_PRIVATE).getString("dueDate", "");
+    }
 }
