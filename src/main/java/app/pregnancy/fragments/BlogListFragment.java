@@ -36,7 +36,7 @@ public class BlogListFragment extends p_2 {
             // The adapter holds this list. Its contents come only from the fetch below.
             ArrayList allBlogs = new ArrayList<>();
             // This value is read but not used.
-            int currentTab = MainActivity.currentTab;
+            int currentTab = MainActivity.reviewPromptCount;
             HomeArticlesAdapter homeBlogAdapter = new HomeArticlesAdapter(allBlogs, i(), true, true);
             recyclerView.setAdapter(homeBlogAdapter);
 
