@@ -45,10 +45,15 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Ho
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MedicineReminder.AddMedicineReminderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SubscriptionActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.UserProfileActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.WeeklyListCallback;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly.WeeklyCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+
+import app.pregnancy.fragments.SubscriptionResultHandler;
+
+import common.DelegatingCallback;
 
 import compat.ColorResolver;
 
@@ -95,8 +100,16 @@ import admedia.MediaContentWrapper;
 
 import callbacks.ShowCallback;
 
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.CalendarView.OnMonthChangeListener;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
+
+import i5.CalendarDay;
+
+import java.util.Calendar;
+
 public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdListener, DoneListener, WeeklyListCallback,
-        TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback {
+        TaskContinuation, ToolListener, ViewCommand, ChoiceListener, ShowCallback, OnMonthChangeListener {
     public final Object target;
     public final int type;
 
@@ -109,7 +122,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
     public void onLoaded(List list) {
         MealPlanActivity mealPlanActivity = (MealPlanActivity) this.target;
         if (list != null) {
-            int none = MealPlanActivity.NONE;
+            int none = MealPlanActivity.INITIAL_VALUE;
             mealPlanActivity.getClass();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -120,10 +133,10 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                     }
                     WeeklyCategory weeklyCategory = (WeeklyCategory) it.next();
                     if (weeklyCategory.getCategory().equals("Meal plan")) {
-                        mealPlanActivity.mealPlans = weeklyCategory.getData();
+                        mealPlanActivity.articles = weeklyCategory.getData();
                         String convertDateFormat = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
-                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.startDate, mealPlanActivity.dueDate);
-                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.startDate, convertDateFormat);
+                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
+                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, convertDateFormat);
                         mealPlanActivity.currentWeek = iWeeksBetween2;
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(iWeeksBetween);
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setProgress(mealPlanActivity.currentWeek);
@@ -160,7 +173,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     public void pickImageSource(int source) {
         UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
-        int mode = UserProfileActivity.DEFAULT_MODE;
+        int mode = UserProfileActivity.DEFAULT_VALUE;
         userProfileActivity.getClass();
         if (source != 1) {
             userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
@@ -189,7 +202,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 ContractionCounterActivity.refresh((ContractionCounterActivity) obj);
                 break;
             case 15:
-                HospitalBagActivity.refresh((HospitalBagActivity) obj);
+                HospitalBagActivity.finishActivity((HospitalBagActivity) obj);
                 break;
             default:
                 ((AddMedicineReminderActivity) obj).finish();
@@ -347,5 +360,37 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 break;
         }
         return TaskHelper.completed(null);
+    }
+
+    // Issue 8 (tools). Kind 10: the appointment calendar moved to another month. As the calendar
+    // library does, today (in the current month) or the month's first day becomes the selected day,
+    // and its appointments are listed.
+    @Override
+    public void onMonthChange(int year, int month) {
+        AppointmentActivity appointmentActivity = (AppointmentActivity) this.target;
+        Calendar calendar = Calendar.getInstance();
+        if (calendar.get(Calendar.YEAR) != year || calendar.get(Calendar.MONTH) + 1 != month) {
+            calendar.set(year, month - 1, 1);
+        }
+        CalendarDay day = new CalendarDay();
+        day.year = year;
+        day.month = month;
+        day.day = calendar.get(Calendar.DAY_OF_MONTH);
+        CalendarView calendarView = (CalendarView) appointmentActivity.binding.calendarView;
+        calendarView.r.selectedDay = day;
+        calendarView.r.updateSelectedScheme();
+        calendarView.v.y();
+        appointmentActivity.selectedMillis = calendar.getTimeInMillis();
+        appointmentActivity.refreshCalendar(appointmentActivity.selectedMillis);
+    }
+
+    // Issue 5: the paywall's connectivity callback (type 5). With the network there and the plans
+    // not loaded yet, the store connection is started again, which loads them.
+    public void onConnectivityChanged() {
+        SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
+        SubscriptionResultHandler handler = subscriptionActivity.subscriptionHandler;
+        if (!subscriptionActivity.isConnected && handler != null && AppUtils.isOnline(subscriptionActivity)) {
+            handler.billingClient.g(new DelegatingCallback(handler, 18));
+        }
     }
 }
