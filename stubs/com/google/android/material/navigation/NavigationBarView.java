@@ -1,8 +1,8 @@
 // Stand-in for Material's NavigationBarView (Material cannot be had here): a row with one tab per
-// item of the menu that the layout's app:menu names (icon over title). Tapping a tab tells the
-// item-selected listener which item was picked; when it answers true (or there is none) the tab
-// shows as selected. Icons keep their own colours once setItemIconTintList(null) is called, as in
-// Material. Animations, badges and ripples are left out.
+// item of the menu that the layout's app:menu (or inflateMenu) names (icon over title). Tapping a
+// tab tells the item-selected listener which item was picked; when it answers true (or there is
+// none) the tab shows as selected. Icons keep their own colours once setItemIconTintList(null) is
+// called, as in Material. Animations, badges and ripples are left out.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -38,12 +38,27 @@ public abstract class NavigationBarView extends LinearLayout {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
+        showTabs();
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    /** Adds the items of a menu resource, as app:menu does. */
+    public void inflateMenu(int menuRes) {
+        new MenuInflater(getContext()).inflate(menuRes, menu);
+        showTabs();
+    }
+
+    private void showTabs() {
+        removeAllViews();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             if (!item.isVisible()) {
                 continue;
             }
-            TextView tab = new TextView(context);
+            TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
             tab.setText(item.getTitle());
             tab.setTextColor(ITEM_COLORS);
