@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 weekFragment2.binding.subscribeButton.setEnabled(false);
                 weekFragment2.binding.subscribeLabel.setVisibility(View.GONE);
                 weekFragment2.binding.subscribeLoader.setVisibility(View.VISIBLE);
-                weekFragment2.weekLoader.request(weekFragment2.eventName, new FragmentObserver(weekFragment2, (int) 15));
+                weekFragment2.weekLoader.subscribeToPremium2(weekFragment2.eventName, new FragmentObserver(weekFragment2, (int) 15));
                 return;
             case 10:
                 WeekFragment weekFragment4 = this.host;
