@@ -93,7 +93,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 weekFragment2.binding.subscribeButton.setEnabled(false);
                 weekFragment2.binding.subscribeLabel.setVisibility(View.GONE);
                 weekFragment2.binding.subscribeLoader.setVisibility(View.VISIBLE);
-                weekFragment2.weekLoader.request(weekFragment2.eventName, new FragmentObserver(weekFragment2, (int) 15));
+                weekFragment2.weekLoader.subscribeToPremium2(weekFragment2.eventName, new FragmentObserver(weekFragment2, (int) 15));
                 return;
             case 10:
                 WeekFragment weekFragment4 = this.host;
@@ -117,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     weekFragment4.binding.weekProgress.setProgress(0);
                     weekFragment4.binding.circularWeekProgress.setProgress(0);
                     weekFragment4.binding.progressText.setText(weekFragment4.I().getResources().getString(2131952397) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
-                    weekFragment4.updateWeek(0, weekFragment4.I());
+                    weekFragment4.updateDates(0, weekFragment4.I());
                     return;
                 } else {
                     return;
