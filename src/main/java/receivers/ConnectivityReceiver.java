@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.crashlytics.FinishRunnable;
+import tools.ToolListener;
 
 /**
  * Tells its callback that the network connection changed.
  */
 public final class ConnectivityReceiver extends BroadcastReceiver {
-    public final FinishRunnable callback;
+    public final ToolListener callback;
 
-    public ConnectivityReceiver(FinishRunnable callback) {
+    public ConnectivityReceiver(ToolListener callback) {
         this.callback = callback;
     }
 

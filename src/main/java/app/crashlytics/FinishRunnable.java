@@ -386,6 +386,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     // Issue 5: the paywall's connectivity callback (type 5). With the network there and the plans
     // not loaded yet, the store connection is started again, which loads them.
+    @Override
     public void onConnectivityChanged() {
         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) this.target;
         SubscriptionResultHandler handler = subscriptionActivity.subscriptionHandler;

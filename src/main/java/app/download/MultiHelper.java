@@ -454,7 +454,7 @@ public class MultiHelper implements
 
 	public File getNetworkCacheDir() {
 
-		var this_ = (CardDetailClickListener) this.target;
+		var this_ = (lottie.NetworkCacheOwner) this.target;
 		File file = new File(((Context) this_.context).getCacheDir(), "lottie_network_cache");
 		// A plain file in the way is deleted. Failures of delete and mkdirs are ignored, and the
 		// File is returned regardless.

@@ -58,6 +58,7 @@ import contractions.ContractionTimer;
 import drag.DragHelper;
 
 import emoji.FontMetadataLoader;
+import emoji.MetadataRepo;
 
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
@@ -453,7 +454,7 @@ public class DelayedTask implements Runnable {
             }
         }
         if (map != null) {
-            u1_2 storeRef = (u1_2) pendingKeys.storeRef;
+            store.UserMetadata storeRef = (store.UserMetadata) pendingKeys.storeRef;
             ((MetadataWriter) storeRef.r).writeKeys((String) storeRef.t, map, pendingKeys.keyKind);
         }
     }
@@ -479,7 +480,7 @@ public class DelayedTask implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            ed metadata;
+            MetadataRepo metadata;
             try {
                 int traceLevel = TraceSupport.level;
                 // The trace sections are nested, and each end runs in finally so they stay
@@ -494,7 +495,7 @@ public class DelayedTask implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new ed(typeface, com.bumptech.glide.d_2.n(buffer));
+                    metadata = new MetadataRepo(typeface, com.bumptech.glide.d_2.n(buffer));
                 } finally {
                     Trace.endSection();
                 }

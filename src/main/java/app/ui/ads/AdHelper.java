@@ -91,7 +91,7 @@ public class AdHelper {
     /**
      * Kind 1. payload holds the cache source and extra holds the pool built by ObjectPools.create.
      */
-    public AdHelper(cache.DiskCacheSource activity) {
+    public AdHelper(session.SessionSource activity) {
         this.kind = 1;
         this.extra = pools.ObjectPools.create(150, new MultiHelper(this, 7));
         this.payload = activity;
