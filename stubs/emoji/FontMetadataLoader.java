@@ -6,7 +6,7 @@ import android.content.Context;
 
 import callbacks.LoadCallback;
 
-import fonts.FontInfo;
+import fontsupport.FontInfo;
 
 public class FontMetadataLoader {
     public final Object lock = new Object();

@@ -5,7 +5,7 @@ package typefaces;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import fonts.FontInfo;
+import fontsupport.FontInfo;
 
 public class TypefaceFactory {
     public static TypefaceFactory impl;

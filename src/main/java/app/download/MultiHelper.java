@@ -90,7 +90,7 @@ import result.ActivityResultCallback;
 import provider.ObjectSupplier;
 import provider.ViewModelLookup;
 
-import fonts.ContentQueryWrapper;
+import fontsupport.ContentQueryWrapper;
 
 import typeface.TypefaceCallback;
 

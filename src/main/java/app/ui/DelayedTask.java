@@ -65,7 +65,7 @@ import endicons.DropdownIconDelegate;
 
 import execution.SerialExecutor;
 
-import fonts.FontInfo;
+import fontsupport.FontInfo;
 
 import handlers.HandlerTask;
 

@@ -1,6 +1,6 @@
 // Compile-only stand-in for androidx.core's FontsContractCompat.FontInfo, named only by
 // app.ui.DelayedTask's library kind 13; nothing in the app runs it.
-package fonts;
+package fontsupport;
 
 import android.net.Uri;
 

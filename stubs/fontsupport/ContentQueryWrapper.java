@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's FontProvider.ContentQueryWrapper under the code's name (only dead
 // first-commit code implements it).
-package fonts;
+package fontsupport;
 
 import android.database.Cursor;
 import android.net.Uri;
