@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.categories.CategoryFeaturedAdapter;
+import app.feed.FeedAdapter;
 import app.gallery.MultiTypeAdapter;
 import app.gallery.RefreshCallback;
 import app.menu.MenuFragment;
 import app.plans.PlanBottomSheet;
 import app.plans.PlansFragment;
-import app.recipes.RecipesAdapter;
+import app.ui.adapters.RecipeAdapter;
 import app.reviews.ReviewCompleteListener;
 import app.sheets.OptionsBottomSheet;
 import app.ui.home.LikedArticlesFragment;
@@ -56,22 +56,22 @@ public final class ActionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        Activity activity = (Activity) ((FeatureAdapter)this.target).activity;
+        Activity activity = (Activity) ((MultiViewAdapter)this.target).host;
         Intent intent = new Intent(activity, SubscriptionActivity.class);
         activity.startActivity(intent);
         return;
       case 1:
-        activity = ((CategoryFeaturedAdapter)this.target).host;
+        activity = ((FeedAdapter)this.target).host;
         intent = new Intent(activity, SubscriptionActivity.class);
         activity.startActivity(intent);
         return;
       case 2:
-        activity = ((RecipesAdapter)this.target).host;
+        activity = ((RecipeAdapter)this.target).fragment;
         intent = new Intent(activity, SubscriptionActivity.class);
         activity.startActivity(intent);
         return;
       case 3:
-        activity = ((CategoryFeaturedAdapter)this.target).host;
+        activity = ((FeedAdapter)this.target).host;
         intent = new Intent(activity, SubscriptionActivity.class);
         activity.startActivity(intent);
         return;

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import app.listeners.WeeklyBlogsStepListener;
 
 import app.ads.AdConfig;
-import app.review.ReviewCompleteListener;
+import app.subscription.ReviewCompleteListener;
 import app.subscription.PurchaseListener;
 import app.subscription.StatusUpdateTask;
 import app.subscription.SubscriptionPlan;
@@ -249,7 +249,7 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
 
     @Override
     public final void c() {
-        ((ArticleListAdapter) this.target).host.startActivityForResult((Intent) this.payload, 222);
+        ((ArticleListAdapter) this.target).activity.startActivityForResult((Intent) this.payload, 222);
     }
 
     public final void onProductDetailsResponse(B1.j_2 result, ArrayList list) {

@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.categories.CategoryFeaturedAdapter;
+import app.feed.FeedAdapter;
 import app.config.AdConfig;
 import app.picker.BlogListAdapter;
-import app.recipes.RecipesAdapter;
+import app.ui.adapters.RecipeAdapter;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Article;
@@ -48,10 +48,10 @@ public final class BlogClickListener implements View.OnClickListener {
         // shrunk since binding throws IndexOutOfBoundsException.
         switch (this.action) {
             case 0:
-                FeatureAdapter featureAdapter = (FeatureAdapter)target;
+                MultiViewAdapter featureAdapter = (MultiViewAdapter)target;
                 {
-                    Activity activity = (Activity) featureAdapter.activity;
-                    List articles = (List) featureAdapter.articles;
+                    Activity activity = (Activity) featureAdapter.host;
+                    List articles = (List) featureAdapter.items;
                     Intent intent = new Intent(activity, ReadBlogActivity.class);
                     intent.putExtra("heading", ((FeaturedArticle) articles.get(this.position)).getHeading());
                     intent.putExtra("imgRes", (String)this.imgRes);
@@ -102,19 +102,19 @@ public final class BlogClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                CategoryFeaturedAdapter categoryAdapter = (CategoryFeaturedAdapter)target;
+                FeedAdapter categoryAdapter = (FeedAdapter)target;
                 {
                     Activity activity = categoryAdapter.host;
                     Intent intent = new Intent(activity, ReadBlogActivity.class);
-                    intent.putExtra("heading", ((CategoryFeaturedArticle) categoryAdapter.articles.get(this.position)).getHeading());
+                    intent.putExtra("heading", ((CategoryFeaturedArticle) categoryAdapter.items.get(this.position)).getHeading());
                     intent.putExtra("imgRes", (String)this.imgRes);
-                    intent.putExtra("body", ((CategoryFeaturedArticle) categoryAdapter.articles.get(this.position)).getBody());
-                    intent.putExtra("title", ((CategoryFeaturedArticle) categoryAdapter.articles.get(this.position)).getTitle());
+                    intent.putExtra("body", ((CategoryFeaturedArticle) categoryAdapter.items.get(this.position)).getBody());
+                    intent.putExtra("title", ((CategoryFeaturedArticle) categoryAdapter.items.get(this.position)).getTitle());
                     intent.putExtra("categories",  true);
                     // Category, recipe and tip articles always open with a white color instead of
                     // a per-item color.
                     intent.putExtra("color", "#FFFFFF");
-                    intent.putExtra("dark", ((CategoryFeaturedArticle) categoryAdapter.articles.get(this.position)).isDark());
+                    intent.putExtra("dark", ((CategoryFeaturedArticle) categoryAdapter.items.get(this.position)).isDark());
 
                     activity.startActivity(intent);
                     if (activity instanceof ReadBlogActivity) {
@@ -123,13 +123,13 @@ public final class BlogClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                RecipesAdapter recipesAdapter = (RecipesAdapter)target;
+                RecipeAdapter recipesAdapter = (RecipeAdapter)target;
                 {
-                    Activity activity = recipesAdapter.host;
+                    Activity activity = recipesAdapter.fragment;
                     Intent intent = new Intent(activity, ReadBlogActivity.class);
-                    intent.putExtra("heading", ((Recipe) recipesAdapter.artticles.get(this.position)).getHeading());
+                    intent.putExtra("heading", ((Recipe) recipesAdapter.items.get(this.position)).getHeading());
                     intent.putExtra("imgRes", (String)this.imgRes);
-                    intent.putExtra("body", ((Recipe) recipesAdapter.artticles.get(this.position)).getBody());
+                    intent.putExtra("body", ((Recipe) recipesAdapter.items.get(this.position)).getBody());
                     intent.putExtra("categories",  true);
                     intent.putExtra("color", "#FFFFFF");
                     // Putting the same key twice keeps the last value, which is the same true.
@@ -143,13 +143,13 @@ public final class BlogClickListener implements View.OnClickListener {
                 }
 
             case 4:
-                CategoryFeaturedAdapter tipsAdapter = (CategoryFeaturedAdapter)target;
+                FeedAdapter tipsAdapter = (FeedAdapter)target;
                 {
                     Activity activity = tipsAdapter.host;
                     Intent intent = new Intent(activity, ReadBlogActivity.class);
-                    intent.putExtra("heading", ((Tip)tipsAdapter.articles.get(this.position)).getHeading());
+                    intent.putExtra("heading", ((Tip)tipsAdapter.items.get(this.position)).getHeading());
                     intent.putExtra("imgRes", (String)this.imgRes);
-                    intent.putExtra("body", ((Tip) tipsAdapter.articles.get(this.position)).getBody());
+                    intent.putExtra("body", ((Tip) tipsAdapter.items.get(this.position)).getBody());
                     intent.putExtra("categories",  true);
                     intent.putExtra("color", "#FFFFFF");
                     activity.startActivity(intent);

@@ -280,7 +280,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             cardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            cardViewHolder.itemView.setOnClickListener(new ArticleClickListener(this, position, finalRemoteImage, 0));
+            cardViewHolder.itemView.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 0));
             int pos = position.get();
             // Only rows past the highest index already animated play the entry animation.
             // Scrolling back up therefore does not replay it.
@@ -308,7 +308,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             mainCardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            mainCardViewHolder.clickArea.setOnClickListener(new ArticleClickListener(this, position, finalRemoteImage, 1));
+            mainCardViewHolder.clickArea.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 1));
             // Reversing the children runs on every bind of the last row. Binding the same holder
             // twice flips the order back, and a recycled holder keeps whatever order it ended
             // with.
