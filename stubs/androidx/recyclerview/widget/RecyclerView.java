@@ -84,7 +84,7 @@ public class RecyclerView extends ViewGroup {
         return computingLayout;
     }
 
-    /** Scrolls so that the item at the position starts the visible part (after the next layout). */
+    /** Scrolls the least that brings the item at the position into view (after the next layout). */
     public void scrollToPosition(int position) {
         pendingPosition = position;
         requestLayout();
@@ -247,11 +247,14 @@ public class RecyclerView extends ViewGroup {
         int pos = start;
         int line = 0;
         int target = -1;
+        int targetEnd = -1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             ItemLayoutParams params = (ItemLayoutParams) child.getLayoutParams();
             if (params.holder != null && params.holder.position == pendingPosition) {
                 target = pos - start;
+                targetEnd = target + (horizontal ? child.getMeasuredWidth() + params.leftMargin + params.rightMargin
+                        : child.getMeasuredHeight() + params.topMargin + params.bottomMargin);
             }
             if (child.getVisibility() != GONE) {
                 Rect decor = params.decor == null ? new Rect() : params.decor;
@@ -275,9 +278,10 @@ public class RecyclerView extends ViewGroup {
         scrollRange = Math.max(0, pos - end);
         computingLayout = true;
         try {
+            int current = horizontal ? getScrollX() : getScrollY();
             if (target >= 0) {
                 pendingPosition = -1;
-                scrollToOffset(target);
+                scrollToOffset(target < current ? target : targetEnd > current + end - start ? targetEnd - end + start : current);
             } else {
                 scrollToOffset(horizontal ? getScrollX() : getScrollY());
             }
