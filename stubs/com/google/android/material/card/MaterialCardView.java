@@ -1,5 +1,6 @@
 // Stand-in for Material's MaterialCardView (Material cannot be had here): the CardView stand-in
-// with a stroke, drawn as the border of its background; corners and elevation are left out.
+// with a stroke, drawn as the border of its background, in the layout's app:strokeColor (white as
+// in Material when none is given); corners and elevation are left out.
 package com.google.android.material.card;
 
 import android.content.Context;
@@ -19,6 +20,12 @@ public class MaterialCardView extends CardView {
         // A colour the layout gives as the background stays the card's colour; white otherwise.
         card.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : 0xFFFFFFFF);
         setBackground(card);
+        strokeColor = 0xFFFFFFFF;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("strokeColor".equals(attrs.getAttributeName(i))) {
+                strokeColor = context.getColor(attrs.getAttributeResourceValue(i, 0));
+            }
+        }
     }
 
     @Override
@@ -29,6 +36,10 @@ public class MaterialCardView extends CardView {
     public void setStrokeColor(int color) {
         strokeColor = color;
         card.setStroke(strokeWidth, strokeColor);
+    }
+
+    public int getStrokeWidth() {
+        return strokeWidth;
     }
 
     public void setStrokeWidth(int width) {

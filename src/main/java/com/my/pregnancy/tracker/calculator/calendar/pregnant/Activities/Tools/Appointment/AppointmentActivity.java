@@ -206,9 +206,9 @@ public class AppointmentActivity extends BaseActivity {
         List<Appointment> list = dao.getAppointmentsWithDate(startOfDay, endDay);
 
         List<Appointment> calendarList = dao.getAllAppointments();
-        // When there are no appointments at all, this block is skipped and the calendar's scheme
-        // state is left as it was.
-        if (calendarList != null && !calendarList.isEmpty()) {
+        // With no appointments left, the marks are still cleared, so the day of the last deleted
+        // appointment loses its mark too.
+        if (calendarList != null) {
             // Clears the marked days before marking every appointment day again
             CalendarView calendarView = (CalendarView) binding.calendarView;
             CalendarDelegate delegate = calendarView.r;
