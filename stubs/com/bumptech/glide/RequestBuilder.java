@@ -122,7 +122,9 @@ public class RequestBuilder extends RequestOptionsBase<RequestBuilder> {
 
     private static Bitmap download(String address) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+            // As Glide does, characters such as a space in the address are percent-encoded.
+            String safe = Uri.encode(address, "@#&=*+-_.,:!?()/~'%;$");
+            HttpURLConnection connection = (HttpURLConnection) new URL(safe).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             try (InputStream in = connection.getInputStream()) {

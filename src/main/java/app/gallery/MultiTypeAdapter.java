@@ -195,6 +195,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
         if (isInnerGallery) {
             list.add(0, bumpImage);
             observable.notifyItemInserted(1);
+            // The photos after it moved one row down; their taps must open their new positions.
+            observable.notifyItemRangeChanged(2, list.size() - 1);
             return;
         }
         list.add(bumpImage);
