@@ -37,39 +37,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
-import sun.misc.Unsafe;
 
 /** Bump photos: the 42-week grid, a week's photos and the full view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsBumpPhotosTest {
-
-    /*
-     * Closing a ParcelFileDescriptor under Robolectric reaches into java.io.FileDescriptor, which
-     * Java 17 keeps closed unless the test JVM runs with --add-opens java.base/java.io=ALL-UNNAMED.
-     * The pom's argLine does not give it, so the package is opened here, before the first test.
-     */
-    static {
-        try {
-            Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-            unsafeField.setAccessible(true);
-            Unsafe unsafe = (Unsafe) unsafeField.get(null);
-            Field implLookup = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-            MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(
-                    unsafe.staticFieldBase(implLookup), unsafe.staticFieldOffset(implLookup));
-            lookup.findVirtual(Module.class, "implAddOpensToAllUnnamed", MethodType.methodType(void.class, String.class))
-                    .invoke(Object.class.getModule(), "java.io");
-        } catch (Throwable e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 
     private static Dao dao() {
         return ((Application) RuntimeEnvironment.getApplication()).getDatabase("garreTixDatabase").dao();
