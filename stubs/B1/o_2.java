@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Billing's ProductDetails (obfuscated name): c is the product id, h the
- * subscription offers. The stand-in store has no products, so none exists.
+ * subscription offers (the store's products are B1.e_2.Product).
  */
 
 package B1;

@@ -1,6 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX cannot be had here). It creates
 // and binds a holder for every adapter item (or for the items its layout manager shows), lays them
-// out as a vertical or horizontal list or a grid, spaced by the item decorations' offsets, and
+// out as a vertical or horizontal list or a grid (the layout manager set in code or named by the
+// layout's app:layoutManager and app:spanCount), spaced by the item decorations' offsets, and
 // scrolls by dragging or by position. Recycling, animations and drawing effects are left out.
 // Obfuscated names the code uses: d0 = scrollToPosition, b0 = smoothScrollToPosition,
 // h = addOnScrollListener, g = addItemDecoration, M = isComputingLayout, e = notifyItemChanged,
@@ -45,6 +46,20 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        // A layout may name the layout manager (app:layoutManager, with app:spanCount for a grid).
+        String manager = null;
+        int spans = 1;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("layoutManager".equals(attrs.getAttributeName(i))) {
+                manager = attrs.getAttributeValue(i);
+            } else if ("spanCount".equals(attrs.getAttributeName(i))) {
+                spans = attrs.getAttributeIntValue(i, 1);
+            }
+        }
+        if (manager != null) {
+            setLayoutManager(manager.endsWith("GridLayoutManager") ? new GridLayoutManager(context, spans)
+                    : new LinearLayoutManager(context));
+        }
     }
 
     public void setAdapter(Adapter adapter) {
@@ -226,7 +241,12 @@ public class RecyclerView extends ViewGroup {
             int childMain = (horizontal ? child.getMeasuredWidth() : child.getMeasuredHeight()) + mainExtra;
             int childCross = (horizontal ? child.getMeasuredHeight() : child.getMeasuredWidth()) + crossExtra;
             line = Math.max(line, childMain);
-            crossUsed = Math.max(crossUsed, spans > 1 ? Math.max(cell, childCross) * spans : childCross);
+            // As in the library, only the items in view give the list its breadth.
+            int scrolled = horizontal ? getScrollX() : getScrollY();
+            if (MeasureSpec.getMode(mainSpec) == MeasureSpec.UNSPECIFIED
+                    || (content < scrolled + mainSize && content + childMain > scrolled)) {
+                crossUsed = Math.max(crossUsed, spans > 1 ? Math.max(cell, childCross) * spans : childCross);
+            }
             if (i % spans == spans - 1 || i == getChildCount() - 1) {
                 content += line;
                 line = 0;
