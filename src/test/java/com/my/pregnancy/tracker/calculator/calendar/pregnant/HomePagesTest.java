@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The main screen's five pages, opened as after setup: the week card, weeks grid, tools, articles and saved. */
@@ -104,6 +103,14 @@ public class HomePagesTest {
         }
     }
 
+    /** Waits, up to 10 s, for the screen to show the text (the content server answers on other threads). */
+    private static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 10 && !Screens.texts(activity).contains(text); i++) {
+            settle();
+        }
+        return Screens.texts(activity).contains(text);
+    }
+
     private static void page(MainActivity main, int page) {
         ((ViewGroup) Screens.view(main, "bottomNavigation")).getChildAt(page).performClick();
         settle();
@@ -115,7 +122,7 @@ public class HomePagesTest {
 
     private static void click(Activity activity, String id) {
         Screens.view(activity, id).performClick();
-        settle();
+        Screens.idle(1);
     }
 
     private static Intent opened(Activity activity, Class<?> screen) {
@@ -307,13 +314,13 @@ public class HomePagesTest {
         assertEquals(View.VISIBLE, Screens.view(main, "error_state").getVisibility());
         setOnline(true);
         click(main, "retry_button");
+        assertTrue(shows(main, "Healthy snacks"));
         assertEquals(View.GONE, Screens.view(main, "error_state").getVisibility());
-        assertTrue(Screens.texts(main).contains("Healthy snacks"));
         click(main, "second_tab");
         assertEquals(1, ((ViewPager2) Screens.view(main, "pager")).getCurrentItem());
-        assertTrue(Screens.texts(main).contains("Take your vitamins"));
+        assertTrue(shows(main, "Take your vitamins"));
         click(main, "third_tab");
-        assertTrue(Screens.texts(main).contains("Ginger tea"));
+        assertTrue(shows(main, "Ginger tea"));
     }
 
     @Test
@@ -325,13 +332,12 @@ public class HomePagesTest {
         likes.insert("likes_table_new", null, like);
         likes.close();
         page(main, 4);
-        List<String> stored = Screens.texts(main);
-        assertTrue(stored.contains("Staying active"));
-        assertTrue(stored.contains("Sleeping better"));
+        assertTrue(shows(main, "Staying active"));
+        assertTrue(shows(main, "Sleeping better"));
         ViewGroup tabs = Screens.view(main, "tabsView");
         tabs.getChildAt(1).performClick();
-        settle();
-        List<String> liked = new ArrayList<>(Screens.texts(main));
+        Screens.idle(1);
+        List<String> liked = Screens.texts(main);
         assertTrue(liked.contains("Sleeping better"));
         assertFalse(liked.contains("Staying active"));
     }
