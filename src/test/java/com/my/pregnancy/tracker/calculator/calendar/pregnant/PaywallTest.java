@@ -34,8 +34,8 @@ public class PaywallTest {
     @Test
     public void buyingEitherPlanFailsAndShowsTheConnectionError() {
         Activity paywall = Screens.start(EntryScreens.intent(SubscriptionActivity.class));
-        assertEquals(View.VISIBLE, Screens.view(paywall, "firstPlanProgress").getVisibility());
-        assertEquals(View.GONE, Screens.view(paywall, "firstPlanList").getVisibility());
+        assertEquals(View.GONE, Screens.view(paywall, "firstPlanProgress").getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(paywall, "firstPlanList").getVisibility());
         for (String[] card : new String[][] {{"firstPlanCard", "progressBar"}, {"secondPlanCard", "progressBar2"}}) {
             EntryScreens.click(paywall, card[0]);
             Dialog error = ShadowDialog.getLatestDialog();
