@@ -1,0 +1,218 @@
+package com.my.pregnancy.tracker.calculator.calendar.pregnant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SimpleRecipeCategoryActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import config.AdConfig;
+import contentserver.ContentServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/** The readers as the home feed, the article lists, the week card and the recipes tab open them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContentReadersTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ContentServer(0, ContentServer.DATA);
+        server.useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void unpaid() {
+        AdConfig.setPremium(RuntimeEnvironment.getApplication(), false);
+    }
+
+    /** The main screen of a user six weeks pregnant, once the home feed has its content. */
+    private static Activity main() {
+        LocalDate conception = LocalDate.now().minusWeeks(6);
+        RuntimeEnvironment.getApplication().getSharedPreferences("pregnancy_record_file", 0).edit()
+                .putString("conceptionDate", conception.toString()).putString("cycles", "28")
+                .putString("dueDate", conception.plusDays(7).plusMonths(9).toString()).commit();
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        settle(main, "Eating well while pregnant");
+        return main;
+    }
+
+    /** Runs the main looper, in real time too, until the screen shows the text. */
+    private static void settle(Activity activity, String text) {
+        for (int i = 0; i < 100 && find(activity.getWindow().getDecorView(), text) == null; i++) {
+            Screens.idle(1);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(text, find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Taps the text as a user would: the nearest view around it that takes clicks. */
+    private static Intent tap(Activity activity, String text) {
+        settle(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idle(2);
+        return Screens.next(activity);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, String idName) {
+        return ((TextView) Screens.view(activity, idName)).getText().toString();
+    }
+
+    private static ViewGroup list(Activity activity, String idName) {
+        return Screens.view(activity, idName);
+    }
+
+    @Test
+    public void freeReaderFromTheHomeFeedShowsTheArticleAndKeepsItsLike() {
+        Activity main = main();
+        Intent open = tap(main, "Eating well while pregnant");
+        assertEquals(FreeBlogsActivity.class.getName(), open.getComponent().getClassName());
+        Activity reader = Screens.start(open);
+        Screens.show(reader, "r6-free-reader");
+        assertTrue(text(reader, "bodyPartOne").contains("Fruit, vegetables, whole grains"));
+        assertTrue(text(reader, "bodyPartTwo").startsWith("Talk to your doctor"));
+        assertEquals(5, list(reader, "relatedRecycler").getChildCount());
+
+        LikesHandler likes = new LikesHandler(reader);
+        Screens.view(reader, "likeButton").performClick();
+        assertNotNull(likes.getLikeByHeading("eating_well"));
+        tap(main, "Saved");
+        tap(main, "Liked");
+        List<String> saved = Screens.texts(main);
+        assertTrue(saved.contains("Eating well while pregnant"));
+        assertFalse(saved.contains("Staying active"));
+
+        reader = Screens.start(open);
+        Screens.view(reader, "likeButton").performClick();
+        assertNull(likes.getLikeByHeading("eating_well"));
+    }
+
+    @Test
+    public void premiumReaderShowsFeaturedArticlesRecipesAndTheirRelatedLists() {
+        AdConfig.setPremium(RuntimeEnvironment.getApplication(), true);
+        Activity main = main();
+        Intent open = tap(main, "Your baby at twelve weeks");
+        assertEquals("Your baby at twelve weeks", open.getStringExtra("title"));
+        Activity reader = Screens.start(open);
+        Screens.show(reader, "r6-read-featured");
+        assertEquals("Your baby at twelve weeks", text(reader, "headingText"));
+        assertTrue(text(reader, "bodyText").contains("All the organs are formed"));
+        assertEquals(View.INVISIBLE, Screens.view(reader, "likeButton").getVisibility());
+        ViewGroup related = list(reader, "relatedRecycler");
+        assertEquals(5, related.getChildCount());
+        related.getChildAt(0).performClick();
+        assertEquals(ReadBlogActivity.class.getName(), Screens.next(reader).getComponent().getClassName());
+        assertTrue(reader.isFinishing());
+
+        reader = Screens.start(tap(main, "Eating well while pregnant"));
+        assertEquals(5, list(reader, "relatedRecycler").getChildCount());
+        assertEquals(View.GONE, Screens.view(reader, "loadingProgress").getVisibility());
+        LikesHandler likes = new LikesHandler(reader);
+        Screens.view(reader, "likeButton").performClick();
+        assertNotNull(likes.getLikeByHeading("eating_well"));
+        Screens.view(reader, "likeButton").performClick();
+        assertNull(likes.getLikeByHeading("eating_well"));
+
+        tap(main, "Articles");
+        tap(main, "Recipes");
+        settle(main, "Lentil soup");
+        ((ViewPager2) Screens.view(main, "recipe_banner_pager")).setCurrentItem(0);
+        open = tap(main, main.getString(R.string.first_trimester));
+        assertEquals(SimpleRecipeCategoryActivity.class.getName(), open.getComponent().getClassName());
+        Activity recipes = Screens.start(open);
+        Screens.show(recipes, "r6-recipes");
+        List<String> shown = Screens.texts(recipes);
+        assertTrue(shown.contains("Ginger tea"));
+        assertFalse(shown.contains("Lentil soup"));
+        open = tap(recipes, "Oat porridge");
+        assertTrue(open.getBooleanExtra("categories", false));
+        reader = Screens.start(open);
+        assertEquals("Oat porridge", text(reader, "headingText"));
+        assertEquals(5, list(reader, "relatedRecycler").getChildCount());
+    }
+
+    @Test
+    public void weekCardOpensTheDateArticleAndTheWeeklyReaderStepsThroughWeeks() {
+        Activity main = main();
+        Activity reader = Screens.start(tap(main, "Conception date"));
+        assertTrue(text(reader, "bodyPartOne").startsWith("Conception is when"));
+        assertTrue(text(reader, "bodyPartTwo").startsWith("The fertilised egg"));
+
+        Intent open = tap(main, "Week 6/40");
+        assertEquals("Mom", open.getStringExtra("category"));
+        Activity weekly = Screens.start(open);
+        settle(weekly, "Week 6 for you.");
+
+        tap(main, "Weeks");
+        open = tap(main, "Symptoms");
+        assertEquals(WeeklyBlogsActivity.class.getName(), open.getComponent().getClassName());
+        weekly = Screens.start(open);
+        Screens.show(weekly, "r6-weekly");
+        assertEquals("Week 6 symptoms.", text(weekly, "introText").trim());
+        Screens.view(weekly, "nextButton").performClick();
+        assertEquals("Week 7 symptoms.", text(weekly, "introText").trim());
+        assertTrue(text(weekly, "progressLabel").endsWith(" 7/40"));
+        Screens.view(weekly, "prevButton").performClick();
+        Screens.view(weekly, "prevButton").performClick();
+        Screens.view(weekly, "secondTabCard").performClick();
+        assertEquals("Week 5 and sex.", text(weekly, "introText").trim());
+        Screens.view(weekly, "backButton").performClick();
+        assertTrue(weekly.isFinishing());
+    }
+}
