@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,12 +65,16 @@ public class ContentReadersTest {
 
     /** The main screen of a user six weeks pregnant, once the home feed has its content. */
     private static Activity main() {
+        return main("Eating well while pregnant");
+    }
+
+    private static Activity main(String shown) {
         LocalDate conception = LocalDate.now().minusWeeks(6);
         RuntimeEnvironment.getApplication().getSharedPreferences("pregnancy_record_file", 0).edit()
                 .putString("conceptionDate", conception.toString()).putString("cycles", "28")
                 .putString("dueDate", conception.plusDays(7).plusMonths(9).toString()).commit();
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        settle(main, "Eating well while pregnant");
+        settle(main, shown);
         return main;
     }
 
@@ -141,6 +150,25 @@ public class ContentReadersTest {
         reader = Screens.start(open);
         Screens.view(reader, "likeButton").performClick();
         assertNull(likes.getLikeByHeading("eating_well"));
+    }
+
+    @Test
+    public void savedPageOfflineWithNothingStoredOffersARetryThatLoadsTheArticles() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        }
+        Activity main = main("Articles could not be loaded. Tap to try again.");
+        tap(main, "Saved");
+        settle(main, "No connection. Check your internet and try again.");
+
+        for (NetworkInfo network : connectivity.getAllNetworkInfo()) {
+            shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+        }
+        tap(main, "Retry");
+        settle(main, "Liked");
+        settle(main, "Staying active");
     }
 
     @Test
