@@ -22,9 +22,10 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActi
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SimpleRecipeCategoryActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
-
-import androidx.viewpager2.widget.ViewPager2;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.Recipe;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.RecipeCategory;
 
 import config.AdConfig;
 import contentserver.ContentServer;
@@ -200,18 +201,25 @@ public class ContentReadersTest {
         tap(main, "Articles");
         tap(main, "Recipes");
         settle(main, "Lentil soup");
-        ((ViewPager2) Screens.view(main, "recipe_banner_pager")).setCurrentItem(0);
-        open = tap(main, main.getString(R.string.first_trimester));
+        // The banner the slider shows opens its trimester's recipes, and only those.
+        String category = text(main, "txt_banner_title");
+        open = tap(main, category);
         assertEquals(SimpleRecipeCategoryActivity.class.getName(), open.getComponent().getClassName());
         Activity recipes = Screens.start(open);
         Screens.show(recipes, "r6-recipes");
         List<String> shown = Screens.texts(recipes);
-        assertTrue(shown.contains("Ginger tea"));
-        assertFalse(shown.contains("Lentil soup"));
-        open = tap(recipes, "Oat porridge");
+        String recipe = null;
+        for (RecipeCategory stored : new JsonStorageManager(main).readRecipeCategories()) {
+            for (Recipe item : stored.getData()) {
+                boolean ofCategory = stored.getCategory().equals(category);
+                assertEquals(item.getHeading(), ofCategory, shown.contains(item.getHeading()));
+                recipe = ofCategory ? item.getHeading() : recipe;
+            }
+        }
+        open = tap(recipes, recipe);
         assertTrue(open.getBooleanExtra("categories", false));
         reader = Screens.start(open);
-        assertEquals("Oat porridge", text(reader, "headingText"));
+        assertEquals(recipe, text(reader, "headingText"));
         assertEquals(5, list(reader, "relatedRecycler").getChildCount());
     }
 
