@@ -17,11 +17,9 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Featur
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly.WeeklyCategory;
 
 import appcompat.CompatActivity;
-import contentserver.ContentServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,26 +32,17 @@ import java.util.Locale;
 /** The content loader: fetch and store, read back from the stored file, offline and failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoaderTest {
-    private static ContentServer server;
+    @ClassRule
+    public static final Screens.ContentServerRule SERVER = new Screens.ContentServerRule();
     private final Locale locale = Locale.getDefault();
     private List<?> received;
     private boolean answered;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(0, ContentServer.DATA);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void restore() {
         Locale.setDefault(locale);
-        server.useForApp();
+        SERVER.server.useForApp();
     }
 
     private void receive(List<?> list) {

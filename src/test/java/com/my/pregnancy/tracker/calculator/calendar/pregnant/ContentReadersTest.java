@@ -28,11 +28,9 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.RecipeCategory;
 
 import config.AdConfig;
-import contentserver.ContentServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +44,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContentReadersTest {
-    private static ContentServer server;
+    @ClassRule
+    public static final Screens.ContentServerRule SERVER = new Screens.ContentServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(0, ContentServer.DATA);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void unpaid() {

@@ -13,10 +13,8 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActi
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SettingsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SubscriptionActivity;
 
-import contentserver.ContentServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +27,9 @@ import passcode.PasscodeActivity;
 /** The main screen's shell: its header and premium buttons, the theme and premium flag it shows, and the pattern lock before it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
-    private static ContentServer server;
+    @ClassRule
+    public static final Screens.ContentServerRule SERVER = new Screens.ContentServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(0, ContentServer.DATA);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static Activity startMain(Intent intent) {
         EntryScreens.recordPregnancy(10);

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import contentserver.ContentServer;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -94,6 +97,22 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The content server stand-in for a test class: started on a free port, the app pointed at it. */
+    public static final class ContentServerRule extends ExternalResource {
+        public ContentServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = new ContentServer(0, ContentServer.DATA);
+            server.useForApp();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
         }
     }
 }

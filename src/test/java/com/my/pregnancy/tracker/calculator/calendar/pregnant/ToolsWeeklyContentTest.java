@@ -19,11 +19,9 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Do
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
 
 import config.AdConfig;
-import contentserver.ContentServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,18 +36,9 @@ import java.util.concurrent.locks.LockSupport;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsWeeklyContentTest {
-    private static ContentServer server;
+    @ClassRule
+    public static final Screens.ContentServerRule SERVER = new Screens.ContentServerRule();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(0, ContentServer.DATA);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Ten weeks pregnant, with the due date the setup stores. */
     @Before
