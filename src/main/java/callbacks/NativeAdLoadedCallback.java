@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.Bb;
 import adload.NativeAdListener;
 import app.crashlytics.FinishRunnable;
 import holders.NativeAdViewHolder;
-import layouts.AdHolder;
 import nativeads.AdLoaderHelper;
 
 /**
@@ -22,6 +21,6 @@ public final class NativeAdLoadedCallback implements NativeAdListener {
 
     @Override
     public void populateNativeAd(Bb nativeAd) {
-        new FinishRunnable(new AdLoaderHelper(holder.adapter, new AdHolder(holder.itemView)), kind).populateNativeAd(nativeAd);
+        new FinishRunnable(new AdLoaderHelper(holder.adapter, holder.layoutHelper), kind).populateNativeAd(nativeAd);
     }
 }

@@ -1,22 +1,16 @@
 package holders;
 
 import android.view.View;
-import android.widget.TextView;
 
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
-
-import recycler.BaseViewHolder;
+import ui.cards.DetailViewHolder;
 
 /**
- * A row of the kick record list (layout item_kick): date, first kick, duration and kicks.
- * itemViewType is 2 for the native ad rows between them (NativeAdViewHolder), else 0.
+ * A row of the kick record list under the name MultiViewAdapter uses; its body is
+ * ui.cards.DetailViewHolder. itemViewType is 2 for the native ad rows between them
+ * (ui.cards.CardItemViewHolder), else 0.
  */
-public class KickRecordViewHolder extends BaseViewHolder {
+public class KickRecordViewHolder extends DetailViewHolder {
     public final int itemViewType;
-    public final TextView dateView;
-    public final TextView firstView;
-    public final TextView durationView;
-    public final TextView kicksView;
 
     public KickRecordViewHolder(View itemView) {
         this(itemView, 0);
@@ -25,9 +19,5 @@ public class KickRecordViewHolder extends BaseViewHolder {
     protected KickRecordViewHolder(View itemView, int itemViewType) {
         super(itemView);
         this.itemViewType = itemViewType;
-        dateView = itemView.findViewById(R.id.kickDate);
-        firstView = itemView.findViewById(R.id.kickFirst);
-        durationView = itemView.findViewById(R.id.kickDuration);
-        kicksView = itemView.findViewById(R.id.kickCount);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.articles.MultiViewAdapter;
 
-/**
- * A native ad row of the kick record list (layout item_kick_stats, a frame the loaded ad goes in).
- */
-public final class NativeAdViewHolder extends KickRecordViewHolder {
-    public final MultiViewAdapter adapter;
+import ui.cards.CardItemViewHolder;
 
-    public NativeAdViewHolder(MultiViewAdapter adapter, View itemView) {
-        super(itemView, 2);
-        this.adapter = adapter;
+/**
+ * A native ad row of the kick record list under the name MultiViewAdapter uses; its body is
+ * ui.cards.CardItemViewHolder (layout item_kick_stats: the frame the loaded ad goes in).
+ */
+public final class NativeAdViewHolder extends CardItemViewHolder {
+    public NativeAdViewHolder(MultiViewAdapter adapter, View view) {
+        super(adapter, view);
     }
 }

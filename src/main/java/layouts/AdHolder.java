@@ -3,7 +3,7 @@ package layouts;
 /**
  * The frame that a loaded native ad is put in.
  */
-public final class AdHolder {
+public class AdHolder {
     public final Object frame;
 
     public AdHolder(Object frame) {

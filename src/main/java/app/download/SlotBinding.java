@@ -2,13 +2,14 @@ package app.download;
 
 import android.widget.FrameLayout;
 
-/**
- * Binding of an ad slot row: the frame a native ad view is put into.
- */
-public final class SlotBinding {
-    public final FrameLayout frame;
+import layouts.AdHolder;
 
+/**
+ * Binding of an ad slot row under the name CardItemViewHolder uses; its body is layouts.AdHolder
+ * (frame: the FrameLayout a native ad view is put into).
+ */
+public final class SlotBinding extends AdHolder {
     public SlotBinding(FrameLayout frame) {
-        this.frame = frame;
+        super(frame);
     }
 }

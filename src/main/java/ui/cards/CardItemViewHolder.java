@@ -10,15 +10,17 @@ import app.articles.MultiViewAdapter;
 
 import app.download.SlotBinding;
 
+import holders.KickRecordViewHolder;
+
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardItemViewHolder extends DetailViewHolder {
-    public final MultiViewAdapter listener;
+public class CardItemViewHolder extends KickRecordViewHolder {
+    public final MultiViewAdapter adapter;
     public final SlotBinding layoutHelper;
 
     public CardItemViewHolder(MultiViewAdapter multiViewAdapter, View view) {
-        super(view);
-        this.listener = multiViewAdapter;
+        super(view, 2);
+        this.adapter = multiViewAdapter;
         // Fails fast with an exception naming the slot_item resource if the layout lacks it.
         FrameLayout layout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.slot_item);
         if (layout == null) {

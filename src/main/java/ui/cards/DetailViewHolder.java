@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 public class DetailViewHolder extends BaseViewHolder {
 
-    public final TextView primaryText;
+    public final TextView dateView;
 
-    public final TextView secondaryText;
+    public final TextView firstView;
 
-    public final TextView tertiaryText;
+    public final TextView durationView;
 
-    public final TextView actionText;
+    public final TextView kicksView;
 
     /**
      * findViewById yields null for any ID the inflated layout lacks. Subclasses with other layouts
@@ -22,9 +22,9 @@ public class DetailViewHolder extends BaseViewHolder {
      */
     public DetailViewHolder(View view) {
         super(view);
-        this.primaryText = view.findViewById(R.id.tv_primary);
-        this.secondaryText = view.findViewById(R.id.tv_secondary);
-        this.tertiaryText = view.findViewById(R.id.tv_tertiary);
-        this.actionText = view.findViewById(R.id.action);
+        this.dateView = view.findViewById(R.id.tv_primary);
+        this.firstView = view.findViewById(R.id.tv_secondary);
+        this.durationView = view.findViewById(R.id.tv_tertiary);
+        this.kicksView = view.findViewById(R.id.action);
     }
 }

@@ -10,10 +10,10 @@ import app.articles.MultiViewAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ImageCardViewHolder extends BaseViewHolder {
-    public final MultiViewAdapter listener;
+public class ImageCardViewHolder extends BaseViewHolder {
+    public final MultiViewAdapter adapter;
     public final MaterialCardView card;
-    public final ImageView icon;
+    public final ImageView previewView;
 
     /**
      * Card and icon are null when the layout lacks their IDs. The adapter is kept for click
@@ -21,8 +21,8 @@ public final class ImageCardViewHolder extends BaseViewHolder {
      */
     public ImageCardViewHolder(MultiViewAdapter multiViewAdapter, View view) {
         super(view);
-        this.listener = multiViewAdapter;
+        this.adapter = multiViewAdapter;
         this.card = view.findViewById(R.id.card);
-        this.icon = view.findViewById(R.id.icon);
+        this.previewView = view.findViewById(R.id.icon);
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import app.gallery.MultiTypeAdapter;
 
-public final class ItemViewHolder extends BaseViewHolder {
-    public final MultiTypeAdapter listener;
-    public final LinearLayout container;
-    public final TextView label;
-    public final ImageView icon;
+public class ItemViewHolder extends BaseViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final LinearLayout itemBackground;
+    public final TextView weekText;
+    public final ImageView selectedIcon;
 
     /**
      * Each field is null when the layout lacks its ID. The adapter is kept so click handling can
@@ -22,9 +22,9 @@ public final class ItemViewHolder extends BaseViewHolder {
      */
     public ItemViewHolder(MultiTypeAdapter multiTypeAdapter, View view) {
         super(view);
-        this.listener = multiTypeAdapter;
-        this.container = view.findViewById(R.id.obLl);
-        this.label = view.findViewById(R.id.tv_label);
-        this.icon = view.findViewById(R.id.iv_image);
+        this.adapter = multiTypeAdapter;
+        this.itemBackground = view.findViewById(R.id.obLl);
+        this.weekText = view.findViewById(R.id.tv_label);
+        this.selectedIcon = view.findViewById(R.id.iv_image);
     }
 }

@@ -104,14 +104,14 @@ public class EntrySetupTest {
             EntryScreens.click(input, "submit");
             ViewGroup lengths = Screens.view(input, "recycler_view");
             assertEquals(21, lengths.getChildCount());
-            assertEquals("28", ((TextView) lengths.getChildAt(8).findViewById(R.id.weekText)).getText().toString());
-            assertEquals(input.getColor(R.color.colorOrange), ((TextView) lengths.getChildAt(8).findViewById(R.id.weekText)).getCurrentTextColor());
+            assertEquals("28", ((TextView) lengths.getChildAt(8).findViewById(R.id.tv_label)).getText().toString());
+            assertEquals(input.getColor(R.color.colorOrange), ((TextView) lengths.getChildAt(8).findViewById(R.id.tv_label)).getCurrentTextColor());
             View chosen = lengths.getChildAt(8);
             assertTrue(chosen.getLeft() >= lengths.getScrollX() && chosen.getRight() <= lengths.getScrollX() + lengths.getWidth());
             lengths.getChildAt(cycle - 20).performClick();
             Screens.idle(1);
-            assertEquals(input.getColor(R.color.colorOrange), ((TextView) lengths.getChildAt(cycle - 20).findViewById(R.id.weekText)).getCurrentTextColor());
-            assertEquals(input.getColor(R.color.colorGrey), ((TextView) lengths.getChildAt(8).findViewById(R.id.weekText)).getCurrentTextColor());
+            assertEquals(input.getColor(R.color.colorOrange), ((TextView) lengths.getChildAt(cycle - 20).findViewById(R.id.tv_label)).getCurrentTextColor());
+            assertEquals(input.getColor(R.color.colorGrey), ((TextView) lengths.getChildAt(8).findViewById(R.id.tv_label)).getCurrentTextColor());
             EntryScreens.click(input, "continue_date_picker");
             Screens.idle(5);
             assertEquals(MainActivity.class.getName(), Screens.next(input).getComponent().getClassName());

@@ -73,14 +73,14 @@ public class ToolsCountersTest {
         assertEquals(View.GONE, Screens.view(counter, "saveRecordButton").getVisibility());
         assertTrue(app.getSharedPreferences("kicks_record_file", 0).getAll().isEmpty());
         ViewGroup records = Screens.view(counter, "recordsList");
-        assertEquals("3", rowText(records, 0, R.id.kickCount));
+        assertEquals("3", rowText(records, 0, R.id.action));
         Screens.show(counter, "tools-kick-saved");
 
         records.getChildAt(0).performClick();
         Activity detail = Screens.start(Screens.next(counter));
         Screens.show(detail, "tools-kick-detail");
         assertEquals("3", text(detail, "kicksText"));
-        assertEquals(rowText(records, 0, R.id.kickFirst), text(detail, "firstTimeText"));
+        assertEquals(rowText(records, 0, R.id.tv_secondary), text(detail, "firstTimeText"));
         assertEquals("", note(detail, "editButton", "Very active after lunch"));
         assertEquals("", note(detail, "commentButton", "Ask the midwife"));
         assertEquals("Very active after lunch", note(detail, "editButton", "Very active after lunch"));
