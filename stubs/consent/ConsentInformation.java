@@ -1,29 +1,18 @@
 /*
  * Stand-in for the User Messaging Platform's ConsentInformation (consent for ads cannot be asked
- * of a consent server here): the update always succeeds, no consent form is required and ads may
- * be requested.
+ * of a consent server here): the client that runs its requests, whether one has been requested
+ * (set under lock), and ads may always be requested.
  */
 
 package consent;
 
-import android.app.Activity;
-
-import app.services.AdError;
-
-import callbacks.ConsentCallback;
-
 public class ConsentInformation {
-    public interface OnConsentInfoUpdateSuccessListener {
-        void onConsentInfoUpdateSuccess();
-    }
+    public final Object lock = new Object();
+    public boolean requested;
+    public final AppBinding client;
 
-    public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(AdError error);
-    }
-
-    public void requestConsentInfoUpdate(Activity activity, ConsentCallback parameters,
-            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        onSuccess.onConsentInfoUpdateSuccess();
+    public ConsentInformation(AppBinding client) {
+        this.client = client;
     }
 
     public boolean canRequestAds() {

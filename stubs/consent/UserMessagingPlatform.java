@@ -1,7 +1,8 @@
 /*
- * Stand-in for the User Messaging Platform's entry points: the app's consent information, and the
- * consent form, which is never required here, so the dismissed listener (billing.ResultListener,
- * the name the first commit gives OnConsentFormDismissedListener) runs at once with no error.
+ * Stand-in for the User Messaging Platform's entry points: the app's consent information (the
+ * client's, as the splash screen reaches it), and the consent form, which is never required here,
+ * so the dismissed listener (billing.ResultListener, the name the first commit gives
+ * OnConsentFormDismissedListener) runs at once with no error.
  */
 
 package consent;
@@ -12,10 +13,8 @@ import android.content.Context;
 import billing.ResultListener;
 
 public final class UserMessagingPlatform {
-    private static final ConsentInformation information = new ConsentInformation();
-
     public static ConsentInformation getConsentInformation(Context context) {
-        return information;
+        return ((ConsentProvider) AppBinding.getInstance(context).nameInput).createInformation();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ResultListener listener) {

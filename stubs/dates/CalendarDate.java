@@ -4,10 +4,10 @@ package dates;
 
 import java.time.LocalDate;
 
-public final class CalendarDate {
+public class CalendarDate {
     private final LocalDate date;
 
-    private CalendarDate(LocalDate date) {
+    protected CalendarDate(LocalDate date) {
         this.date = date;
     }
 

@@ -1,15 +1,12 @@
 /*
- * Stand-in for the User Messaging Platform's FormError: a code and a message.
+ * Stand-in for the User Messaging Platform's FormError: a code and a message, as the ads
+ * library's AdError holds them.
  */
 
 package app.services;
 
-public class AdError {
-    public final int code;
-    public final String message;
-
+public class AdError extends com.google.android.gms.ads.AdError {
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+        super(code, message);
     }
 }

@@ -6,6 +6,11 @@ import ads.AdHelper;
 
 import colors.ColorResolver;
 
+import datetime.CalendarDate;
+import datetime.TimeZoneId;
+import datetime.Timestamp;
+import datetime.ZoneClock;
+import datetime.ZoneShift;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -26,7 +31,6 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.TimeZone;
@@ -38,15 +42,19 @@ import adsdk.AdBanner;
 import adsdk.AdRequest;
 import adsdk.AdSize;
 
+import calc.MathUtil;
 
 import bindings.FragmentDueDateInputBinding;
 
 import themes.ColorScheme;
 import themes.ThemeList;
 
+import timeinit.TimeInit;
+import timeinit.ZoneRulesLoader;
 
 import views.ViewFinder;
 
+import zonerules.ZoneRulesSetup;
 
 /**
  * Page for entering the date that is checked and then passed on to the next page.
@@ -97,7 +105,44 @@ public class DueDateInputFragment extends Fragment {
                             if (!conceptionDate.equals("")) {
                                 ((TextView) this.binding.third).setText(conceptionDate);
                             } else {
-                                ((TextView) this.binding.third).setText(LocalDate.now().toString());
+                                FragmentActivity activity = i();
+                                // Registers the zone rules loader once; a different one already set is an error
+                                init: {
+                                    // getAndSet keeps this block to the first call in the process.
+                                    if (!TimeInit.initialized.getAndSet(true)) {
+                                        ZoneRulesLoader loader = new ZoneRulesLoader(activity);
+                                        if (ZoneRulesSetup.initialized.get()) {
+                                            throw new IllegalStateException("Already initialized");
+                                        }
+                                        AtomicReference initializer = ZoneRulesSetup.initializer;
+                                        do {
+                                            // Succeeds only while no loader is set; the loop
+                                            // retries only when the value read back is still null.
+                                            if (initializer.compareAndSet(null, loader)) {
+                                                break init;
+                                            }
+                                        } while (initializer.get() == null);
+                                        throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
+                                    }
+                                }
+                                TextView dueDateView = (TextView) this.binding.third;
+                                String id = TimeZone.getDefault().getID();
+                                MathUtil.requireNonNull(id, "zoneId");
+                                Map aliases = TimeZoneId.ALIASES;
+                                MathUtil.requireNonNull(aliases, "aliasMap");
+                                // Legacy zone ids are mapped through the alias table before the
+                                // zone is looked up.
+                                String alias = (String) aliases.get(id);
+                                TimeZoneId zoneId = TimeZoneId.forId(alias != null ? alias : id);
+                                ZoneClock clock = new ZoneClock(zoneId);
+                                long currentTimeMillis = System.currentTimeMillis();
+                                long seconds = MathUtil.floorDiv(currentTimeMillis, 1000L);
+                                // Nanoseconds come from the millisecond remainder, for example
+                                // 1500 ms gives 1 second and 500000000 ns.
+                                Timestamp now = Timestamp.create(MathUtil.floorMod(1000, currentTimeMillis) * 1000000, seconds);
+                                ZoneShift offset = clock.zone.rules().offsetAt(now);
+                                // Today's date in the default zone, from the local epoch day
+                                dueDateView.setText(String.valueOf(CalendarDate.fromEpochDay(MathUtil.floorDiv(now.seconds + offset.totalSeconds, 86400L))));
                             }
                             ((ImageView) this.binding.second).setOnClickListener(new InputClickListener(this, 0));
                             ((TextView) this.binding.third).setOnClickListener(new InputClickListener(this, 1));

@@ -1,29 +1,27 @@
 package consent;
 
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatButton;
+import android.content.Context;
 
 /**
  * Binding of the profile screen: back and picture buttons, the picture, the name and status
- * (shown and editable) and the save button.
+ * (shown and editable) and the save button. The same class is the consent library's client
+ * (getInstance): its nameInput is the ConsentProvider and its profileImage the ExecutorHolder
+ * that runs consent requests.
  */
 public final class AppBinding {
-    public final ScrollView rootLayout;
-    public final ImageView backButton;
-    public final ImageView editPictureButton;
-    public final ImageView profileImage;
-    public final AppCompatButton saveButton;
-    public final EditText statusInput;
-    public final TextView statusText;
-    public final EditText nameInput;
-    public final TextView nameText;
+    private static AppBinding instance;
+    public final Object rootLayout;
+    public final Object backButton;
+    public final Object editPictureButton;
+    public final Object profileImage;
+    public final Object saveButton;
+    public final Object statusInput;
+    public final Object statusText;
+    public Object nameInput;
+    public final Object nameText;
 
-    public AppBinding(ScrollView rootLayout, ImageView backButton, ImageView editPictureButton, ImageView profileImage,
-            AppCompatButton saveButton, EditText statusInput, TextView statusText, EditText nameInput, TextView nameText) {
+    public AppBinding(Object rootLayout, Object backButton, Object editPictureButton, Object profileImage,
+            Object saveButton, Object statusInput, Object statusText, Object nameInput, Object nameText) {
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.editPictureButton = editPictureButton;
@@ -33,5 +31,13 @@ public final class AppBinding {
         this.statusText = statusText;
         this.nameInput = nameInput;
         this.nameText = nameText;
+    }
+
+    public static synchronized AppBinding getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppBinding(null, null, null, new ExecutorHolder(), null, null, null, null, null);
+            instance.nameInput = new ConsentProvider(instance);
+        }
+        return instance;
     }
 }

@@ -13,11 +13,9 @@ import billing.SubscriptionCallback;
  */
 public final class ActivityCallback implements SubscriptionCallback {
     public final SubscriptionActivity activity;
-    public final int kind;
 
-    public ActivityCallback(SubscriptionActivity activity, int kind) {
+    public ActivityCallback(SubscriptionActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

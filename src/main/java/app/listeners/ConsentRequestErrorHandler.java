@@ -2,9 +2,13 @@ package app.listeners;
 
 import android.util.Log;
 
+import app.download.MultiHelper;
+
 import app.services.AdError;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SplashActivity;
+
+import consent.UserMessagingPlatform;
 
 /**
  * Logs a failed consent request and still moves past the splash screen, so a consent error never
@@ -15,6 +19,11 @@ public final class ConsentRequestErrorHandler {
 
     public ConsentRequestErrorHandler(SplashActivity activity) {
         this.activity = activity;
+    }
+
+    /** The consent information is up to date: the consent form is shown if one is required. */
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new MultiHelper(new LoadAndShowErrorHandler(this.activity), 0));
     }
 
     public void onConsentError(AdError error) {

@@ -116,7 +116,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * run() throws ClassCastException. Every id not listed, including 23, runs the contraction
  * interval timer.
  */
-public class DelayedTask implements Runnable {
+public final class DelayedTask implements Runnable {
 
     public final int taskId;
     public final Object target;

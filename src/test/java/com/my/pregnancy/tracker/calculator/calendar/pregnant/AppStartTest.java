@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SplashActivity;
 
 
@@ -45,9 +47,11 @@ public class AppStartTest {
         Activity main = Screens.start(Screens.next(input));
         Screens.idle(10);
         ViewGroup tabs = Screens.view(main, "bottomNavigation");
+        ViewPager2 pager = Screens.view(main, "verticalPager");
         for (int page = 0; page < tabs.getChildCount(); page++) {
             tabs.getChildAt(page).performClick();
             Screens.idle(3);
+            assertEquals(page, pager.getCurrentItem());
             Screens.show(main, "4-main-page-" + (page + 1));
         }
 

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.LocalDate;
 import java.util.List;
 
 /** The readers as the home feed, the article lists, the week card and the recipes tab open them. */
@@ -59,10 +58,7 @@ public class ContentReadersTest {
     }
 
     private static Activity main(String shown) {
-        LocalDate conception = LocalDate.now().minusWeeks(6);
-        RuntimeEnvironment.getApplication().getSharedPreferences("pregnancy_record_file", 0).edit()
-                .putString("conceptionDate", conception.toString()).putString("cycles", "28")
-                .putString("dueDate", conception.plusDays(7).plusMonths(9).toString()).commit();
+        EntryScreens.recordPregnancy(6);
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         settle(main, shown);
         return main;

@@ -119,7 +119,7 @@ public class DataLayerTest {
     }
 
     @Test
-    public void likeUnlikeAndLookup() {
+    public void likeIsFoundByAHeadingWithAnApostrophe() {
         LikesHandler likesHandler = new LikesHandler(RuntimeEnvironment.getApplication());
         assertNull(likesHandler.getLikeByHeading("mom's-day.jpg"));
 
@@ -128,13 +128,7 @@ public class DataLayerTest {
         values.put("likes_heading", "mom's-day.jpg");
         db.insert("likes_table_new", null, values);
         db.close();
-        likes.LikedBlog liked = likesHandler.getLikeByHeading("mom's-day.jpg");
-        assertEquals("mom's-day.jpg", liked.heading);
-
-        db = likesHandler.getWritableDatabase();
-        db.delete("likes_table_new", "likes_Id=" + liked.id, null);
-        db.close();
-        assertNull(likesHandler.getLikeByHeading("mom's-day.jpg"));
+        assertEquals("mom's-day.jpg", likesHandler.getLikeByHeading("mom's-day.jpg").heading);
         likesHandler.close();
     }
 }

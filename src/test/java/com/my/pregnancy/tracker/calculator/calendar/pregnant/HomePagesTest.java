@@ -44,10 +44,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.We
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 
 import config.AdConfig;
-import contentserver.ContentServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,27 +61,15 @@ import java.util.List;
 /** The main screen's five pages, opened as after setup: the week card, weeks grid, tools, articles and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
-    private static ContentServer server;
+    @ClassRule
+    public static final Screens.ContentServerRule SERVER = new Screens.ContentServerRule();
     private static final LocalDate TODAY = LocalDate.now();
     private static final LocalDate CONCEPTION = TODAY.minusWeeks(20);
     private static final LocalDate DUE = CONCEPTION.plusDays(7).plusMonths(9);
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ContentServer(0, ContentServer.DATA);
-        server.useForApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** Stores the dates as the setup pages do and opens the main screen as Splash does. */
     private static MainActivity openMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pregnancy_record_file", 0).edit()
-                .putString("conceptionDate", CONCEPTION.toString()).putString("dueDate", DUE.toString())
-                .putString("cycles", "28").commit();
+        EntryScreens.recordPregnancy(20);
         MainActivity main = (MainActivity) Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         settle();
         return main;
@@ -339,15 +324,5 @@ public class HomePagesTest {
         List<String> liked = Screens.texts(main);
         assertTrue(liked.contains("Sleeping better"));
         assertFalse(liked.contains("Staying active"));
-    }
-
-    @Test
-    public void bottomBarShowsThePageOfEachItem() {
-        MainActivity main = openMain();
-        ViewPager2 pager = Screens.view(main, "verticalPager");
-        for (int page : new int[]{4, 2, 0, 3, 1}) {
-            page(main, page);
-            assertEquals(page, pager.getCurrentItem());
-        }
     }
 }

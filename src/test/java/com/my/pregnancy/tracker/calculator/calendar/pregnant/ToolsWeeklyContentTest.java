@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.LocalDate;
 import java.util.concurrent.locks.LockSupport;
 
 /** Baby size and meal plan: the weekly "Baby" and "Meal plan" content from the content server. */
@@ -43,10 +42,7 @@ public class ToolsWeeklyContentTest {
     /** Ten weeks pregnant, with the due date the setup stores. */
     @Before
     public void pregnancy() {
-        LocalDate conception = LocalDate.now().minusWeeks(10);
-        RuntimeEnvironment.getApplication().getSharedPreferences("pregnancy_record_file", 0).edit()
-                .putString("conceptionDate", conception.toString())
-                .putString("dueDate", conception.plusDays(7).plusMonths(9).toString()).commit();
+        EntryScreens.recordPregnancy(10);
     }
 
     private static Activity open(Class<?> screen) {

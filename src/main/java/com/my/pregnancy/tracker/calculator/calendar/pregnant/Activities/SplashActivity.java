@@ -9,11 +9,14 @@ import android.widget.RelativeLayout;
 
 import callbacks.ConsentCallback;
 
+import com.google.android.gms.internal.ads.pe;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
+import consent.AppBinding;
 import consent.ConsentInformation;
-import consent.UserMessagingPlatform;
+import consent.ConsentProvider;
+import consent.ExecutorHolder;
 
 import base.BaseActivity;
 
@@ -22,7 +25,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import launcher.LaunchHelper;
 
 import app.listeners.ConsentRequestErrorHandler;
-import app.listeners.LoadAndShowErrorHandler;
 
 import ads.AdConfig;
 
@@ -98,14 +100,19 @@ public class SplashActivity extends BaseActivity {
         setContentView((RelativeLayout) this.binding.rootLayout);
         getWindow().setFlags(512, 512);
         ConsentCallback consentCallback = new ConsentCallback();
-        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        ConsentInformation consentInformation = (ConsentInformation) ((ConsentProvider) AppBinding.getInstance(this).nameInput).createInformation();
         this.adsConsentInfo = consentInformation;
-        LoadAndShowErrorHandler successHandler = new LoadAndShowErrorHandler(this);
+        ConsentRequestErrorHandler successHandler = new ConsentRequestErrorHandler(this);
         ConsentRequestErrorHandler errorHandler = new ConsentRequestErrorHandler(this);
-        // On success the consent form is shown if one is required; either way the app goes on.
-        consentInformation.requestConsentInfoUpdate(this, consentCallback,
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, successHandler::onLoadAndShowError),
-                errorHandler::onConsentError);
+        // Mark the consent request as started and run it on the request executor.
+        synchronized (consentInformation.lock) {
+            // The flag is set under the consent object's lock so other threads that read it under
+            // the same lock see the change.
+            consentInformation.requested = true;
+        }
+        AppBinding requestClient = consentInformation.client;
+        pe consentRequest = new pe(requestClient, this, consentCallback, successHandler, errorHandler);
+        ((ExecutorHolder) requestClient.profileImage).execute(consentRequest);
         // If consent already permits ads, the app continues right away instead of waiting for the
         // async callback.
         if (this.adsConsentInfo.canRequestAds()) {
