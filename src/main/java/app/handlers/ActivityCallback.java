@@ -13,9 +13,11 @@ import billing.SubscriptionCallback;
  */
 public final class ActivityCallback implements SubscriptionCallback {
     public final SubscriptionActivity activity;
+    public final int kind;
 
-    public ActivityCallback(SubscriptionActivity activity) {
+    public ActivityCallback(SubscriptionActivity activity, int kind) {
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override

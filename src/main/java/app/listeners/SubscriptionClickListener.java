@@ -65,7 +65,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     ((ProgressBar) sa.binding.primaryProgress).setVisibility(0);
 
                     String str = sa.selectedPlanId;
-                    ActivityCallback callback = new ActivityCallback(sa);
+                    ActivityCallback callback = new ActivityCallback(sa, 29);
                     subscriptionHandler2.subscribeToPremium2(str, callback);
                     return;
                 }
