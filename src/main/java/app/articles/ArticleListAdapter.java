@@ -64,6 +64,8 @@ public final class ArticleListAdapter extends BaseAdapter {
                     .d(CacheStrategy.STANDARD)
                     .into(vh.image);
 
+        } else {
+            vh.image.setImageDrawable(null);
         }
         // Only the first row gets content from the helper, placed into the holder's overlay view.
         if (position == 0) {

@@ -94,11 +94,10 @@ public final class BlogClickListener implements View.OnClickListener {
                         }
                     } else {
                         activity.startActivity(intent);
+                        // Only the direct launch replaces the host; the other paths await a result
+                        // (or a deferred launch) in it.
+                        activity.finish();
                     }
-                    // The host activity is finished in every path of this branch, including the
-                    // compact path, which only hands the intent to a callback and starts nothing
-                    // here.
-                    activity.finish();
                     return;
                 }
             case 2:

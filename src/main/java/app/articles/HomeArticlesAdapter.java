@@ -233,12 +233,10 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                 AdHelper adhelper = new AdHelper(activity);
                 adhelper.populateWithListener(cardViewHolder.overlay, new CardDetailClickListener(cardViewHolder, 0));
             }
-            // This test uses the raw adapterPosition, not the shifted index, so with a header it
-            // can pick different rows than getItemViewType. It also runs for type 0 rows, not just
-            // type 4.
-            if (adapterPosition != 0
-                    && (adapterPosition != (articles.size() - 1))
-                    && (adapterPosition % 3 == 0)) {
+            // The same test on the shifted index as getItemViewType, so only type 4 rows qualify.
+            if (position.get() != 0
+                    && (position.get() != (articles.size() - 1))
+                    && (position.get() % 3 == 0)) {
                 // The card is chosen by how many cards have been bound so far, not by the row.
                 // Rebinding while scrolling therefore moves on to the next card in the rotation.
                 int cardPosition = (cardsShown) % cards.length;
@@ -263,11 +261,13 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                     cardViewHolder.promoContainer.removeAllViews();
                 }
                 cardViewHolder.promoContainer.addView(cardView);
-                // Nothing hides the container again, so a recycled holder that has no card this
-                // time keeps showing its old one.
                 cardViewHolder.promoContainer.setVisibility(View.VISIBLE);
                 cardView.setOnClickListener((View.OnClickListener) card.listener);
                 cardsShown++;
+            } else {
+                // A recycled holder that showed a card has none this time.
+                cardViewHolder.promoContainer.removeAllViews();
+                cardViewHolder.promoContainer.setVisibility(View.GONE);
             }
             if (((Article) articles.get(position.get())).getImage() != null) {
                 Glide.with(cardViewHolder.image)
@@ -276,6 +276,8 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         .d(CacheStrategy.STANDARD)
                         .k(R.drawable.placeholder_article_square)
                         .into(cardViewHolder.image);
+            } else {
+                cardViewHolder.image.setImageDrawable(null);
             }
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             cardViewHolder.heading.setText(heading);
@@ -304,15 +306,17 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         .d(CacheStrategy.STANDARD)
                         .k(R.drawable.placeholder_article_square)
                         .into(mainCardViewHolder.image);
+            } else {
+                mainCardViewHolder.image.setImageDrawable(null);
             }
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             mainCardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
             mainCardViewHolder.clickArea.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 1));
-            // Reversing the children runs on every bind of the last row. Binding the same holder
-            // twice flips the order back, and a recycled holder keeps whatever order it ended
-            // with.
-            if (position.get() == (articles.size() - 1)) {
+            // The last row shows its children reversed and no section title; a hidden title marks
+            // a reversed holder, so a rebind keeps the order and a recycled holder gets it back.
+            boolean last = position.get() == (articles.size() - 1);
+            if (last == (mainCardViewHolder.sectionTitle.getVisibility() == View.VISIBLE)) {
                 // Reverse the order of the item's child views
                 ViewGroup viewGroupRoot = (LinearLayout) mainCardViewHolder.itemView;
                 ArrayList<View> views = new ArrayList<>();
@@ -323,7 +327,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                 for (int idx = views.size() - 1; idx >= 0; idx--) {
                     viewGroupRoot.addView(views.get(idx));
                 }
-                mainCardViewHolder.sectionTitle.setVisibility(View.GONE);
+                mainCardViewHolder.sectionTitle.setVisibility(last ? View.GONE : View.VISIBLE);
             }
         } else if (viewHolder.viewType == 2) {
             try {

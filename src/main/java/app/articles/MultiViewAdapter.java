@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import adsapi.AdLoaderHandle;
@@ -121,10 +122,11 @@ public final class MultiViewAdapter extends BaseAdapter {
                 if (AdConfig.isPremium) {
                     return ((List) this.items).size();
                 }
-                // one ad slot for every four records
+                // one ad slot after every three records, none after the last
                 if (((List) this.items).size() >= 4) {
-                    // Example: 8 records give 8 + 2 = 10 rows; 3 records give 3 with no ad slot.
-                    return ((List) this.items).size() + (((List) this.items).size() / 4);
+                    // Example: 8 records give 8 + 2 = 10 rows, 7 give 7 + 2 = 9; 3 records give 3
+                    // with no ad slot.
+                    return ((List) this.items).size() + ((((List) this.items).size() - 1) / 3);
                 }
                 return ((List) this.items).size();
             case 5:
@@ -193,11 +195,11 @@ public final class MultiViewAdapter extends BaseAdapter {
                 holder3.nameView.setText(appointment.getName());
                 holder3.dateView.setText(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date(appointment.getDateAndTime())));
                 holder3.timeView.setText(new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(new Date(appointment.getDateAndTime())));
-                // An empty or null note hides its view; the view is hidden, never shown again, so
-                // a recycled holder keeps a hidden note view.
+                // An empty or null note hides its view; a note shows it again.
                 if (note == null || note.isEmpty()) {
                     holder3.noteView.setVisibility(8);
                 } else {
+                    holder3.noteView.setVisibility(0);
                     holder3.noteView.setText(note);
                 }
                 holder3.itemView.setOnClickListener(new ActionClickListener(appointment, 4));
@@ -364,7 +366,10 @@ public final class MultiViewAdapter extends BaseAdapter {
      * Durations of an hour or more lose the hours, since "mm" wraps at 60.
      */
     public void setDurationText(long millis, TextView textView) {
-        String[] split = new SimpleDateFormat("mm:ss", Locale.ENGLISH).format(Long.valueOf(millis)).split(":");
+        // A duration, not a clock time: formatted in UTC so no zone offset shifts the minutes.
+        SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
+        durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String[] split = durationFormat.format(Long.valueOf(millis)).split(":");
         String str = split[0];
         String str2 = split[1];
         if (str.equals("00") && str2.equals("00")) {

@@ -128,8 +128,8 @@ public final class FeedAdapter extends BaseAdapter {
                 categoryHolder.title.setText(name);
                 List<CategoryFeaturedArticle> blogData = ((BlogCategory) categories.get(position)).getBlogList();
                 u_2 mainActivity = this.host;
-                // When a category has no list, the nested list is left as it was, so a recycled
-                // row can still show another category's adapter.
+                // When a category has no list, the nested list is emptied, so a recycled row shows
+                // no other category's articles.
                 if (blogData != null) {
                     // Orientation 0 makes the nested list scroll horizontally.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
@@ -137,6 +137,8 @@ public final class FeedAdapter extends BaseAdapter {
                     list.setLayoutManager(layoutManager);
                     // Each bind builds a fresh article adapter (mode 1) for this category's items.
                     list.setAdapter(new FeedAdapter(blogData, mainActivity, 1));
+                } else {
+                    categoryHolder.list.setAdapter(null);
                 }
                 // Only rows created as frame holders get an ad. Type 2 rows created while ads were
                 // removed are plain holders and skip this.

@@ -98,18 +98,16 @@ public final class FreeBlogsSetupTask implements Runnable {
                 if (stringExtra != null && !booleanExtra) {
                     List blogList = new JsonStorageManager(freeBlogsActivity).b();
                     Collections.shuffle(blogList);
-                    // Needs at least five blogs; fewer throws IndexOutOfBoundsException, and a
-                    // null list fails at the shuffle.
-                    List subList = blogList.subList(0, 5);
+                    // Shows up to five blogs; a null list fails at the shuffle.
+                    List subList = blogList.subList(0, Math.min(5, blogList.size()));
                     ((RecyclerView) freeBlogsActivity.viewBinding.h).setLayoutManager(new LinearLayoutManager(freeBlogsActivity));
                     ((RecyclerView) freeBlogsActivity.viewBinding.h).setAdapter(new MultiViewAdapter(subList, 0, freeBlogsActivity));
                 } else {
                     List articleList = new JsonStorageManager(freeBlogsActivity).c();
-                    // Null or empty article lists skip the list and both ads; fewer than five
-                    // still throws at subList.
+                    // Null or empty article lists skip the list and both ads; up to five are shown.
                     if (articleList != null && !articleList.isEmpty()) {
                         Collections.shuffle(articleList);
-                        List subList2 = articleList.subList(0, 5);
+                        List subList2 = articleList.subList(0, Math.min(5, articleList.size()));
                         ((RecyclerView) freeBlogsActivity.viewBinding.i).setLayoutManager(new LinearLayoutManager(freeBlogsActivity));
                         ((RecyclerView) freeBlogsActivity.viewBinding.i).setAdapter(new ArticleListAdapter(subList2, freeBlogsActivity, freeBlogsActivity.page));
                         freeBlogsActivity.adLoader.loadBannerAd((FrameLayout) freeBlogsActivity.viewBinding.a, null);

@@ -82,6 +82,10 @@ public class LikedArticlesFragment extends Fragment {
         List<Article> articles;
         JsonStorageManager jsonStorageManager = new JsonStorageManager(J());
         articles = jsonStorageManager.getArticles();
+        // With no stored list no liked row finds its article.
+        if (articles == null) {
+            articles = new ArrayList<>();
+        }
 
         ArrayList<LikedBlog> fetchList = new ArrayList<>();
         SQLiteDatabase db = new LikesHandler(i()).getReadableDatabase();
@@ -97,6 +101,7 @@ public class LikedArticlesFragment extends Fragment {
             } while (cursor.moveToNext());
         }
         cursor.close();
+        db.close();
         final ArrayList<Article> likedArticles = new ArrayList<>();
         // A liked row matches an article by image string, so an article appears once for each
         // liked row with its image.

@@ -37,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The readers as the home feed, the article lists, the week card and the recipes tab open them. */
@@ -123,6 +126,10 @@ public class ContentReadersTest {
         assertTrue(text(reader, "bodyPartOne").contains("Fruit, vegetables, whole grains"));
         assertTrue(text(reader, "bodyPartTwo").startsWith("Talk to your doctor"));
         assertEquals(5, list(reader, "relatedRecycler").getChildCount());
+        // A related article opens for a result, so this reader stays.
+        list(reader, "relatedRecycler").getChildAt(0).performClick();
+        assertEquals(222, shadowOf(reader).getNextStartedActivityForResult().requestCode);
+        assertFalse(reader.isFinishing());
 
         LikesHandler likes = new LikesHandler(reader);
         Screens.view(reader, "likeButton").performClick();
@@ -136,6 +143,16 @@ public class ContentReadersTest {
         reader = Screens.start(open);
         Screens.view(reader, "likeButton").performClick();
         assertNull(likes.getLikeByHeading("eating_well"));
+    }
+
+    @Test
+    public void freeReaderListsTheFewerThanFiveArticlesStored() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        Files.writeString(new File(app.getFilesDir(), "articles.json").toPath(),
+                "[{\"heading\":\"One\",\"image\":\"eating_well\"},{\"heading\":\"Two\",\"image\":\"staying_active\"},"
+                        + "{\"heading\":\"Three\",\"image\":\"sleeping_better\"}]");
+        Activity reader = Screens.start(new Intent(app, FreeBlogsActivity.class).putExtra("heading", "One").putExtra("body", "1"));
+        assertEquals(3, list(reader, "relatedRecycler").getChildCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.articles.HomeArticlesAdapter;
 import app.pregnancy.fragments.WeekFragment;
 import app.pregnancy.fragments.WeekProgressFragment;
 
@@ -42,6 +44,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Me
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MedicineReminder.MedicineReminderActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Article;
 
 import config.AdConfig;
 import org.junit.ClassRule;
@@ -54,8 +57,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import recycler.BaseViewHolder;
+
+import java.io.File;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The main screen's five pages, opened as after setup: the week card, weeks grid, tools, articles and saved. */
@@ -158,6 +165,28 @@ public class HomePagesTest {
         click(main, "pregnancy_image");
         assertEquals("21\n" + main.getString(R.string.week), text(main, "tv_fruit_week_number"));
         assertEquals(main.getString(R.string.due_date) + " " + (daysLeft - 7), text(main, "tv_days_left"));
+    }
+
+    @Test
+    public void homeFeedGivesItsToolCardToTheRowMadeForItAndKeepsTheLastRowOnARebind() {
+        MainActivity main = openMain();
+        assertTrue(shows(main, "Packing the hospital bag"));
+        RecyclerView feed = Screens.view(main, "recyclerView");
+        assertEquals(7, feed.getChildCount());
+        for (int row = 2; row < 6; row++) {
+            ViewGroup promo = feed.getChildAt(row).findViewById(R.id.promo_container);
+            assertEquals("row " + row, row == 4 ? 1 : 0, promo.getChildCount());
+        }
+        // The last row's holder bound again, then recycled for the first row.
+        HomeArticlesAdapter adapter = new HomeArticlesAdapter(new ArrayList<>(List.of(new Article("First", "", "eating_well"), new Article("Last", "", "staying_active"))), main, true, false);
+        BaseViewHolder holder = adapter.onCreateViewHolder(feed, 1);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(R.id.click_area, ((ViewGroup) holder.itemView).getChildAt(0).getId());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.section_title).getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(R.id.section_title, ((ViewGroup) holder.itemView).getChildAt(0).getId());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.section_title).getVisibility());
     }
 
     @Test
@@ -324,5 +353,12 @@ public class HomePagesTest {
         List<String> liked = Screens.texts(main);
         assertTrue(liked.contains("Sleeping better"));
         assertFalse(liked.contains("Staying active"));
+
+        // Back on the liked page with no stored list, the liked row finds no article.
+        assertTrue(new File(main.getFilesDir(), "articles.json").delete());
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnResume(main);
+        Screens.idle(1);
+        assertFalse(Screens.texts(main).contains("Sleeping better"));
     }
 }

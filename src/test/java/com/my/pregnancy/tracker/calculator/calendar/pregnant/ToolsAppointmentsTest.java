@@ -18,11 +18,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import app.articles.MultiViewAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.haibin.calendarview.CalendarView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appointment;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.DatabaseClass;
 
@@ -35,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import recycler.BaseViewHolder;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -117,6 +123,18 @@ public class ToolsAppointmentsTest {
     private static boolean marked(Activity screen, Calendar day) {
         Map<String, ?> marks = ((CalendarView) Screens.view(screen, "calendarView")).r.schemeDates;
         return marks != null && marks.containsKey(String.format("%04d%02d%02d", day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    @Test
+    public void aListRowBoundAgainToAnAppointmentWithANoteShowsTheNote() {
+        MultiViewAdapter adapter = new MultiViewAdapter(List.of(new Appointment(0, 0, "Scan", "", "", "", false),
+                new Appointment(0, 0, "Visit", "", "", "Bring the card", false)), 1, null);
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        TextView note = row.itemView.findViewById(R.id.noteView);
+        assertEquals(View.VISIBLE, note.getVisibility());
+        assertEquals("Bring the card", note.getText().toString());
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.ContractionRecord;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.KickCounterRecord;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
 
 /** The kick counter with its records, notes and comments, and the contraction counter with its history. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,34 @@ public class ToolsCountersTest {
         Screens.view(note, "saveButton").performClick();
         assertTrue(note.isFinishing());
         return before;
+    }
+
+    @Test
+    public void recordListsShowEveryKickSessionBetweenTheAdsAndDurationsInAHalfHourZone() {
+        Dao kicks = ((Application) app).getDatabase("kickCounterDatabase").dao();
+        for (int i = 0; i < 7; i++) {
+            kicks.insertKickRecord(new KickCounterRecord("Day " + i, "09:00", "09:30", "30", "10", "", ""));
+        }
+        ViewGroup records = Screens.view(Screens.start(new Intent(app, KickCounterActivity.class)), "recordsList");
+        Set<String> shown = new HashSet<>();
+        for (int row = 0; row < records.getChildCount(); row++) {
+            TextView date = records.getChildAt(row).findViewById(R.id.tv_primary);
+            if (date != null && date.getText().toString().startsWith("Day ")) {
+                shown.add(date.getText().toString());
+            }
+        }
+        assertEquals(7, shown.size());
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            ((Application) app).getDatabase("contractionDatabase").dao()
+                    .insertContractionRecord(new ContractionRecord(0, 0, 45000, 45000, 0));
+            Activity counter = Screens.start(new Intent(app, ContractionCounterActivity.class));
+            assertEquals("45 " + app.getString(2131952302), rowText(Screens.view(counter, "recyclerView"), 0, R.id.contractionDuration));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
