@@ -42,6 +42,10 @@ public class Fragment {
         T = true;
     }
 
+    /** The answer to the permissions this fragment asked for. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public FragmentActivity i() {
         return host;
     }

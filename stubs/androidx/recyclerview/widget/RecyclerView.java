@@ -479,11 +479,11 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        // Nothing is recycled or animated here, so a holder is never invalid.
+        // Nothing is recycled or animated here, so a holder is never removed.
         public final void setIsRecyclable(boolean recyclable) {
         }
 
-        public final boolean isInvalid() {
+        public final boolean isRemoved() {
             return false;
         }
     }

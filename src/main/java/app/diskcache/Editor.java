@@ -278,7 +278,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
     }
 
     public void commit() throws IOException {
-        DiskCache.completeEdit((DiskCache) extra, this, false);
+        DiskCache.completeEdit((DiskCache) extra, this, true);
     }
 
     public LaunchRequest buildLaunchArgs() {

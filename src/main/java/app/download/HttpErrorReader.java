@@ -45,6 +45,9 @@ public final class HttpErrorReader implements Closeable {
 							   + "Failed with ")
 						 .append(this.connection.getResponseCode())
 						 .append('\n');
+			// No error body (a redirect not followed, or an empty answer): the status alone.
+			if (connection.getErrorStream() == null)
+				return stringBuilder.toString();
 
 			var in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 			var errorReason = new StringBuilder();

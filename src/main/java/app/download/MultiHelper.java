@@ -352,6 +352,8 @@ public class MultiHelper implements
 					String str = launchedFragmentInfo.r;
 					if (fragmentManager.c.i(str) == null) {
 						Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+					} else {
+						fragmentManager.c.i(str).onRequestPermissionsResult(launchedFragmentInfo.s, strArr, iArr);
 					}
 				}
 
@@ -554,8 +556,8 @@ public class MultiHelper implements
 		int left = postInfo == null ? baseViewHolder.itemView.getLeft() : postInfo.left;
 		int top = postInfo == null ? baseViewHolder.itemView.getTop() : postInfo.top;
 		boolean scheduled;
-		// A holder that is invalid or has not moved is queued as a removal instead of a move.
-		if (!baseViewHolder.isInvalid() && (oldLeft != left || oldTop != top)) {
+		// A holder that is removed or has not moved is queued as a removal instead of a move.
+		if (!baseViewHolder.isRemoved() && (oldLeft != left || oldTop != top)) {
 			baseViewHolder.itemView.layout(left, top, baseViewHolder.itemView.getWidth() + left, baseViewHolder.itemView.getHeight() + top);
 			scheduled = animator.queueMove(baseViewHolder, oldLeft, oldTop, left, top);
 		} else {

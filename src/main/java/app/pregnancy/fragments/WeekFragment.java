@@ -400,10 +400,9 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                                 weekLoader.billingClient.g(new DelegatingCallback(weekLoader, 18));
 
                                                                                                                                                             }
-                                                                                                                                                            // The setup runs if either date is set. With only
-                                                                                                                                                            // one date set, weeksBetween receives an empty
-                                                                                                                                                            // value.
-                                                                                                                                                            if (!startDate.equals("") || !endDate.equals("")) {
+                                                                                                                                                            // The setup runs only when both dates are set, so
+                                                                                                                                                            // weeksBetween never receives an empty value.
+                                                                                                                                                            if (!startDate.equals("") && !endDate.equals("")) {
 
                                                                                                                                                                 binding.tvCheckups.setText(startDate);
                                                                                                                                                                 binding.tvDaysSpent.setText(endDate);

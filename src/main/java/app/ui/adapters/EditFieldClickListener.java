@@ -196,6 +196,10 @@ public class EditFieldClickListener implements View.OnClickListener {
                 String[] split = time.substring(0, time.length() - 3).split(":");
                 int hour = Integer.parseInt(split[0].trim());
                 int minute = Integer.parseInt(split[1].trim());
+                // A 12-hour time (as the time picker writes it) becomes the hour of day.
+                if (time.endsWith("PM") ? hour < 12 : time.endsWith("AM") && hour == 12) {
+                    hour = (hour + 12) % 24;
+                }
 
                 TimePickerDialog timePicker = new TimePickerDialog(txt_time.getContext(), new TimePickerListener(txt_time, (KickCounterDetailActivity) unsafePayload), hour, minute, false);
                 timePicker.setTitle(R.string.time_picker_title);

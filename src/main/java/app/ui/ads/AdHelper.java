@@ -192,7 +192,7 @@ public class AdHelper {
 
             if (!Application.adsReady) return;
 
-            String adUnitId = AdHelper.rewardAdUnitId;
+            String adUnitId = AdHelper.nativeAdUnitId;
 
             // payload must be the Activity passed to the kind 3 constructor.
             Activity activity = (Activity) this.payload;
@@ -336,7 +336,7 @@ public class AdHelper {
     }
 
     /**
-     * Same flow as loadNativeAd but uses nativeAdUnitId and listener mode 1.
+     * Same flow as loadNativeAd but with listener mode 1.
      */
     public void loadNativeAdById(FrameLayout container, listeners.NativeAdCallback nativeAdListener) {
 

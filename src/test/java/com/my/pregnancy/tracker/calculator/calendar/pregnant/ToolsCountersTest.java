@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.my.pregnancy.tracker.calculator.calendar.pregnant.ToolsAppointmentsTest.rowText;
 import static com.my.pregnancy.tracker.calculator.calendar.pregnant.ToolsAppointmentsTest.text;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -81,6 +84,11 @@ public class ToolsCountersTest {
         Screens.show(detail, "tools-kick-detail");
         assertEquals("3", text(detail, "kicksText"));
         assertEquals(rowText(records, 0, R.id.tv_secondary), text(detail, "firstTimeText"));
+        click(detail, "firstTimeText", 1);
+        ToolsAppointmentsTest.pickTime(14, 30);
+        assertEquals("2:30 PM", text(detail, "firstTimeText"));
+        click(detail, "firstTimeText", 1);
+        assertEquals(14, shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getHourOfDay());
         assertEquals("", note(detail, "editButton", "Very active after lunch"));
         assertEquals("", note(detail, "commentButton", "Ask the midwife"));
         assertEquals("Very active after lunch", note(detail, "editButton", "Very active after lunch"));
