@@ -72,13 +72,15 @@ public final class GarreTixAdapter extends BaseAdapter {
             ImageTransformation[] transformations = {new CropTransformation(), new ShapeTransformation()};
             requestBuilder.getClass();
             ((RequestBuilder) requestBuilder.transform(new CombinedTransformation(transformations), true)).into(imageView);
-            // The listener goes on the image, while empty cells put it on the whole row.
+            // The listener goes on the image, while empty cells put it on the whole row; a row
+            // that showed an empty week loses that listener.
             imageView.setOnClickListener(new BumpImageClickListener(this, i, 0));
+            weekViewHolder.itemView.setOnClickListener(null);
             return;
         }
         view.setVisibility(0);
         // Label is one-based, so position 0 reads "Week 1".
-        String str = this.activity.getResources().getString(R.string.week) + " " + (weekViewHolder.getAdapterPosition() + 1);
+        String str = this.activity.getResources().getString(R.string.week) + " " + (i + 1);
         TextView textView = weekViewHolder.weekText;
         textView.setText(str);
         imageView.setVisibility(8);

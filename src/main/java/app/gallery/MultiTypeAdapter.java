@@ -100,18 +100,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ImageTransformation[] transformations = {new CropTransformation(), new ShapeTransformation()};
                 requestBuilder.getClass();
                 ((RequestBuilder) requestBuilder.transform(new CombinedTransformation(transformations), true)).into(imageView);
-                // Photo taps open the slider only inside the inner gallery; elsewhere no listener
-                // is set, so a recycled holder may keep an old one.
+                // Photo taps open the slider only inside the inner gallery; elsewhere a holder that
+                // showed the add tile loses its add action.
                 if (((BaseActivity) host) instanceof GarreTixInnerActivity) {
                     view.setOnClickListener(new GalleryClickListener(i, 0, this));
                     return;
                 }
+                view.setOnClickListener(null);
                 return;
             case 1:
                 HospitalBagViewHolder holder = (HospitalBagViewHolder) baseViewHolder;
-                // The row text comes from the adapter position, but stripe colour uses i; they may
-                // differ while updates are pending.
-                int position = holder.getAdapterPosition();
+                // The row text and stripe colour both come from i, which holds even while updates
+                // are pending.
+                int position = i;
                 String str = (String) ((ArrayList) items).get(position);
                 TextView textView = holder.nameText;
                 textView.setText(str);
@@ -139,9 +140,10 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     holder.rowBackground.setBackgroundColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.color_background));
                 }
                 holder.itemView.setOnClickListener(new HospitalBagItemClickListener(this, atomicReference, str, holder));
-                // Only custom items get a long-press listener; others return early and keep any
-                // listener from an earlier bind.
+                // Only custom items get a long-press listener; others drop any listener from an
+                // earlier bind.
                 if (atomicReference.get() == null || !((HospitalBagItem) atomicReference.get()).isCustom()) {
+                    holder.itemView.setOnLongClickListener(null);
                     return;
                 }
                 holder.itemView.setOnLongClickListener(new HospitalBagItemLongClickListener(this, holder, atomicReference, position));

@@ -75,7 +75,9 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                // The handles close and a part-written copy is deleted whatever
+                                // the copy throws.
+                                try (openFileDescriptor; fileInputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                                 byte[] bArr = new byte[1024];
                                 while (true) {
                                     int read = fileInputStream.read(bArr);
@@ -87,6 +89,10 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                                 fileInputStream.close();
                                 fileOutputStream.close();
                                 openFileDescriptor.close();
+                                } catch (Exception e) {
+                                    file.delete();
+                                    throw e;
+                                }
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
@@ -131,8 +137,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                         // getExternalFilesDir can return null when storage is unavailable; File
                         // then resolves the name against the current directory.
                         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), join);
-                        try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             // The quality value 100 is ignored for PNG, which is lossless.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                             fileOutputStream.flush();
@@ -141,9 +146,10 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                         } catch (IOException e) {
                             Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
                         }
-                        // This runs even when saving failed, so addBumpImage can receive null
-                        // here.
-                        activity.addBumpImage(str);
+                        // The path is added only when the save finished.
+                        if (str != null) {
+                            activity.addBumpImage(str);
+                        }
                         return;
                     }
                     return;

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import result.LaunchResult;
 import result.LaunchResultCallback;
@@ -59,7 +60,9 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                                 // A random UUID name keeps each copy distinct, so repeated picks
                                 // of the same document never overwrite one another.
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                // The handles close and a part-written copy is deleted whatever
+                                // the copy throws.
+                                try (openFileDescriptor; fileInputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                                 byte[] bArr = new byte[1024];
                                 while (true) {
                                     int read = fileInputStream.read(bArr);
@@ -71,12 +74,16 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                                 fileInputStream.close();
                                 fileOutputStream.close();
                                 openFileDescriptor.close();
+                                } catch (Exception e) {
+                                    file.delete();
+                                    throw e;
+                                }
                                 // The path is set only after every byte has been copied and all
                                 // three handles are closed.
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
                         }
                         if (str != null) {
                             // The image is tied to the week currently shown, so weekNo must be set

@@ -76,7 +76,9 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                // The handles close and a part-written copy is deleted whatever
+                                // the copy throws.
+                                try (openFileDescriptor; fileInputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                                 byte[] bArr = new byte[1024];
                                 while (true) {
                                     int read = fileInputStream.read(bArr);
@@ -88,6 +90,10 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                                 fileInputStream.close();
                                 fileOutputStream.close();
                                 openFileDescriptor.close();
+                                } catch (Exception e) {
+                                    file.delete();
+                                    throw e;
+                                }
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
@@ -115,8 +121,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                                 new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()),
                                 ".png");
                         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), join);
-                        try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                             // PNG is lossless, so the quality value 100 has no effect.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                             fileOutputStream.flush();
@@ -125,9 +130,10 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                         } catch (IOException e) {
                             Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
                         }
-                        // This is reached even after an IOException, in which case str is still
-                        // null.
-                        activity.addBumpImage(str);
+                        // The path is added only when the save finished.
+                        if (str != null) {
+                            activity.addBumpImage(str);
+                        }
                         return;
                     }
                     return;

@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -153,5 +155,25 @@ public class ToolsBumpPhotosTest {
         List<BumpImage> left = dao().getBumpImageWithWeekNo(4);
         assertEquals(1, left.size());
         assertTrue(!left.get(0).getImageUrl().equals(shown));
+    }
+
+    @Test
+    public void aPhotoAddedInTheFullViewIsInsertedAtItsOwnPage() throws Exception {
+        dao().insertBumpImage(new BumpImage(picture(Color.CYAN).getPath(), 9));
+        GarreTixSliderActivity slider = (GarreTixSliderActivity) Screens.start(
+                new Intent(RuntimeEnvironment.getApplication(), GarreTixSliderActivity.class).putExtra("weekNo", 9));
+        List<Integer> inserted = new ArrayList<>();
+        slider.adapter.observable.register(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+            }
+        });
+        ViewPager2 pages = (ViewPager2) slider.binding.viewPager;
+        pages.A.getChildAt(0).performClick();
+        pickFromGallery(slider, picture(Color.YELLOW));
+        // Page 0 is the add tile, so the week's second photo is page 2, where the pager goes.
+        assertEquals(List.of(2), inserted);
+        assertEquals(2, pages.getCurrentItem());
     }
 }

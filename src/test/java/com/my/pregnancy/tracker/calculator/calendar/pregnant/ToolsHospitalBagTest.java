@@ -13,15 +13,24 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.gallery.MultiTypeAdapter;
+
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.HospitalBag.HospitalBagActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.HospitalBagItem;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+
+import fragments.BagPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import recycler.BaseViewHolder;
+import recycler.ItemLayoutParams;
 
 /** Hospital bag: the mother's and the baby's checklists, checked and custom items. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +97,18 @@ public class ToolsHospitalBagTest {
         Screens.idle(1);
         assertNull(dao().getHospitalItemByName("Baby monitor"));
         assertNull(ToolsBabyNamesTest.find(again.getWindow().getDecorView(), "Baby monitor"));
+    }
+
+    @Test
+    public void aCustomItemsRowBoundAgainForAListedItemTakesNoLongPress() {
+        dao().insertHospitalBagItem(new HospitalBagItem(0, "Nail clippers", true, false, 1));
+        Activity bag = open();
+        ToolsBabyNamesTest.tap(bag, bag.getString(R.string.bag_tab_baby));
+        MultiTypeAdapter adapter = ((BagPageFragment) ((FragmentActivity) bag).getSupportFragmentManager().findFragmentByTag("f1")).adapter;
+        View row = (View) ToolsBabyNamesTest.find(bag.getWindow().getDecorView(), "Nail clippers").getParent();
+        // A scrolling list binds a row's holder again for another item.
+        adapter.onBindViewHolder((BaseViewHolder) ((ItemLayoutParams) row.getLayoutParams()).holder, 0);
+        assertFalse(row.performLongClick());
+        assertNotNull(dao().getHospitalItemByName("Nail clippers"));
     }
 }
