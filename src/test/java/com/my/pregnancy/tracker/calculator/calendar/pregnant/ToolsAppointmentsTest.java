@@ -2,6 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,12 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -194,6 +197,49 @@ public class ToolsAppointmentsTest {
         assertEquals(0, list.getChildCount());
         assertTrue(alarms().isEmpty());
         assertFalse(marked(screen, day));
+    }
+
+    /** A new appointment's form filled in for tomorrow at this time. */
+    private Activity filledForm(String name) {
+        Activity calendar = Screens.start(new Intent(app, AppointmentActivity.class));
+        Screens.view(calendar, "plusIcon").performClick();
+        Activity form = Screens.start(Screens.next(calendar));
+        ((EditText) Screens.view(form, "appointmentName")).setText(name);
+        Screens.view(form, "specialistText").performClick();
+        pick(0);
+        Screens.view(form, "alertText").performClick();
+        pick(0);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        Screens.view(form, "dateText").performClick();
+        pickDate(tomorrow);
+        return form;
+    }
+
+    @Test
+    public void reminderOffSavesWithNoAlarmOrPromptAndAGrantedExactAlarmSavesWithOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity form = filledForm("Visit");
+        ((CompoundButton) Screens.view(form, "reminderSwitch")).toggle();
+        Screens.view(form, "saveButton").performClick();
+        Screens.idle(1);
+        assertTrue(form.isFinishing());
+        assertNull(shadowOf(form).getLastRequestedPermission());
+        assertTrue(alarms().isEmpty());
+
+        // Reminder on, exact alarms not allowed: the save waits for their grant (request 23).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        form = filledForm("Scan");
+        Screens.view(form, "saveButton").performClick();
+        assertEquals(23, shadowOf(form).getLastRequestedPermission().requestCode);
+        assertFalse(form.isFinishing());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        form.onRequestPermissionsResult(23, new String[]{Manifest.permission.SCHEDULE_EXACT_ALARM}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Screens.idle(1);
+        assertTrue(form.isFinishing());
+        assertEquals(1, alarms().size());
+        assertEquals(2, ((Application) app).getDatabase("appointmentDatabase").dao().getAllAppointments().size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.my.pregnancy.tracker.calculator.calendar.pregnant.ToolsAppoint
 import static com.my.pregnancy.tracker.calculator.calendar.pregnant.ToolsAppointmentsTest.text;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.ContractionRecord;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.KickCounterRecord;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -85,6 +88,28 @@ public class ToolsCountersTest {
         assertEquals("", note(detail, "commentButton", "Ask the midwife"));
         assertEquals("Very active after lunch", note(detail, "editButton", "Very active after lunch"));
         assertEquals("Ask the midwife", note(detail, "commentButton", "Ask the midwife"));
+    }
+
+    @Test
+    public void kickDetailEditsShowTheTimeAsPickedAndDoneSavesThem() {
+        Activity counter = Screens.start(new Intent(app, KickCounterActivity.class));
+        click(counter, "increaseButton", 2);
+        click(counter, "saveRecordButton", 1);
+        ((ViewGroup) Screens.view(counter, "recordsList")).getChildAt(0).performClick();
+        Activity detail = Screens.start(Screens.next(counter));
+        Screens.view(detail, "firstTimeText").performClick();
+        ToolsAppointmentsTest.pickTime(9, 5);
+        assertEquals("9:05 AM", text(detail, "firstTimeText"));
+        Screens.view(detail, "kicksText").performClick();
+        Dialog kicks = ShadowDialog.getLatestDialog();
+        ((EditText) kicks.findViewById(R.id.editText)).setText("7");
+        kicks.findViewById(R.id.saveButton).performClick();
+        Screens.show(detail, "tools-kick-detail-edited");
+        click(detail, "secondaryButton", 1);
+        assertTrue(detail.isFinishing());
+        KickCounterRecord saved = ((Application) app).getDatabase("kickCounterDatabase").dao().fetchAllKickRecord().get(0);
+        assertEquals("9:05 AM", saved.getFirst());
+        assertEquals("7", saved.getKicks());
     }
 
     @Test

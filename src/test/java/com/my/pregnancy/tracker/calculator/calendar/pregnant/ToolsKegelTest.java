@@ -11,8 +11,10 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Ke
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Kegel exercise: 4-second holds counted down, ten repetitions, pause and restart. */
@@ -65,5 +67,23 @@ public class ToolsKegelTest {
         assertEquals("04", text(kegel, "timerText"));
         Screens.idle(5);
         assertEquals("10", text(kegel, "countText"));
+    }
+
+    @Test
+    public void leavingAndComingBackKeepsAUserPauseAndResumesARunningHold() {
+        ActivityController<KegelExerciseActivity> controller = Robolectric.buildActivity(KegelExerciseActivity.class).setup();
+        Activity kegel = controller.get();
+        Screens.view(kegel, "startButton").performClick();
+        Screens.idle(1);
+        Screens.view(kegel, "pauseButton").performClick();
+        String held = text(kegel, "timerText");
+        controller.pause().stop().restart().start().resume();
+        Screens.idle(2);
+        assertEquals(kegel.getString(R.string.resume), text(kegel, "pauseButton"));
+        assertEquals(held, text(kegel, "timerText"));
+
+        Screens.view(kegel, "pauseButton").performClick();
+        controller.pause().stop().restart().start().resume();
+        assertEquals(kegel.getString(R.string.pause), text(kegel, "pauseButton"));
     }
 }

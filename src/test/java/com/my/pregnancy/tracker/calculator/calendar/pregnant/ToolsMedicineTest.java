@@ -1,12 +1,14 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +42,7 @@ public class ToolsMedicineTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
-    /** The next such weekday (today included) at 08:30. */
+    /** The next 08:30 still to come on such a weekday. */
     private static long next(int weekday) {
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 8);
@@ -48,6 +51,9 @@ public class ToolsMedicineTest {
         day.set(Calendar.MILLISECOND, 0);
         while (day.get(Calendar.DAY_OF_WEEK) != weekday) {
             day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        if (day.getTimeInMillis() <= System.currentTimeMillis()) {
+            day.add(Calendar.DAY_OF_MONTH, 7);
         }
         return day.getTimeInMillis();
     }
@@ -112,6 +118,57 @@ public class ToolsMedicineTest {
         ToolsAppointmentsTest.confirm();
         assertTrue(ToolsAppointmentsTest.alarms().isEmpty());
         assertEquals(View.VISIBLE, Screens.view(list, "emptyImage").getVisibility());
+    }
+
+    private static final String[] DAYS = {"sundayToggle", "mondayToggle", "tuesdayToggle", "wednesdayToggle", "thursdayToggle", "fridayToggle", "saturdayToggle"};
+    private static final int TODAY = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+
+    /** A new reminder's form for the medicine, at 00:00 on today's weekday. */
+    private Activity todayAtMidnight(String medicine) {
+        Activity list = Screens.start(new Intent(app, MedicineReminderActivity.class));
+        Screens.view(list, "addIcon").performClick();
+        Activity form = Screens.start(Screens.next(list));
+        ((CompoundButton) Screens.view(form, "reminderSwitch")).setChecked(true);
+        ((EditText) Screens.view(form, "medicineName")).setText(medicine);
+        Screens.view(form, "timeLayout").performClick();
+        ToolsAppointmentsTest.pickTime(0, 0);
+        toggle(form, DAYS[TODAY - 1]);
+        return form;
+    }
+
+    private static void save(Activity form) {
+        Screens.view(form, "saveButton").performClick();
+        Screens.idle(1);
+    }
+
+    @Test
+    public void twoMedicinesAtAPassedTimeOfTodayBothRingOnThisWeekdayNextWeek() {
+        save(todayAtMidnight("Iron"));
+        save(todayAtMidnight("Folic acid"));
+        Calendar nextWeek = Calendar.getInstance();
+        nextWeek.set(Calendar.HOUR_OF_DAY, 0);
+        nextWeek.set(Calendar.MINUTE, 0);
+        nextWeek.set(Calendar.SECOND, 0);
+        nextWeek.set(Calendar.MILLISECOND, 0);
+        nextWeek.add(Calendar.DAY_OF_MONTH, 7);
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = ToolsAppointmentsTest.alarms();
+        assertEquals(2, alarms.size());
+        assertEquals(nextWeek.getTimeInMillis(), alarms.get(0).triggerAtTime);
+        assertEquals(nextWeek.getTimeInMillis(), alarms.get(1).triggerAtTime);
+    }
+
+    @Test
+    public void withoutExactAlarmsOneDialogLeadsToTheirSettingAndTheFormStays() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        Activity form = todayAtMidnight("Iron");
+        toggle(form, DAYS[TODAY % 7]);
+        int shown = ShadowDialog.getShownDialogs().size();
+        save(form);
+        assertFalse(form.isFinishing());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        ToolsAppointmentsTest.confirm();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Screens.next(form).getAction());
+        assertTrue(((Application) app).getDatabase("medicineReminderDatabase").dao().getAllMedicineReminders().isEmpty());
     }
 
     private static List<Long> sorted(long a, long b) {

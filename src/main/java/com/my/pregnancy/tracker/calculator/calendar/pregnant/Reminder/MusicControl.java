@@ -26,16 +26,17 @@ public class MusicControl {
     }
 
     public void playMusic() {
-        // Every call creates a new player and overwrites the old reference, so stopMusic can stop
-        // only the most recently created player.
+        // Every call releases the previous player and creates a new one, so stopMusic always
+        // stops the one playing.
+        if (mMediaPlayer != null) mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(mContext, R.raw.alarm);
         mMediaPlayer.start();
     }
 
     public void stopMusic() {
         if (mMediaPlayer != null) {
-            mMediaPlayer.stop();
-            // Rewinding after stop keeps the player at position 0 for the next playback.
+            mMediaPlayer.pause();
+            // Rewinding after pause keeps the player at position 0 for the next playback.
             mMediaPlayer.seekTo(0);
         }
     }

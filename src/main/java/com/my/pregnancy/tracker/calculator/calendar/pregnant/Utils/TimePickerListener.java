@@ -36,7 +36,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             hourOfDay = 12;
         }
 
-        timeView.setText(hourOfDay + ":" + minute + " " + time);
+        timeView.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + time);
         ((LinearLayout) activity.binding.container).setVisibility(android.view.View.VISIBLE);
     }
 }

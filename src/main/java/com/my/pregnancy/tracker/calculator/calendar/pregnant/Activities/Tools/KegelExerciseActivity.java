@@ -38,6 +38,11 @@ public class KegelExerciseActivity extends BaseActivity {
 
     public CountDownTimer timer;
     public boolean running;
+    /**
+     * Set by onPause when leaving stopped a running timer, so onResume restarts only that one and
+     * not a timer the user paused.
+     */
+    public boolean pausedOnLeave;
     public long currentMillis = DURATION_MILLIS;
     /**
      * Written by pauseTimer and resetTimer; startTimer resumes from this value.
@@ -74,6 +79,7 @@ public class KegelExerciseActivity extends BaseActivity {
         // A hidden start card means an exercise is in progress; the timer is only paused then, so
         // an idle screen is left alone.
         if(((CardView) binding.startCard).getVisibility() == View.GONE) {
+            pausedOnLeave = running;
             if (running)
                 pauseTimer();
         }
@@ -86,10 +92,10 @@ public class KegelExerciseActivity extends BaseActivity {
 
         Log.d("Prog","----------- onResume--------------");
 
-        // Restarts only a timer paused earlier, so resuming never starts a second timer over a
-        // running one.
+        // Restarts only a timer that onPause stopped, so resuming never starts a second timer over
+        // a running one nor undoes the user's pause.
         if(((CardView) binding.startCard).getVisibility() == View.GONE) {
-            if (!running) {
+            if (!running && pausedOnLeave) {
                 startTimer(remainingMillis);
             }
         }

@@ -330,8 +330,8 @@ public class AddAppointmentActivity extends BaseActivity {
             ((MaterialCardView) binding.alertCard).setStrokeWidth(0);
         }
 
-        // Up to API 29, reminders are set with no permission step.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+        // With the reminder off, or up to API 29, reminders are set with no permission step.
+        if (!((SwitchCompat) binding.reminderSwitch).isChecked() || Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             setReminders();
         } else {
             // Above API 29, reminders are set only when qF.b returns 0 and, from API 31, exact
@@ -370,16 +370,16 @@ public class AddAppointmentActivity extends BaseActivity {
     }
 
     /**
-     * Acts only on request code 23. Saving is retried only when the result arrays list both
-     * notification and exact-alarm permissions as granted; a permission absent from the arrays
-     * counts as not granted. In every other case a toast is shown.
+     * Acts only on request code 23. Saving is retried only when notifications and exact alarms are
+     * both granted; a notification permission absent from the arrays counts as it stands now, an
+     * absent exact-alarm permission as not granted. In every other case a toast is shown.
      */
     @SuppressLint("ScheduleExactAlarm")
     @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 23) {
-            boolean notificationPermission = false;
+            boolean notificationPermission = qF.b(this) == 0;
             boolean exactAlarmPermission = false;
             for (int i = 0; i < permissions.length; i++) {
                 if (permissions[i].equals(Manifest.permission.POST_NOTIFICATIONS)) {
@@ -427,14 +427,17 @@ public class AddAppointmentActivity extends BaseActivity {
         String content = ((EditText) binding.noteEdit).getText().toString();
 
         // The id is built from the day of year, hour and minute. For example, day 45 at 14:30
-        // gives 45*10000 + 14*100 + 30 + 1 = 451431. The same day and time in another year gives
-        // the same id.
+        // gives 45*10000 + 14*100 + 30 + 1 = 451431. An id another appointment holds (the same day
+        // and time, in this or another year) moves up by 4000000 until it is free.
         int dayOfYear = dateCalendar.get(Calendar.DAY_OF_YEAR);
         int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
         int minute = dateCalendar.get(Calendar.MINUTE);
 
         // Reminder id derived from day of year, hour and minute
         reminderId = (dayOfYear * 10000L + hour * 100L + minute) + 1;
+        ArrayList<Long> takenIds = new ArrayList<>();
+        for (Appointment other : dao.getAllAppointments()) if (other.getId() != a_id) takenIds.add(other.getAppointmentReminderId());
+        while (takenIds.contains(reminderId)) reminderId += 4000000L;
         // When no alert has been chosen, findAlertOption supplies one, which is the first option
         // when there is no stored record.
         if (alertOption != null) {
@@ -446,14 +449,14 @@ public class AddAppointmentActivity extends BaseActivity {
     }
 
     /**
-     * Cancels any alarm under the same id, then arms one at the appointment time minus the lead
-     * minutes. The past check uses the appointment time, not the firing time. The id is both the
-     * noteId extra and, cast to int, the PendingIntent request code.
+     * Cancels any alarm under the same id, then, when the reminder switch is on, arms one at the
+     * appointment time minus the lead minutes. The past check uses the appointment time, not the
+     * firing time. The id is both the noteId extra and, cast to int, the PendingIntent request code.
      */
     public final void scheduleReminder(int minutes, long position, String title, String content) {
         AppUtils.cancelReminder(position, this);
 
-        if (reminderDateInMillis < System.currentTimeMillis()) {
+        if (reminderDateInMillis < System.currentTimeMillis() || !((SwitchCompat) binding.reminderSwitch).isChecked()) {
             return;
         }
 

@@ -281,7 +281,7 @@ public class DormeTixActivity extends BaseActivity {
 
         // The text is split at the first closing paragraph tag: the first paragraph goes to
         // binding.c and the rest to binding.d. With no "</p>", all of it goes to binding.c and
-        // binding.d keeps its earlier text.
+        // binding.d is emptied.
         if(content.contains("</p>")) {
             String[] parts = content.split("</p>", 2);
             String title  = parts[0] + "</p>";
@@ -291,6 +291,7 @@ public class DormeTixActivity extends BaseActivity {
             ((TextView) binding.d).setText(Html.fromHtml(content));
         }else {
             ((TextView) binding.c).setText(Html.fromHtml(content));
+            ((TextView) binding.d).setText("");
         }
 
         ((com.bumptech.glide.k) com.bumptech.glide.b_2.e(getApplicationContext())

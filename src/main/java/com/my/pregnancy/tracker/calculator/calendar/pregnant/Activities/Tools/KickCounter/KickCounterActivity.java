@@ -330,7 +330,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
         String firstTime = ((TextView) binding.firstTimeText).getText().toString();
         String lastTime = ((TextView) binding.lastTimeText).getText().toString();
         // HH is a 24-hour field, so the "a" marker has no effect on the parsed value; parsed times
-        // fall on one day, so a session spanning midnight gives a negative difference.
+        // fall on one day, so a session spanning midnight gets a day added to its difference.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss a", Locale.ENGLISH);
 
         Date firstTimeDate = simpleDateFormat.parse(firstTime);
@@ -344,6 +344,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
         long minutesInMilli = secondsInMilli * 60;
         long hoursInMilli = minutesInMilli * 60;
         long daysInMilli = hoursInMilli * 24;
+        if (different < 0) different += daysInMilli;
 
         // The day part is always 0 here, because both times are parsed onto the same date.
         long elapsedDays = different / daysInMilli;

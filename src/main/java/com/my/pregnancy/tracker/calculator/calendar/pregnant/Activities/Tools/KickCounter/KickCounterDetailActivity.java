@@ -35,7 +35,8 @@ import app.ui.adapters.EditFieldClickListener;
 import views.ViewFinder;
 
 /**
- * Shows one saved kick record by the "kickId" extra and lets its fields be edited on screen.
+ * Shows one saved kick record by the "kickId" extra and lets its fields be edited on screen; done
+ * writes them to the record.
  */
 public class KickCounterDetailActivity extends BaseActivity {
     public Dao dao;
@@ -100,6 +101,13 @@ public class KickCounterDetailActivity extends BaseActivity {
             ((ImageView) binding.backButton).setOnClickListener(v -> finish());
 
             ((Button) binding.doneButton).setOnClickListener(v -> {
+                KickCounterRecord record = dao.getKickRecordById(getIntent().getIntExtra("kickId", INITIAL_VALUE));
+                record.setFirstDateYear(((TextView) binding.firstDateText).getText().toString());
+                record.setFirst(((TextView) binding.firstTimeText).getText().toString());
+                record.setLastDateYear(((TextView) binding.lastDateText).getText().toString());
+                record.setLast(((TextView) binding.lastTimeText).getText().toString());
+                record.setKicks(((TextView) binding.kicksText).getText().toString());
+                dao.updateKickCounterRecord(record);
                 finish();
             });
 
@@ -158,7 +166,7 @@ public class KickCounterDetailActivity extends BaseActivity {
 
                 saveBtn.setOnClickListener(clickedView -> {
                     // The entered text is shown unchecked, so empty or non-numeric input is
-                    // accepted and is not saved to the record.
+                    // accepted; done saves it to the record.
                     String enteredBicepSize = editText.getText().toString();
                     ((TextView) binding.kicksText).setText(enteredBicepSize);
                     dialog.dismiss();

@@ -93,6 +93,12 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * with the reminder so a later edit can cancel them.
      */
     public final ArrayList<String> reminderIds = new ArrayList<>();
+    /**
+     * The IDs the other stored reminders hold, filled at the start of saveReminder; scheduleReminder
+     * moves an ID found here up by 100000 until it is free, so the same weekday and time of two
+     * medicines keep two alarms.
+     */
+    public final ArrayList<String> takenIds = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -333,8 +339,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
         }
         binding.reminderSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
-            // Only turning the switch on is persisted; turning it off hides the button but leaves
-            // the stored flag true.
+            // Both states are persisted; turning it off hides the button.
             if (isChecked) {
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putBoolean("settingSwitchState", true);
@@ -343,6 +348,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
                 binding.saveButton.setVisibility(View.VISIBLE);
 
             } else {
+                pref.edit().putBoolean("settingSwitchState", false).apply();
                 ((SwitchCompat) buttonView).getTrackDrawable().setColorFilter(getResources().getColor(2131099801), android.graphics.PorterDuff.Mode.SRC_IN);
                 binding.saveButton.setVisibility(View.GONE);
             }
@@ -370,6 +376,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * leaving a second one.
      */
     public final void scheduleReminder(int calendarDay, long uniqueId, long baseTime, String medicineName, String medicineDescription) {
+        while (takenIds.contains(String.valueOf(uniqueId))) uniqueId += 100000L;
         cancelAlarm(uniqueId);
         reminderIds.add(String.valueOf(uniqueId));
 
@@ -379,14 +386,15 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // Adjust day of week
         int todayDay = c.get(Calendar.DAY_OF_WEEK);
         // Days until the next target weekday, from 0 to 6. Example: today is Friday (6) and the
-        // target is Monday (2), so (2 - 6 + 7) % 7 = 3. A result of 0 keeps today's date even if
-        // the time has already passed.
+        // target is Monday (2), so (2 - 6 + 7) % 7 = 3. A moment already passed (today's, or a
+        // stored date's) moves on by whole weeks.
         int diff = (calendarDay - todayDay + 7) % 7;
         c.add(Calendar.DAY_OF_YEAR, diff);
 
         // Keep HH:mm from baseTime only
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
+        while (c.getTimeInMillis() <= System.currentTimeMillis()) c.add(Calendar.DAY_OF_YEAR, 7);
 
         Intent alarmIntent = new Intent(this, ReminderBroadcastReceiver.class);
         // The receiver gets the same value as the request code, so it can identify this slot.
@@ -439,7 +447,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
         builder.setTitle(2131951884);
         builder.setMessage(2131952359);
-        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null))));
+        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.fromParts("package", getPackageName(), null))));
 
         builder.setNegativeButton(2131952167, (dialog, which) -> {
             // Cancelling leaves the alarm unscheduled
@@ -469,9 +477,17 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * then persist. Saving before scheduling would store an empty ID list.
      */
     public final void saveReminder() {
+        // Without exact alarms (Android 12 on), one dialog leads to their setting and nothing is
+        // saved, so the form stays for a later save.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !((AlarmManager) getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms()) {
+            showNotificationPermissionDialog();
+            return;
+        }
         String name = binding.nameInput.getText().toString();
         String description = binding.descriptionInput.getText().toString();
         reminderIds.clear();
+        takenIds.clear();
+        for (MedicineReminder other : dao.getAllMedicineReminders()) if (other.getId() != reminderId) takenIds.addAll(other.getReminderIds());
         if (reminderId != -1) {
             // reminder is null when not in edit mode; the old stored IDs are cancelled so weekdays
             // that were unchecked stop firing.
