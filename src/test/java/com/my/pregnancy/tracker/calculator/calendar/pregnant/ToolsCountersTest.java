@@ -8,6 +8,7 @@ import static com.my.pregnancy.tracker.calculator.calendar.pregnant.ToolsAppoint
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public class ToolsCountersTest {
     }
 
     @Test
-    public void kickSessionIsCountedSavedAndOpenedWithItsNoteAndComment() {
+    public void kickSessionIsCountedSavedAndOpenedWithItsNoteCommentAndEdits() {
         Activity counter = Screens.start(new Intent(app, KickCounterActivity.class));
         click(counter, "increaseButton", 3);
         assertEquals("3", text(counter, "kicksText"));
@@ -122,10 +123,22 @@ public class ToolsCountersTest {
         assertEquals("2:30 PM", text(detail, "firstTimeText"));
         click(detail, "firstTimeText", 1);
         assertEquals(14, shadowOf((TimePickerDialog) ShadowDialog.getLatestDialog()).getHourOfDay());
+        ToolsAppointmentsTest.pickTime(9, 5);
+        assertEquals("9:05 AM", text(detail, "firstTimeText"));
+        Screens.view(detail, "kicksText").performClick();
+        Dialog kicks = ShadowDialog.getLatestDialog();
+        ((EditText) kicks.findViewById(R.id.editText)).setText("7");
+        kicks.findViewById(R.id.saveButton).performClick();
         assertEquals("", note(detail, "editButton", "Very active after lunch"));
         assertEquals("", note(detail, "commentButton", "Ask the midwife"));
         assertEquals("Very active after lunch", note(detail, "editButton", "Very active after lunch"));
         assertEquals("Ask the midwife", note(detail, "commentButton", "Ask the midwife"));
+        Screens.show(detail, "tools-kick-detail-edited");
+        click(detail, "secondaryButton", 1);
+        assertTrue(detail.isFinishing());
+        KickCounterRecord saved = ((Application) app).getDatabase("kickCounterDatabase").dao().fetchAllKickRecord().get(0);
+        assertEquals("9:05 AM", saved.getFirst());
+        assertEquals("7", saved.getKicks());
     }
 
     @Test
