@@ -29,6 +29,7 @@ import app.articles.MultiViewAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.haibin.calendarview.CalendarView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MedicineReminder.MedicineReminderActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appointment;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.DatabaseClass;
@@ -217,8 +218,8 @@ public class ToolsAppointmentsTest {
         assertFalse(marked(screen, day));
     }
 
-    /** A new appointment's form filled in for tomorrow at this time. */
-    private Activity filledForm(String name) {
+    /** A new appointment's form filled in for the day (tomorrow without one) at this time. */
+    private Activity filledForm(String name, Calendar... day) {
         Activity calendar = Screens.start(new Intent(app, AppointmentActivity.class));
         Screens.view(calendar, "plusIcon").performClick();
         Activity form = Screens.start(Screens.next(calendar));
@@ -230,7 +231,7 @@ public class ToolsAppointmentsTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         Screens.view(form, "dateText").performClick();
-        pickDate(tomorrow);
+        pickDate(day.length > 0 ? day[0] : tomorrow);
         return form;
     }
 
@@ -258,6 +259,37 @@ public class ToolsAppointmentsTest {
         assertTrue(form.isFinishing());
         assertEquals(1, alarms().size());
         assertEquals(2, ((Application) app).getDatabase("appointmentDatabase").dao().getAllAppointments().size());
+    }
+
+    @Test
+    public void anAppointmentAndMedicinesOnTheSameAlarmIdsEachKeepTheirAlarm() {
+        // 2 January at 09:00 and Mondays at 09:00 build the id 20901; 3 January at 09:01 and
+        // Tuesdays at 09:00 build 30902.
+        Calendar january = Calendar.getInstance();
+        january.set(january.get(Calendar.YEAR) + 1, Calendar.JANUARY, 2);
+        Activity form = filledForm("Scan", january);
+        Screens.view(form, "timeText").performClick();
+        pickTime(9, 0);
+        Screens.view(form, "saveButton").performClick();
+
+        Activity list = Screens.start(new Intent(app, MedicineReminderActivity.class));
+        Screens.view(list, "addIcon").performClick();
+        Activity medicine = Screens.start(Screens.next(list));
+        ((CompoundButton) Screens.view(medicine, "reminderSwitch")).setChecked(true);
+        ((EditText) Screens.view(medicine, "medicineName")).setText("Iron");
+        Screens.view(medicine, "timeLayout").performClick();
+        pickTime(9, 0);
+        ((CompoundButton) Screens.view(medicine, "mondayToggle")).toggle();
+        ((CompoundButton) Screens.view(medicine, "tuesdayToggle")).toggle();
+        Screens.view(medicine, "saveButton").performClick();
+
+        january.add(Calendar.DAY_OF_MONTH, 1);
+        form = filledForm("Visit", january);
+        Screens.view(form, "timeText").performClick();
+        pickTime(9, 1);
+        Screens.view(form, "saveButton").performClick();
+        Screens.idle(1);
+        assertEquals(4, alarms().size());
     }
 
     @Test

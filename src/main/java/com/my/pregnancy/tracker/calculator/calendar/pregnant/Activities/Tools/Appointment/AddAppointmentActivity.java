@@ -44,6 +44,7 @@ import com.google.android.gms.internal.ads.qF;
 import com.google.android.material.card.MaterialCardView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appointment;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.MedicineReminder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
@@ -428,7 +429,8 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // The id is built from the day of year, hour and minute. For example, day 45 at 14:30
         // gives 45*10000 + 14*100 + 30 + 1 = 451431. An id another appointment holds (the same day
-        // and time, in this or another year) moves up by 4000000 until it is free.
+        // and time, in this or another year) or a medicine reminder holds moves up by 4000000
+        // until it is free.
         int dayOfYear = dateCalendar.get(Calendar.DAY_OF_YEAR);
         int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
         int minute = dateCalendar.get(Calendar.MINUTE);
@@ -439,6 +441,12 @@ public class AddAppointmentActivity extends BaseActivity {
         for (Appointment other : dao.getAllAppointments()) {
             if (other.getId() != a_id) {
                 takenIds.add(other.getAppointmentReminderId());
+            }
+        }
+        // Medicine alarms share these request codes, so their ids are taken too.
+        for (MedicineReminder medicine : ((Application) getApplication()).getDatabase("medicineReminderDatabase").dao().getAllMedicineReminders()) {
+            for (String id : medicine.getReminderIds()) {
+                takenIds.add(Long.parseLong(id));
             }
         }
         while (takenIds.contains(reminderId)) {

@@ -44,6 +44,7 @@ import app.listeners.DismissDialogClickListener;
 
 import com.google.android.gms.internal.ads.qF;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appointment;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.MedicineReminder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
@@ -94,9 +95,9 @@ public class AddMedicineReminderActivity extends BaseActivity {
      */
     public final ArrayList<String> reminderIds = new ArrayList<>();
     /**
-     * The IDs the other stored reminders hold, filled at the start of saveReminder; scheduleReminder
-     * moves an ID found here up by 100000 until it is free, so the same weekday and time of two
-     * medicines keep two alarms.
+     * The IDs the other stored reminders and the appointments hold, filled at the start of
+     * saveReminder; scheduleReminder moves an ID found here up by 100000 until it is free, so the
+     * same weekday and time of two medicines keep two alarms.
      */
     public final ArrayList<String> takenIds = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
@@ -495,6 +496,10 @@ public class AddMedicineReminderActivity extends BaseActivity {
             if (other.getId() != reminderId) {
                 takenIds.addAll(other.getReminderIds());
             }
+        }
+        // Appointment alarms share these request codes, so their ids are taken too.
+        for (Appointment appointment : ((Application) getApplication()).getDatabase("appointmentDatabase").dao().getAllAppointments()) {
+            takenIds.add(String.valueOf(appointment.getAppointmentReminderId()));
         }
         if (reminderId != -1) {
             // reminder is null when not in edit mode; the old stored IDs are cancelled so weekdays
