@@ -31,7 +31,6 @@ public final class BumpImageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 GarreTixAdapter adapter = this.adapter;
-                adapter.getClass();
                 Intent intent = new Intent(adapter.activity, (Class<?>) GarreTixInnerActivity.class);
                 // The inner screen reads the week from "weekNo"; the value is the adapter
                 // position, so week one arrives as 0.

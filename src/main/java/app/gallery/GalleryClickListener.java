@@ -40,7 +40,6 @@ public final class GalleryClickListener implements View.OnClickListener {
             // is the raw adapter position, which counts the add tile at index 0.
             case 0:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
-                multiTypeAdapter.getClass();
                 Activity host = (BaseActivity) multiTypeAdapter.host;
                 Intent intent = new Intent(host, (Class<?>) GarreTixSliderActivity.class);
                 intent.putExtra("weekNo", multiTypeAdapter.selectedPosition);
@@ -50,9 +49,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             // Asks for confirmation; only OK deletes the record at position, and cancel just
             // dismisses.
             case 1:
-                int i = DiaryNotesPreviewActivity.DEFAULT_NOTE_ID;
                 DiaryNotesPreviewActivity diaryNotesPreviewActivity = (DiaryNotesPreviewActivity) target;
-                diaryNotesPreviewActivity.getClass();
                 new AlertDialog.Builder(diaryNotesPreviewActivity).setTitle(diaryNotesPreviewActivity.getResources().getString(R.string.delete)).setMessage(diaryNotesPreviewActivity.getResources().getString(R.string.confirm_remove_diary_entry)).setIcon(R.mipmap.ic_warning).setPositiveButton(diaryNotesPreviewActivity.getResources().getString(R.string.ok), new DeleteRecordClickListener(position, 0, diaryNotesPreviewActivity)).setNegativeButton(diaryNotesPreviewActivity.getResources().getString(R.string.cancel), new DismissDialogClickListener(1)).show();
                 return;
             default:

@@ -70,7 +70,6 @@ public final class GarreTixAdapter extends BaseAdapter {
             imageView.setVisibility(0);
             RequestOptionsBase requestBuilder = Glide.with(imageView).load(bumpImage.getImageUrl());
             ImageTransformation[] transformations = {new CropTransformation(), new ShapeTransformation()};
-            requestBuilder.getClass();
             ((RequestBuilder) requestBuilder.transform(new CombinedTransformation(transformations), true)).into(imageView);
             // The listener goes on the image, while empty cells put it on the whole row; a row
             // that showed an empty week loses that listener.

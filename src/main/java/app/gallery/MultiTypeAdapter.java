@@ -98,7 +98,6 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 imageView.setVisibility(0);
                 RequestOptionsBase requestBuilder = Glide.with(imageView).load(bumpImage.getImageUrl());
                 ImageTransformation[] transformations = {new CropTransformation(), new ShapeTransformation()};
-                requestBuilder.getClass();
                 ((RequestBuilder) requestBuilder.transform(new CombinedTransformation(transformations), true)).into(imageView);
                 // Photo taps open the slider only inside the inner gallery; elsewhere a holder that
                 // showed the add tile loses its add action.

@@ -26,9 +26,6 @@ public final class GarreTixDialogClickListener implements DialogInterface.OnClic
         GarreTixActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int num = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
-
                 try {
                     // OPEN_DOCUMENT with OPENABLE limits the choice to images that can be opened
                     // as a stream; the result arrives in the gallery launcher's callback.
@@ -41,8 +38,6 @@ public final class GarreTixDialogClickListener implements DialogInterface.OnClic
                 }
                 return;
             default:
-                int num2 = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // 0 is PackageManager.PERMISSION_GRANTED; otherwise the permission launcher's
                 // callback starts the camera once access is granted.
                 if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {

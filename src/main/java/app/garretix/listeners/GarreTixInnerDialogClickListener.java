@@ -28,8 +28,6 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
         GarreTixInnerActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int num = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 try {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -41,8 +39,6 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
                 }
                 return;
             default:
-                int num2 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // 0 is PERMISSION_GRANTED; otherwise the request goes out and the permission
                 // result handler launches the camera if access is granted.
                 if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {

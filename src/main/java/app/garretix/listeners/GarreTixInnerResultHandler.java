@@ -41,9 +41,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
     // asks whether to add the picture from the gallery or the camera
     @Override
     public void onRefresh() {
-        int num = GarreTixInnerActivity.DEFAULT_VALUE;
         GarreTixInnerActivity activity = this.activity;
-        activity.getClass();
 
         // The positive button means gallery (mode 0) and the negative button means camera (mode
         // 1).
@@ -58,8 +56,6 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
         switch (this.mode) {
             case 1:
                 LaunchResult uri = (LaunchResult) result;
-                int num = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
 
                 int resultCode = uri.resultCode;
                 // -1 is RESULT_OK; anything else is ignored.
@@ -113,8 +109,6 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
             // 2.
             default:
                 Boolean bool = (Boolean) result;
-                int num2 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 if (bool.booleanValue()) {
                     activity.launchCamera();
                     return;
@@ -122,8 +116,6 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                 return;
             case 2:
                 LaunchResult inflate = (LaunchResult) result;
-                int num3 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
 
                 int resultCode2 = inflate.resultCode;
                 if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {

@@ -39,10 +39,6 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
         switch (this.mode) {
             case 2:
                 LaunchResult uri = (LaunchResult) result;
-                // These unused reads and the getClass call have no effect beyond a null check on
-                // activity.
-                int num = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
 
                 int resultCode = uri.resultCode;
                 // -1 is Activity.RESULT_OK; a cancelled or failed pick does nothing.
@@ -101,8 +97,6 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                 return;
             case 1:
                 Boolean bool = (Boolean) result;
-                int right = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // A denied permission is dropped silently.
                 if (bool.booleanValue()) {
                     activity.launchCamera();
@@ -111,8 +105,6 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                 return;
             default:
                 LaunchResult inflate = (LaunchResult) result;
-                int num2 = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
 
                 int resultCode2 = inflate.resultCode;
                 // The extras "data" entry holds the small thumbnail that the camera returns when

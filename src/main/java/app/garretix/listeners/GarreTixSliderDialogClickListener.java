@@ -27,8 +27,6 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
         GarreTixSliderActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int num = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 try {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -40,8 +38,6 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
                 }
                 return;
             default:
-                int num2 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // 0 is PERMISSION_GRANTED; if it is not granted, the request's result reaches the
                 // slider handler, which opens the camera when access is granted.
                 if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {

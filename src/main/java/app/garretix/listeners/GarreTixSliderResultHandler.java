@@ -41,9 +41,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
     // asks whether to add the picture from the gallery or the camera
     @Override
     public void onRefresh() {
-        int num = GarreTixSliderActivity.DEFAULT_VALUE;
         GarreTixSliderActivity activity = this.activity;
-        activity.getClass();
 
         // The positive button means gallery (0) and the negative button means camera (1); these
         // must match the dialog listener's modes.
@@ -58,8 +56,6 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
         switch (mode) {
             case 0:
                 LaunchResult uri = (LaunchResult) obj;
-                int num = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
 
                 int resultCode = uri.resultCode;
                 // -1 is RESULT_OK; a cancelled pick is ignored.
@@ -110,8 +106,6 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 return;
             case 1:
                 LaunchResult inflate = (LaunchResult) obj;
-                int num2 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 if (inflate.resultCode == -1 && inflate.data != null && inflate.data.getExtras() != null) {
                     Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
                     if (bitmap != null) {
@@ -141,8 +135,6 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                int num3 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // A denied camera permission ends the flow without a message.
                 if (bool.booleanValue()) {
                     activity.launchCamera();
