@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * mode 0 opens the picker; any other value takes the camera route, asking for permission first
@@ -35,7 +36,7 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
                     // If no app handles OPEN_DOCUMENT, a toast is shown instead of a crash.
                     activity.galleryLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

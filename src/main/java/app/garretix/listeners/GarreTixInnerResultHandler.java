@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +46,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
 
         // The positive button means gallery (mode 0) and the negative button means camera (mode
         // 1).
-        new AlertDialog.Builder(activity).setTitle(2131952307).setPositiveButton(2131951932, new GarreTixInnerDialogClickListener(activity, 0)).setNegativeButton(2131951784, new GarreTixInnerDialogClickListener(activity, 1)).show();
+        new AlertDialog.Builder(activity).setTitle(R.string.select_from).setPositiveButton(R.string.gallery, new GarreTixInnerDialogClickListener(activity, 0)).setNegativeButton(R.string.camera, new GarreTixInnerDialogClickListener(activity, 1)).show();
     }
 
     // mode 1: picked document, mode 2: camera thumbnail, otherwise: camera permission result
@@ -93,7 +94,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                             }
                         } catch (Exception e) {
                             // Any failure shows a toast and leaves str null, so nothing is added.
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the copy finished.
                         if (str != null) {
@@ -136,7 +137,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                             fileOutputStream.close();
                             str = file.getAbsolutePath();
                         } catch (IOException e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the save finished.
                         if (str != null) {

@@ -13,6 +13,7 @@ import result.LaunchResultCallback;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,7 +80,7 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         if (str != null) {
                             // The image is tied to the week currently shown, so weekNo must be set

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixSliderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * mode 0 means gallery; any other value means camera, behind a runtime permission check.
@@ -34,7 +35,7 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
                     activity.galleryLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     // The toast covers devices with no app able to handle OPEN_DOCUMENT.
-                    Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

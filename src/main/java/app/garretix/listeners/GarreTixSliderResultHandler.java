@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixSliderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +46,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
 
         // The positive button means gallery (0) and the negative button means camera (1); these
         // must match the dialog listener's modes.
-        new AlertDialog.Builder(activity).setTitle(2131952307).setPositiveButton(2131951932, new GarreTixSliderDialogClickListener(activity, 0)).setNegativeButton(2131951784, new GarreTixSliderDialogClickListener(activity, 1)).show();
+        new AlertDialog.Builder(activity).setTitle(R.string.select_from).setPositiveButton(R.string.gallery, new GarreTixSliderDialogClickListener(activity, 0)).setNegativeButton(R.string.camera, new GarreTixSliderDialogClickListener(activity, 1)).show();
     }
 
     // mode 0: picked document, mode 1: camera thumbnail, otherwise: camera permission result
@@ -93,7 +94,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         if (str != null) {
                             activity.addBumpImage(str);
@@ -122,7 +123,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                             fileOutputStream.close();
                             str = file.getAbsolutePath();
                         } catch (IOException e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the save finished.
                         if (str != null) {
