@@ -8,23 +8,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The views of activity_garre_tix_inner (one week's bump photos), under the field names
- * GarreTixInnerActivity reads: r the root, s_3 the banner slot, t the back button, u the photo
- * grid, v the title.
+ * The views of activity_garre_tix_inner (one week's bump photos) that GarreTixInnerActivity reads;
+ * recyclerView is the photo grid.
  */
 public final class ActivityGarreTixInnerBinding {
-    public final Object r;
-    public final Object s_3;
-    public final Object t;
-    public final Object u;
-    public final Object v;
+    public final Object root;
+    public final Object adContainer;
+    public final Object backButton;
+    public final Object recyclerView;
+    public final Object title;
 
     public ActivityGarreTixInnerBinding(LinearLayout root, FrameLayout adContainer, ImageView backButton,
             RecyclerView recyclerView, TextView title) {
-        this.r = root;
-        this.s_3 = adContainer;
-        this.t = backButton;
-        this.u = recyclerView;
-        this.v = title;
+        this.root = root;
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.title = title;
     }
 }

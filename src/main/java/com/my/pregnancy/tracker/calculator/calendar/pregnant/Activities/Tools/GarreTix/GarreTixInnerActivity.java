@@ -92,12 +92,12 @@ public class GarreTixInnerActivity extends BaseActivity {
                             binding = new ActivityGarreTixInnerBinding(root, adContainer, backButton, recyclerView, title);
                             setContentView(root);
 
-                            ((ImageView) binding.t).setOnClickListener(new ActionClickListener(this, 20));
+                            ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(this, 20));
                             // An out-of-range stored theme index throws here.
                             ColorResolver.applyColor(this, ThemeRegistry.themes[
                                     getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
-                            ViewGroup bannerContainer = (FrameLayout) binding.s_3;
+                            ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
                             AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
                             if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
@@ -111,7 +111,7 @@ public class GarreTixInnerActivity extends BaseActivity {
 
                             // The title shows the week as 1-based, so weekNo 0 is shown as week 1.
                             weekNo = getIntent().getIntExtra("weekNo", -1);
-                            ((TextView) binding.v).setText(getResources().getString(2131952392) + " " + (weekNo + 1));
+                            ((TextView) binding.title).setText(getResources().getString(2131952392) + " " + (weekNo + 1));
 
                             // The same database name as the other gallery screens, so all three
                             // read and write the same table.
@@ -156,7 +156,7 @@ public class GarreTixInnerActivity extends BaseActivity {
             // call can add that image a second time.
             adapter.addImage(bumpImage);
         } catch (Exception e) {
-            ((TextView) binding.v).setText(e.getMessage());
+            ((TextView) binding.title).setText(e.getMessage());
         }
     }
 
@@ -169,7 +169,7 @@ public class GarreTixInnerActivity extends BaseActivity {
         List<BumpImage> images = dao.getBumpImageWithWeekNo(weekNo);
         adapter = new MultiTypeAdapter(images, weekNo, this,
                 new GarreTixInnerResultHandler(this, 0));
-        ((RecyclerView) binding.u).setAdapter(adapter);
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
     }
 
     /**
