@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.feed.FeedAdapter;
 import app.gallery.MultiTypeAdapter;
-import app.gallery.RefreshCallback;
+import app.gallery.AddImageCallback;
 import app.menu.MenuFragment;
 import app.plans.PlanBottomSheet;
 import app.plans.PlansFragment;
@@ -82,10 +82,10 @@ public final class ActionClickListener implements View.OnClickListener {
         view.getContext().startActivity(intent1);
         return;
       case 5:
-        // The items field is cast to the refresh callback and triggered directly, so that field
-        // must hold a RefreshCallback.
-        RefreshCallback refreshCallback = (RefreshCallback)((MultiTypeAdapter)this.target).items;
-        refreshCallback.onRefresh();
+        // The items field is cast to the add-image callback and triggered directly, so that field
+        // must hold an AddImageCallback.
+        AddImageCallback addImageCallback = (AddImageCallback)((MultiTypeAdapter)this.target).items;
+        addImageCallback.onAddImage();
         return;
       case 6:
         LikedArticlesFragment likedFragment = (LikedArticlesFragment)this.target;

@@ -205,15 +205,15 @@ public final class MultiTypeAdapter extends BaseAdapter {
         observable.notifyItemInserted(list.size());
     }
 
-    public MultiTypeAdapter(List list, int i, BaseActivity baseActivity, RefreshCallback refreshCallback) {
+    public MultiTypeAdapter(List list, int i, BaseActivity baseActivity, AddImageCallback addImageCallback) {
         super();
         this.viewType = 0;
         this.host = baseActivity;
         this.selectedPosition = i;
         this.data = list;
-        // A refresh callback in items does not break getItemCount, because viewType 0 counts data,
+        // An add-image callback in items does not break getItemCount, as viewType 0 counts data,
         // not items.
-        this.items = refreshCallback;
+        this.items = addImageCallback;
     }
 
     public MultiTypeAdapter(WeekPickerFragment weekPickerFragment, ArrayList arrayList, RecyclerView recyclerView, FragmentActivity activity) {

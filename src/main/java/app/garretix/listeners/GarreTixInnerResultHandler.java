@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import app.gallery.RefreshCallback;
+import app.gallery.AddImageCallback;
 import result.LaunchResult;
 import result.LaunchResultCallback;
 import text.StringFormatter;
@@ -30,7 +30,7 @@ import java.util.UUID;
  * The mode numbering here differs from the other handlers: 1 means document, 2 means thumbnail,
  * and anything else is a Boolean permission result.
  */
-public final class GarreTixInnerResultHandler implements RefreshCallback, LaunchResultCallback {
+public final class GarreTixInnerResultHandler implements AddImageCallback, LaunchResultCallback {
     public final int mode;
     public final GarreTixInnerActivity activity;
 
@@ -41,7 +41,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
 
     // asks whether to add the picture from the gallery or the camera
     @Override
-    public void onRefresh() {
+    public void onAddImage() {
         GarreTixInnerActivity activity = this.activity;
 
         // The positive button means gallery (mode 0) and the negative button means camera (mode

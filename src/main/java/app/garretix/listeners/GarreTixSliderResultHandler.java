@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import app.gallery.RefreshCallback;
+import app.gallery.AddImageCallback;
 import result.LaunchResult;
 import result.LaunchResultCallback;
 import text.StringFormatter;
@@ -30,7 +30,7 @@ import java.util.UUID;
  * Here mode 0 means document, 1 means thumbnail, and anything else is a Boolean permission result;
  * the launchers must be registered with matching values.
  */
-public final class GarreTixSliderResultHandler implements LaunchResultCallback, RefreshCallback {
+public final class GarreTixSliderResultHandler implements LaunchResultCallback, AddImageCallback {
     public final int mode;
     public final GarreTixSliderActivity activity;
 
@@ -41,7 +41,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
 
     // asks whether to add the picture from the gallery or the camera
     @Override
-    public void onRefresh() {
+    public void onAddImage() {
         GarreTixSliderActivity activity = this.activity;
 
         // The positive button means gallery (0) and the negative button means camera (1); these
