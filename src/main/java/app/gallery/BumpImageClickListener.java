@@ -16,10 +16,10 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
  */
 public final class BumpImageClickListener implements View.OnClickListener {
     public final int mode;
-    public final GarreTixAdapter adapter;
+    public final GarreTixWeekAdapter adapter;
     public final int position;
 
-    public BumpImageClickListener(GarreTixAdapter adapter, int position, int mode) {
+    public BumpImageClickListener(GarreTixWeekAdapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -30,7 +30,7 @@ public final class BumpImageClickListener implements View.OnClickListener {
         // Mode 0 is set only for weeks that already hold an image; mode 1 for empty weeks.
         switch (this.mode) {
             case 0:
-                GarreTixAdapter adapter = this.adapter;
+                GarreTixWeekAdapter adapter = this.adapter;
                 Intent intent = new Intent(adapter.activity, (Class<?>) GarreTixInnerActivity.class);
                 // The inner screen reads the week from "weekNo"; the value is the adapter
                 // position, so week one arrives as 0.
@@ -38,7 +38,7 @@ public final class BumpImageClickListener implements View.OnClickListener {
                 adapter.activity.startActivity(intent);
                 return;
             default:
-                GarreTixActivity garreTixActivity = this.adapter.gallery.activity;
+                GarreTixActivity garreTixActivity = this.adapter.resultHandler.activity;
                 // The week is stored on the activity before the dialog opens, because the camera
                 // or gallery result comes back later without it.
                 garreTixActivity.weekNo = this.position;

@@ -4,7 +4,7 @@ import app.articles.ActionClickListener;
 
 import helpers.EdgeToEdgeHelper;
 
-import app.gallery.GarreTixAdapter;
+import app.gallery.GarreTixWeekAdapter;
 
 import views.ViewFinder;
 
@@ -68,7 +68,7 @@ import app.garretix.listeners.GarreTixResultHandler;
 public class GarreTixActivity extends BaseActivity {
     public LayoutBinding binding;
     public com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao dao;
-    public GarreTixAdapter adapter;
+    public GarreTixWeekAdapter adapter;
     public ResultLauncher cameraLauncher, galleryLauncher;
     /**
      * Registered as a field initializer so it exists before the activity is started; result
@@ -159,7 +159,7 @@ public class GarreTixActivity extends BaseActivity {
 
         // The adapter is rebuilt on every resume so photos added on other screens appear when
         // returning here.
-        adapter = new GarreTixAdapter(this,
+        adapter = new GarreTixWeekAdapter(this,
                 new GarreTixResultHandler(this, 0));
         ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);

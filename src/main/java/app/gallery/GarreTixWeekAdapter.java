@@ -34,17 +34,17 @@ import request.RequestOptionsBase;
  * Grid of pregnancy weeks, one cell per week, showing the newest stored bump photo or an empty
  * placeholder.
  */
-public final class GarreTixAdapter extends BaseAdapter {
+public final class GarreTixWeekAdapter extends BaseAdapter {
     public final GarreTixActivity activity;
     public final Dao dao;
-    public final GarreTixResultHandler gallery;
+    public final GarreTixResultHandler resultHandler;
 
-    public GarreTixAdapter(GarreTixActivity activity, GarreTixResultHandler garreTixResultHandler) {
+    public GarreTixWeekAdapter(GarreTixActivity activity, GarreTixResultHandler garreTixResultHandler) {
         this.activity = activity;
         // Opens the database named "garreTixDatabase" through the application; every bind then
         // queries this dao.
         this.dao = ((Application) activity.getApplication()).a("garreTixDatabase").dao();
-        this.gallery = garreTixResultHandler;
+        this.resultHandler = garreTixResultHandler;
     }
 
     @Override // recycler.BaseAdapter
