@@ -56,19 +56,19 @@ public final class GarreTixInnerResultHandler implements AddImageCallback, Launc
         GarreTixInnerActivity activity = this.activity;
         switch (this.mode) {
             case 1:
-                LaunchResult uri = (LaunchResult) result;
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is RESULT_OK; anything else is ignored.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         try {
                             // Copies the picked content into internal storage under a fresh UUID
                             // name, so the image survives after the URI grant expires.
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
@@ -116,11 +116,11 @@ public final class GarreTixInnerResultHandler implements AddImageCallback, Launc
                 }
                 return;
             case 2:
-                LaunchResult inflate = (LaunchResult) result;
+                LaunchResult cameraResult = (LaunchResult) result;
 
-                int resultCode2 = inflate.resultCode;
-                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                int resultCode2 = cameraResult.resultCode;
+                if (resultCode2 == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         // The name has second resolution, e.g. image_20240131_142503.png, so two
                         // captures in the same second write to the same file.

@@ -39,19 +39,19 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
         GarreTixActivity activity = this.activity;
         switch (this.mode) {
             case 2:
-                LaunchResult uri = (LaunchResult) result;
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is Activity.RESULT_OK; a cancelled or failed pick does nothing.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         String str = null;
                         try {
                             // copy the picked document into app-private storage
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 // A random UUID name keeps each copy distinct, so repeated picks
@@ -105,13 +105,13 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                 }
                 return;
             default:
-                LaunchResult inflate = (LaunchResult) result;
+                LaunchResult cameraResult = (LaunchResult) result;
 
-                int resultCode2 = inflate.resultCode;
+                int resultCode2 = cameraResult.resultCode;
                 // The extras "data" entry holds the small thumbnail that the camera returns when
                 // no output file was given.
-                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                if (resultCode2 == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         try {
                             String str = activity.saveBitmap(bitmap);

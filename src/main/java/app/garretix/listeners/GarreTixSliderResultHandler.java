@@ -51,25 +51,25 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
 
     // mode 0: picked document, mode 1: camera thumbnail, otherwise: camera permission result
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         String str = null;
         GarreTixSliderActivity activity = this.activity;
         switch (mode) {
             case 0:
-                LaunchResult uri = (LaunchResult) obj;
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is RESULT_OK; a cancelled pick is ignored.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         try {
                             // Copies the picked content to internal storage under a UUID name so a
                             // stable file path is kept; on failure a toast is shown and nothing is
                             // added.
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
@@ -106,9 +106,9 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 }
                 return;
             case 1:
-                LaunchResult inflate = (LaunchResult) obj;
-                if (inflate.resultCode == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                LaunchResult cameraResult = (LaunchResult) result;
+                if (cameraResult.resultCode == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         // The name has second resolution, so captures within the same second
                         // overwrite each other.
@@ -135,7 +135,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 }
                 return;
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) result;
                 // A denied camera permission ends the flow without a message.
                 if (bool.booleanValue()) {
                     activity.launchCamera();
