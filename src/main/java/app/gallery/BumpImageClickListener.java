@@ -31,7 +31,7 @@ public final class BumpImageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 GarreTixWeekAdapter adapter = this.adapter;
-                Intent intent = new Intent(adapter.activity, (Class<?>) GarreTixInnerActivity.class);
+                Intent intent = new Intent(adapter.activity, GarreTixInnerActivity.class);
                 // The inner screen reads the week from "weekNo"; the value is the adapter
                 // position, so week one arrives as 0.
                 intent.putExtra("weekNo", this.position);

@@ -41,7 +41,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 Activity host = (BaseActivity) multiTypeAdapter.host;
-                Intent intent = new Intent(host, (Class<?>) GarreTixSliderActivity.class);
+                Intent intent = new Intent(host, GarreTixSliderActivity.class);
                 intent.putExtra("weekNo", multiTypeAdapter.selectedPosition);
                 intent.putExtra("pos", position);
                 host.startActivity(intent);

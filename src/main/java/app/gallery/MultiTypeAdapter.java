@@ -84,17 +84,17 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) baseViewHolder;
                 View view = imageViewHolder.itemView;
                 ImageView imageView = imageViewHolder.image;
-                View view2 = imageViewHolder.emptyView;
+                View emptyView = imageViewHolder.emptyView;
                 // Position 0 is never a photo and opens the add action.
                 if (i == 0) {
-                    view2.setBackgroundResource(R.drawable.ic_bg_add_bump_placeholder);
-                    view2.setVisibility(0);
+                    emptyView.setBackgroundResource(R.drawable.ic_bg_add_bump_placeholder);
+                    emptyView.setVisibility(0);
                     imageView.setVisibility(8);
                     view.setOnClickListener(new ActionClickListener(this, 5));
                     return;
                 }
                 BumpImage bumpImage = (BumpImage) ((List) data).get(i - 1);
-                view2.setVisibility(8);
+                emptyView.setVisibility(8);
                 imageView.setVisibility(0);
                 RequestOptionsBase requestBuilder = Glide.with(imageView).load(bumpImage.getImageUrl());
                 ImageTransformation[] transformations = {new CropTransformation(), new ShapeTransformation()};
@@ -112,9 +112,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 // The row text and stripe colour both come from i, which holds even while updates
                 // are pending.
                 int position = i;
-                String str = (String) ((ArrayList) items).get(position);
+                String itemName = (String) ((ArrayList) items).get(position);
                 TextView textView = holder.nameText;
-                textView.setText(str);
+                textView.setText(itemName);
                 // Direction 1 is right-to-left, so the check icon is mirrored.
                 if (((FragmentActivity) host).getResources().getConfiguration().getLayoutDirection() == 1) {
                     holder.checkIcon.setScaleX(-1.0f);
@@ -123,7 +123,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 }
                 // Held in an AtomicReference so the click handlers can swap in the item once it is
                 // created or changed.
-                AtomicReference atomicReference = new AtomicReference(((Dao) data).getHospitalItemByName(str));
+                AtomicReference atomicReference = new AtomicReference(((Dao) data).getHospitalItemByName(itemName));
                 // A missing database row reads as unchecked; flag 16 is strike-through, and -17
                 // clears only that bit.
                 if (atomicReference.get() == null || !((HospitalBagItem) atomicReference.get()).isChecked()) {
@@ -138,7 +138,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 } else {
                     holder.rowBackground.setBackgroundColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.color_background));
                 }
-                holder.itemView.setOnClickListener(new HospitalBagItemClickListener(this, atomicReference, str, holder));
+                holder.itemView.setOnClickListener(new HospitalBagItemClickListener(this, atomicReference, itemName, holder));
                 // Only custom items get a long-press listener; others drop any listener from an
                 // earlier bind.
                 if (atomicReference.get() == null || !((HospitalBagItem) atomicReference.get()).isCustom()) {
@@ -149,18 +149,18 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 return;
             default:
                 WeekItemViewHolder weekHolder = (WeekItemViewHolder) baseViewHolder;
-                String str2 = (String) ((ArrayList) items).get(i);
+                String weekName = (String) ((ArrayList) items).get(i);
                 boolean isSelected = i == this.selectedPosition;
-                weekHolder.weekText.setText(str2);
-                View view3 = weekHolder.itemBackground;
+                weekHolder.weekText.setText(weekName);
+                View itemBackground = weekHolder.itemBackground;
                 MultiTypeAdapter multiTypeAdapter = weekHolder.adapter;
                 // For week rows, data holds the activity used for colours.
                 if (isSelected) {
-                    view3.setBackgroundResource(R.drawable.ic_bg_item_week_selected);
+                    itemBackground.setBackgroundResource(R.drawable.ic_bg_item_week_selected);
                     weekHolder.weekText.setTextColor(((FragmentActivity) multiTypeAdapter.data).getResources().getColor(R.color.colorOrange));
                     weekHolder.selectedIcon.setVisibility(0);
                 } else {
-                    view3.setBackgroundResource(0);
+                    itemBackground.setBackgroundResource(0);
                     weekHolder.weekText.setTextColor(((FragmentActivity) multiTypeAdapter.data).getResources().getColor(R.color.colorGrey));
                     weekHolder.selectedIcon.setVisibility(8);
                 }
