@@ -101,7 +101,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ((RequestBuilder) requestBuilder.transform(new CombinedTransformation(transformations), true)).into(imageView);
                 // Photo taps open the slider only inside the inner gallery; elsewhere a holder that
                 // showed the add tile loses its add action.
-                if (((BaseActivity) host) instanceof GarreTixInnerActivity) {
+                if (host instanceof GarreTixInnerActivity) {
                     view.setOnClickListener(new GalleryClickListener(i, 0, this));
                     return;
                 }
@@ -174,7 +174,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                if (((BaseActivity) this.host) instanceof GarreTixInnerActivity) {
+                if (this.host instanceof GarreTixInnerActivity) {
                     return new ImageViewHolder(J_2.l(viewGroup, R.layout.item_bump_image, viewGroup, false));
                 }
                 return new ImageViewHolder(J_2.l(viewGroup, R.layout.item_add_bump_image, viewGroup, false));
@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * 1; other screens append it.
      */
     public void addImage(BumpImage bumpImage) {
-        boolean isInnerGallery = ((BaseActivity) this.host) instanceof GarreTixInnerActivity;
+        boolean isInnerGallery = this.host instanceof GarreTixInnerActivity;
         AdapterObservable observable = this.observable;
         List list = (List) this.data;
         if (isInnerGallery) {
