@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * mode 0 opens the picker; any other value takes the camera route, asking for permission first
@@ -28,8 +29,6 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
         GarreTixInnerActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int num = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 try {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -37,12 +36,10 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
                     // If no app handles OPEN_DOCUMENT, a toast is shown instead of a crash.
                     activity.galleryLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                int num2 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // 0 is PERMISSION_GRANTED; otherwise the request goes out and the permission
                 // result handler launches the camera if access is granted.
                 if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {

@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import app.gallery.RefreshCallback;
+import app.gallery.AddImageCallback;
 import result.LaunchResult;
 import result.LaunchResultCallback;
 import text.StringFormatter;
@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixInnerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +30,7 @@ import java.util.UUID;
  * The mode numbering here differs from the other handlers: 1 means document, 2 means thumbnail,
  * and anything else is a Boolean permission result.
  */
-public final class GarreTixInnerResultHandler implements RefreshCallback, LaunchResultCallback {
+public final class GarreTixInnerResultHandler implements AddImageCallback, LaunchResultCallback {
     public final int mode;
     public final GarreTixInnerActivity activity;
 
@@ -40,14 +41,12 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
 
     // asks whether to add the picture from the gallery or the camera
     @Override
-    public void onRefresh() {
-        int num = GarreTixInnerActivity.DEFAULT_VALUE;
+    public void onAddImage() {
         GarreTixInnerActivity activity = this.activity;
-        activity.getClass();
 
         // The positive button means gallery (mode 0) and the negative button means camera (mode
         // 1).
-        new AlertDialog.Builder(activity).setTitle(2131952307).setPositiveButton(2131951932, new GarreTixInnerDialogClickListener(activity, 0)).setNegativeButton(2131951784, new GarreTixInnerDialogClickListener(activity, 1)).show();
+        new AlertDialog.Builder(activity).setTitle(R.string.select_from).setPositiveButton(R.string.gallery, new GarreTixInnerDialogClickListener(activity, 0)).setNegativeButton(R.string.camera, new GarreTixInnerDialogClickListener(activity, 1)).show();
     }
 
     // mode 1: picked document, mode 2: camera thumbnail, otherwise: camera permission result
@@ -57,21 +56,19 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
         GarreTixInnerActivity activity = this.activity;
         switch (this.mode) {
             case 1:
-                LaunchResult uri = (LaunchResult) result;
-                int num = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is RESULT_OK; anything else is ignored.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         try {
                             // Copies the picked content into internal storage under a fresh UUID
                             // name, so the image survives after the URI grant expires.
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
@@ -97,7 +94,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                             }
                         } catch (Exception e) {
                             // Any failure shows a toast and leaves str null, so nothing is added.
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the copy finished.
                         if (str != null) {
@@ -113,21 +110,17 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
             // 2.
             default:
                 Boolean bool = (Boolean) result;
-                int num2 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
                 if (bool.booleanValue()) {
                     activity.launchCamera();
                     return;
                 }
                 return;
             case 2:
-                LaunchResult inflate = (LaunchResult) result;
-                int num3 = GarreTixInnerActivity.DEFAULT_VALUE;
-                activity.getClass();
+                LaunchResult cameraResult = (LaunchResult) result;
 
-                int resultCode2 = inflate.resultCode;
-                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                int resultCode2 = cameraResult.resultCode;
+                if (resultCode2 == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         // The name has second resolution, e.g. image_20240131_142503.png, so two
                         // captures in the same second write to the same file.
@@ -144,7 +137,7 @@ public final class GarreTixInnerResultHandler implements RefreshCallback, Launch
                             fileOutputStream.close();
                             str = file.getAbsolutePath();
                         } catch (IOException e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the save finished.
                         if (str != null) {

@@ -13,6 +13,7 @@ import result.LaunchResultCallback;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,23 +39,19 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
         GarreTixActivity activity = this.activity;
         switch (this.mode) {
             case 2:
-                LaunchResult uri = (LaunchResult) result;
-                // These unused reads and the getClass call have no effect beyond a null check on
-                // activity.
-                int num = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is Activity.RESULT_OK; a cancelled or failed pick does nothing.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         String str = null;
                         try {
                             // copy the picked document into app-private storage
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 // A random UUID name keeps each copy distinct, so repeated picks
@@ -83,7 +80,7 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         if (str != null) {
                             // The image is tied to the week currently shown, so weekNo must be set
@@ -101,8 +98,6 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                 return;
             case 1:
                 Boolean bool = (Boolean) result;
-                int right = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // A denied permission is dropped silently.
                 if (bool.booleanValue()) {
                     activity.launchCamera();
@@ -110,15 +105,13 @@ public final class GarreTixResultHandler implements LaunchResultCallback {
                 }
                 return;
             default:
-                LaunchResult inflate = (LaunchResult) result;
-                int num2 = GarreTixActivity.DEFAULT_VALUE;
-                activity.getClass();
+                LaunchResult cameraResult = (LaunchResult) result;
 
-                int resultCode2 = inflate.resultCode;
+                int resultCode2 = cameraResult.resultCode;
                 // The extras "data" entry holds the small thumbnail that the camera returns when
                 // no output file was given.
-                if (resultCode2 == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                if (resultCode2 == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         try {
                             String str = activity.saveBitmap(bitmap);

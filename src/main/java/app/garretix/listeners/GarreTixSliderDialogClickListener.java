@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixSliderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * mode 0 means gallery; any other value means camera, behind a runtime permission check.
@@ -27,8 +28,6 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
         GarreTixSliderActivity activity = this.activity;
         switch (mode) {
             case 0:
-                int num = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 try {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -36,12 +35,10 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
                     activity.galleryLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
                     // The toast covers devices with no app able to handle OPEN_DOCUMENT.
-                    Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                int num2 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
                 // 0 is PERMISSION_GRANTED; if it is not granted, the request's result reaches the
                 // slider handler, which opens the camera when access is granted.
                 if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {

@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import app.gallery.RefreshCallback;
+import app.gallery.AddImageCallback;
 import result.LaunchResult;
 import result.LaunchResultCallback;
 import text.StringFormatter;
@@ -15,6 +15,7 @@ import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix.GarreTixSliderActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +30,7 @@ import java.util.UUID;
  * Here mode 0 means document, 1 means thumbnail, and anything else is a Boolean permission result;
  * the launchers must be registered with matching values.
  */
-public final class GarreTixSliderResultHandler implements LaunchResultCallback, RefreshCallback {
+public final class GarreTixSliderResultHandler implements LaunchResultCallback, AddImageCallback {
     public final int mode;
     public final GarreTixSliderActivity activity;
 
@@ -40,39 +41,35 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
 
     // asks whether to add the picture from the gallery or the camera
     @Override
-    public void onRefresh() {
-        int num = GarreTixSliderActivity.DEFAULT_VALUE;
+    public void onAddImage() {
         GarreTixSliderActivity activity = this.activity;
-        activity.getClass();
 
         // The positive button means gallery (0) and the negative button means camera (1); these
         // must match the dialog listener's modes.
-        new AlertDialog.Builder(activity).setTitle(2131952307).setPositiveButton(2131951932, new GarreTixSliderDialogClickListener(activity, 0)).setNegativeButton(2131951784, new GarreTixSliderDialogClickListener(activity, 1)).show();
+        new AlertDialog.Builder(activity).setTitle(R.string.select_from).setPositiveButton(R.string.gallery, new GarreTixSliderDialogClickListener(activity, 0)).setNegativeButton(R.string.camera, new GarreTixSliderDialogClickListener(activity, 1)).show();
     }
 
     // mode 0: picked document, mode 1: camera thumbnail, otherwise: camera permission result
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         String str = null;
         GarreTixSliderActivity activity = this.activity;
         switch (mode) {
             case 0:
-                LaunchResult uri = (LaunchResult) obj;
-                int num = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
+                LaunchResult pickResult = (LaunchResult) result;
 
-                int resultCode = uri.resultCode;
+                int resultCode = pickResult.resultCode;
                 // -1 is RESULT_OK; a cancelled pick is ignored.
                 if (resultCode == -1) {
-                    Intent data = uri.data;
+                    Intent data = pickResult.data;
                     if (data != null) {
-                        Uri uri2 = data.getData();
+                        Uri uri = data.getData();
                         ContentResolver contentResolver = activity.getContentResolver();
                         try {
                             // Copies the picked content to internal storage under a UUID name so a
                             // stable file path is kept; on failure a toast is shown and nothing is
                             // added.
-                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri2, "r");
+                            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
                             if (openFileDescriptor != null) {
                                 FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
                                 File file = new File(activity.getFilesDir(), UUID.randomUUID().toString());
@@ -97,7 +94,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                                 str = file.getAbsolutePath();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         if (str != null) {
                             activity.addBumpImage(str);
@@ -109,11 +106,9 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 }
                 return;
             case 1:
-                LaunchResult inflate = (LaunchResult) obj;
-                int num2 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
-                if (inflate.resultCode == -1 && inflate.data != null && inflate.data.getExtras() != null) {
-                    Bitmap bitmap = (Bitmap) inflate.data.getExtras().get("data");
+                LaunchResult cameraResult = (LaunchResult) result;
+                if (cameraResult.resultCode == -1 && cameraResult.data != null && cameraResult.data.getExtras() != null) {
+                    Bitmap bitmap = (Bitmap) cameraResult.data.getExtras().get("data");
                     if (bitmap != null) {
                         // The name has second resolution, so captures within the same second
                         // overwrite each other.
@@ -128,7 +123,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                             fileOutputStream.close();
                             str = file.getAbsolutePath();
                         } catch (IOException e) {
-                            Toast.makeText(activity, activity.getResources().getString(2131952330), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
                         // The path is added only when the save finished.
                         if (str != null) {
@@ -140,9 +135,7 @@ public final class GarreTixSliderResultHandler implements LaunchResultCallback, 
                 }
                 return;
             default:
-                Boolean bool = (Boolean) obj;
-                int num3 = GarreTixSliderActivity.DEFAULT_VALUE;
-                activity.getClass();
+                Boolean bool = (Boolean) result;
                 // A denied camera permission ends the flow without a message.
                 if (bool.booleanValue()) {
                     activity.launchCamera();
