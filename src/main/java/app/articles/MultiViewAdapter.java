@@ -27,6 +27,7 @@ import com.google.android.gms.internal.ads.Ga;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.n9;
 import com.google.android.gms.internal.ads.z7;
+import com.google.common.base.CaseFormat;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ThemesActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionHistoryActivity;
@@ -78,9 +79,6 @@ import holders.ThemeViewHolder;
 import iconitems.IconLabelViewHolder;
 import res.ColorResolver;
 import tasks.BackgroundTask;
-import textcase.TextCase;
-import textcase.UpperCamelCase;
-import textcase.UpperUnderscoreCase;
 import themes.ThemeConfig;
 
 /**
@@ -162,15 +160,15 @@ public final class MultiViewAdapter extends BaseAdapter {
                 Article data = (FeaturedArticle) ((List) this.items).get(position);
                 String imageUrl = BlogRepository.buildImageUrl(data.getImage(), "f");
                 String title = data.getHeading().trim();
-                UpperUnderscoreCase upperUnderscore = TextCase.UPPER_UNDERSCORE;
+                CaseFormat upperUnderscore = CaseFormat.UPPER_UNDERSCORE;
                 upperUnderscore.getClass();
-                UpperCamelCase upperCamel = TextCase.UPPER_CAMEL;
+                CaseFormat upperCamel = CaseFormat.UPPER_CAMEL;
                 upperCamel.getClass();
                 title.getClass();
                 // Converts the heading from upper-camel to upper-underscore form; skipped only
                 // when both cases are the same instance.
                 if (upperCamel != upperUnderscore) {
-                    title = upperUnderscore.convert(upperCamel, title);
+                    title = upperUnderscore.to(upperCamel, title);
                 }
                 holder2.labelView.setText(title);
                 com.bumptech.glide.k request = (com.bumptech.glide.k) com.bumptech.glide.b_2.f(holder2.imageView).o(imageUrl).x(new DrawableLoadCallback(holder2, 0)).d(CacheStrategy.DEFAULT);

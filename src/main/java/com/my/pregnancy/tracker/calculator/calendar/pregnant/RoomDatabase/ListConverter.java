@@ -1,7 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase;
 
-import a5.d_2;
-
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.StringReader;
@@ -13,19 +12,19 @@ import java.util.List;
  * Stores a list of strings as one JSON text value and reads it back.
  */
 public class ListConverter {
-    private static final d_2 gson = new d_2();
+    private static final Gson gson = new Gson();
 
     public static String fromArrayList(List<String> list) {
-        String json = gson.f(list);
+        String json = gson.toJson(list);
         return json;
     }
 
     public static List<String> toArrayList(String s) {
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        d_2 gson = ListConverter.gson;
+        Gson gson = ListConverter.gson;
         TypeToken token = TypeToken.get(type);
         // A null column value gives a null list, not an empty one.
-        return (List<String>) (s == null ? null : gson.c(new StringReader(s), token));
+        return (List<String>) (s == null ? null : gson.fromJson(new StringReader(s), token));
     }
 }

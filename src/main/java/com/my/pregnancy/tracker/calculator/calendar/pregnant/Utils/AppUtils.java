@@ -47,6 +47,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
@@ -183,7 +184,7 @@ public abstract class AppUtils {
     public static HashMap loadJsonMap(Context context, String assetName) throws IOException {
         InputStream inputStream = context.getAssets().open(assetName);
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-        HashMap jsonMap = (HashMap) new a5.d_2().b(inputStreamReader, new TypeToken<HashMap<String, Object>>() {}.getType());
+        HashMap jsonMap = (HashMap) new Gson().fromJson(inputStreamReader, new TypeToken<HashMap<String, Object>>() {}.getType());
         inputStreamReader.close();
         inputStream.close();
         return jsonMap;
