@@ -6,8 +6,6 @@ import app.gallery.GalleryClickListener;
 
 import bindings.ActivityKegelExerciseBinding;
 
-import a.a_2;
-
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
@@ -62,43 +61,43 @@ public class DiaryNotesPreviewActivity extends g_2 {
         bindViews:
         {
             missingId = 2131361872;
-            FrameLayout adContainer = (FrameLayout) a_2.m(view, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) break bindViews;
             missingId = 2131361873;
-            FrameLayout bannerContainer = (FrameLayout) a_2.m(view, missingId);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (bannerContainer == null) break bindViews;
             missingId = 2131361933;
-            ImageView backButton = (ImageView) a_2.m(view, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) break bindViews;
             missingId = 2131361987;
-            AppCompatButton saveButton = (AppCompatButton) a_2.m(view, missingId);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
             if (saveButton == null) break bindViews;
             missingId = 2131362048;
-            EditText noteEditText = (EditText) a_2.m(view, missingId);
+            EditText noteEditText = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (noteEditText == null) break bindViews;
             missingId = 2131362051;
-            TextView dateText = (TextView) a_2.m(view, missingId);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dateText == null) break bindViews;
             missingId = 2131362061;
-            ImageView deleteButton = (ImageView) a_2.m(view, missingId);
+            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (deleteButton == null) break bindViews;
             missingId = 2131362107;
-            ImageView editButton = (ImageView) a_2.m(view, missingId);
+            ImageView editButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (editButton == null) break bindViews;
             missingId = 2131362222;
-            LinearLayout editLayout = (LinearLayout) a_2.m(view, missingId);
+            LinearLayout editLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (editLayout == null) break bindViews;
             missingId = 2131362384;
-            LinearLayout previewLayout = (LinearLayout) a_2.m(view, missingId);
+            LinearLayout previewLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (previewLayout == null) break bindViews;
             missingId = 2131362385;
-            TextView noteText = (TextView) a_2.m(view, missingId);
+            TextView noteText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (noteText == null) break bindViews;
             missingId = 2131362495;
-            Button doneButton = (Button) a_2.m(view, missingId);
+            Button doneButton = (Button) ViewBindings.findChildViewById(view, missingId);
             if (doneButton == null) break bindViews;
             missingId = 2131362657;
-            if ((Toolbar) a_2.m(view, missingId) == null) break bindViews;
+            if ((Toolbar) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
 
             // The inflated root is cast straight to RelativeLayout, so the layout's top element
             // must stay a RelativeLayout or this throws ClassCastException.

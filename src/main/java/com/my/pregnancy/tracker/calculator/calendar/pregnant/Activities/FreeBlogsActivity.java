@@ -4,8 +4,6 @@ import ads.AdHelper;
 
 import layouts.FreeBlogsBinding;
 
-import a.a_2;
-
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
@@ -59,43 +58,43 @@ public class FreeBlogsActivity extends g_2 {
         bindViews:
         {
             missingId = 2131361871;
-            FrameLayout adContainer = (FrameLayout) a_2.m(view, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) break bindViews;
             missingId = 2131361874;
-            FrameLayout bannerContainer = (FrameLayout) a_2.m(view, missingId);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (bannerContainer == null) break bindViews;
             missingId = 2131361934;
-            ImageView backButton = (ImageView) a_2.m(view, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) break bindViews;
             missingId = 2131361951;
-            TextView headingText = (TextView) a_2.m(view, missingId);
+            TextView headingText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (headingText == null) break bindViews;
             missingId = 2131361952;
-            TextView subtitleText = (TextView) a_2.m(view, missingId);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitleText == null) break bindViews;
             missingId = 2131361955;
-            ImageView coverImage = (ImageView) a_2.m(view, missingId);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (coverImage == null) break bindViews;
             missingId = 2131362031;
             // This view and the one checked at 238 are only tested for presence and are not kept
             // in the binding.
-            if ((LinearLayout) a_2.m(view, missingId) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362132;
-            RecyclerView blogList = (RecyclerView) a_2.m(view, missingId);
+            RecyclerView blogList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (blogList == null) break bindViews;
             missingId = 2131362175;
-            RecyclerView moreBlogsList = (RecyclerView) a_2.m(view, missingId);
+            RecyclerView moreBlogsList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (moreBlogsList == null) break bindViews;
             missingId = 2131362254;
-            ImageView likeButton = (ImageView) a_2.m(view, missingId);
+            ImageView likeButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (likeButton == null) break bindViews;
             missingId = 2131362259;
-            if ((LinearLayout) a_2.m(view, missingId) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362433;
-            ProgressBar progressBar = (ProgressBar) a_2.m(view, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (progressBar == null) break bindViews;
             missingId = 2131362505;
-            NestedScrollView scrollView = (NestedScrollView) a_2.m(view, missingId);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scrollView == null) break bindViews;
 
             RelativeLayout root = (RelativeLayout) view;

@@ -2,13 +2,12 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities;
 
 import delegates.DelegatingCallback;
 
-import a.a_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import j.g_2;
@@ -35,7 +34,7 @@ public class InputScreenActivity extends g_2 {
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(2131558444, null, false);
-        ViewPager2 viewPager = (ViewPager2) a_2.m(view, 2131362701);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362701);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131362701)));

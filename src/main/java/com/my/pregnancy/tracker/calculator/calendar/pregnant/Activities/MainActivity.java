@@ -8,8 +8,6 @@ import passcode.PasscodeActivity;
 
 import layouts.MainBinding;
 
-import a.a_2;
-
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Build;
@@ -26,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -86,47 +85,47 @@ public class MainActivity extends g_2 {
         bindViews:
         {
             missingId = 2131361871;
-            FrameLayout adContainer = (FrameLayout) a_2.m(view, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) break bindViews;
             missingId = 2131361967;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) a_2.m(view, missingId);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(view, missingId);
             if (bottomNavigation == null) break bindViews;
             missingId = 2131362096;
-            ImageView toolbarIcon = (ImageView) a_2.m(view, missingId);
+            ImageView toolbarIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (toolbarIcon == null) break bindViews;
             missingId = 2131362212;
-            if ((ImageView) a_2.m(view, missingId) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362236;
-            if ((TextView) a_2.m(view, missingId) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362259;
-            if ((LinearLayout) a_2.m(view, missingId) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362269;
-            LottieAnimationView premiumAnimation = (LottieAnimationView) a_2.m(view, missingId);
+            LottieAnimationView premiumAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
             if (premiumAnimation == null) break bindViews;
             missingId = 2131362275;
-            LinearLayout contentLayout = (LinearLayout) a_2.m(view, missingId);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (contentLayout == null) break bindViews;
             missingId = 2131362441;
-            LottieAnimationView splashAnimation = (LottieAnimationView) a_2.m(view, missingId);
+            LottieAnimationView splashAnimation = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
             if (splashAnimation == null) break bindViews;
             missingId = 2131362453;
-            ProgressBar progressBar = (ProgressBar) a_2.m(view, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (progressBar == null) break bindViews;
             missingId = 2131362559;
-            ConstraintLayout splashLayout = (ConstraintLayout) a_2.m(view, missingId);
+            ConstraintLayout splashLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (splashLayout == null) break bindViews;
             missingId = 2131362584;
-            ConstraintLayout adPlaceholderLayout = (ConstraintLayout) a_2.m(view, missingId);
+            ConstraintLayout adPlaceholderLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (adPlaceholderLayout == null) break bindViews;
             missingId = 2131362657;
-            if ((Toolbar) a_2.m(view, missingId) == null) break bindViews;
+            if ((Toolbar) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362658;
-            TextView titleText = (TextView) a_2.m(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) break bindViews;
             missingId = 2131362680;
-            if ((TextView) a_2.m(view, missingId) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bindViews;
             missingId = 2131362701;
-            ViewPager2 viewPager = (ViewPager2) a_2.m(view, missingId);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
             if (viewPager == null) break bindViews;
 
             RelativeLayout root = (RelativeLayout) view;

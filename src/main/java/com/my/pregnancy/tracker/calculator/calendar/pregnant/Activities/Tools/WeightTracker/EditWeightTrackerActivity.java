@@ -5,8 +5,6 @@ import app.articles.ActionClickListener;
 import app.ui.tracker.EditWeightClickListener;
 import app.ui.tracker.WeightUnitSpinnerListener;
 
-import a.a_2;
-
 import V.I_2;
 import V.V_2;
 
@@ -26,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
@@ -70,53 +69,53 @@ public class EditWeightTrackerActivity extends g_2 {
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId always holds the id being
         // checked, so the exception after the chain names exactly the view that failed.
-        FrameLayout adContainer = (FrameLayout) a_2.m(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adContainer != null) {
             missingId = 2131361893;
-            AppCompatButton saveButton = (AppCompatButton) a_2.m(view, 2131361893);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361893);
             if (saveButton != null) {
                 missingId = 2131361897;
-                EditText ageInput = (EditText) a_2.m(view, 2131361897);
+                EditText ageInput = (EditText) ViewBindings.findChildViewById(view, 2131361897);
                 if (ageInput != null) {
                     missingId = 2131361934;
-                    ImageView backButton = (ImageView) a_2.m(view, 2131361934);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361934);
                     if (backButton != null) {
                         missingId = 2131362060;
-                        ImageView deleteButton = (ImageView) a_2.m(view, 2131362060);
+                        ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, 2131362060);
                         if (deleteButton != null) {
                             missingId = 2131362222;
                             // Some views are only checked for presence and never stored in the
                             // binding, yet a missing one still aborts the screen.
-                            if ((ConstraintLayout) a_2.m(view, 2131362222) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362222) != null) {
                                 missingId = 2131362259;
-                                if ((LinearLayout) a_2.m(view, 2131362259) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362259) != null) {
                                     missingId = 2131362261;
-                                    if ((LinearLayout) a_2.m(view, 2131362261) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362261) != null) {
                                         // The inflated root itself is the RelativeLayout handed to
                                         // setContentView; the cast fails if the layout's root type
                                         // changes.
                                         RelativeLayout root = (RelativeLayout) view;
                                         missingId = 2131362357;
-                                        EditText nameInput = (EditText) a_2.m(view, 2131362357);
+                                        EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362357);
                                         if (nameInput != null) {
                                             missingId = 2131362629;
-                                            if ((TextView) a_2.m(view, 2131362629) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
                                                 missingId = 2131362657;
-                                                if ((Toolbar) a_2.m(view, 2131362657) != null) {
+                                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                                     missingId = 2131362658;
-                                                    if ((TextView) a_2.m(view, 2131362658) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362658) != null) {
                                                         missingId = 2131362719;
-                                                        EditText weightInput = (EditText) a_2.m(view, 2131362719);
+                                                        EditText weightInput = (EditText) ViewBindings.findChildViewById(view, 2131362719);
                                                         if (weightInput != null) {
                                                             missingId = 2131362720;
-                                                            if ((LinearLayout) a_2.m(view, 2131362720) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362720) != null) {
                                                                 missingId = 2131362723;
-                                                                Spinner unitSpinner = (Spinner) a_2.m(view, 2131362723);
+                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362723);
                                                                 if (unitSpinner != null) {
                                                                     missingId = 2131362736;
-                                                                    if ((TextView) a_2.m(view, 2131362736) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362736) != null) {
                                                                         missingId = 2131362737;
-                                                                        if ((TextView) a_2.m(view, 2131362737) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362737) != null) {
                                                                             EditWeightTrackerBinding editBinding = new EditWeightTrackerBinding(0);
                                                                             editBinding.root = root;
                                                                             editBinding.adContainer = adContainer;

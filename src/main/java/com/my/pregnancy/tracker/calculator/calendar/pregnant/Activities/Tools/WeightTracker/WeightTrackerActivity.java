@@ -6,8 +6,6 @@ import listeners.BackButtonListener;
 
 import databinding.ActivityMealPlanBinding;
 
-import a.a_2;
-
 import adapters.ActivityWrapper;
 
 import app.ui.tracker.WeightTrackerClickListener;
@@ -28,6 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
@@ -66,37 +65,37 @@ public class WeightTrackerActivity extends g_2 {
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId tracks the id being
         // checked so the exception after the chain names the first view that is missing.
-        FrameLayout adFrame = (FrameLayout) a_2.m(view, 2131361871);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adFrame != null) {
             missingId = 2131361888;
-            ImageView image = (ImageView) a_2.m(view, 2131361888);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131361888);
             if (image != null) {
                 missingId = 2131361893;
-                AppCompatButton button = (AppCompatButton) a_2.m(view, 2131361893);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361893);
                 if (button != null) {
                     missingId = 2131361897;
-                    EditText ageInput = (EditText) a_2.m(view, 2131361897);
+                    EditText ageInput = (EditText) ViewBindings.findChildViewById(view, 2131361897);
                     if (ageInput != null) {
                         missingId = 2131361934;
-                        ImageView backImage = (ImageView) a_2.m(view, 2131361934);
+                        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131361934);
                         if (backImage != null) {
                             missingId = 2131361937;
-                            FrameLayout frame = (FrameLayout) a_2.m(view, 2131361937);
+                            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361937);
                             if (frame != null) {
                                 missingId = 2131361987;
-                                AppCompatButton secondButton = (AppCompatButton) a_2.m(view, 2131361987);
+                                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361987);
                                 if (secondButton != null) {
                                     missingId = 2131362222;
-                                    ConstraintLayout emptyState = (ConstraintLayout) a_2.m(view, 2131362222);
+                                    ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362222);
                                     if (emptyState != null) {
                                         missingId = 2131362259;
-                                        if ((LinearLayout) a_2.m(view, 2131362259) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362259) != null) {
                                             missingId = 2131362261;
-                                            if ((LinearLayout) a_2.m(view, 2131362261) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362261) != null) {
                                                 missingId = 2131362264;
-                                                if ((LinearLayout) a_2.m(view, 2131362264) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362264) != null) {
                                                     missingId = 2131362357;
-                                                    EditText nameInput = (EditText) a_2.m(view, 2131362357);
+                                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362357);
                                                     if (nameInput != null) {
                                                         // The inflated root view is reused both as the
                                                         // binding's root and as one of its child slots,
@@ -104,27 +103,27 @@ public class WeightTrackerActivity extends g_2 {
                                                         // call.
                                                         LinearLayout root = (LinearLayout) view;
                                                         missingId = 2131362629;
-                                                        if ((TextView) a_2.m(view, 2131362629) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
                                                             missingId = 2131362657;
-                                                            Toolbar toolbar = (Toolbar) a_2.m(view, 2131362657);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362657);
                                                             if (toolbar != null) {
                                                                 missingId = 2131362658;
-                                                                if ((TextView) a_2.m(view, 2131362658) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362658) != null) {
                                                                     missingId = 2131362719;
-                                                                    EditText weightInput = (EditText) a_2.m(view, 2131362719);
+                                                                    EditText weightInput = (EditText) ViewBindings.findChildViewById(view, 2131362719);
                                                                     if (weightInput != null) {
                                                                         missingId = 2131362720;
-                                                                        if ((LinearLayout) a_2.m(view, 2131362720) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362720) != null) {
                                                                             missingId = 2131362721;
-                                                                            RecyclerView recordList = (RecyclerView) a_2.m(view, 2131362721);
+                                                                            RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362721);
                                                                             if (recordList != null) {
                                                                                 missingId = 2131362723;
-                                                                                Spinner unitSpinner = (Spinner) a_2.m(view, 2131362723);
+                                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362723);
                                                                                 if (unitSpinner != null) {
                                                                                     missingId = 2131362736;
-                                                                                    if ((TextView) a_2.m(view, 2131362736) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362736) != null) {
                                                                                         missingId = 2131362737;
-                                                                                        if ((TextView) a_2.m(view, 2131362737) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362737) != null) {
                                                                                             // The constructor arguments are positional; swapping
                                                                                             // two views of the same type would compile but
                                                                                             // attach the listeners below to the wrong widget.
