@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The "no connection" include binding under the name the article pages bind it with.
  */
-public class ReviewCompleteListener extends T1.ReviewCompleteListener {
+public class ReviewCompleteListener extends include.ReviewCompleteListener {
     public ReviewCompleteListener(View root) {
         super(root);
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import T1.ReviewCompleteListener;
+import include.ReviewCompleteListener;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

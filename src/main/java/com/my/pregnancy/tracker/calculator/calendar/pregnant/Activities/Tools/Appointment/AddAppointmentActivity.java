@@ -10,7 +10,7 @@
  */
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import U3.ActivityKegelExerciseBinding;
 

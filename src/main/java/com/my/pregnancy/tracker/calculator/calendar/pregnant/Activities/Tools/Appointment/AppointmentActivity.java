@@ -10,7 +10,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.A
 
 import app.articles.MultiViewAdapter;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import V.ViewCompatHelper;
 
@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l4.WindowInsetsListener;
+import insets.WindowInsetsListener;
 
 import app.crashlytics.FinishRunnable;
 

@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.BabyNames;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import Q5.CountryListFragment;
 import favorites.FavoriteNamesFragment;
@@ -25,7 +25,7 @@ import e.EdgeToEdgeHelper;
 
 import j.BaseActivity;
 
-import l4.WindowInsetsListener;
+import insets.WindowInsetsListener;
 
 import t2.AdSize;
 

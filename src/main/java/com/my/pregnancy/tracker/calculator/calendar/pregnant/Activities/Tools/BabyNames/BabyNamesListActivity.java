@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.BabyNames;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import J.ColorResolver;
 
@@ -10,7 +10,7 @@ import Q5.BabyNamesFragment;
 
 import V.ViewCompatHelper;
 
-import W5.ThemeRegistry;
+import themes.ThemeRegistry;
 
 import a.ViewFinder;
 
@@ -35,7 +35,7 @@ import e.EdgeToEdgeHelper;
 
 import j.BaseActivity;
 
-import l4.WindowInsetsListener;
+import insets.WindowInsetsListener;
 
 import q3.AdRequestBuilder;
 

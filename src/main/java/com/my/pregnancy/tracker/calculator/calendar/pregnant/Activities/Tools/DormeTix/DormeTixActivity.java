@@ -2,15 +2,15 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.D
 
 import app.articles.DrawableLoadCallback;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import J.ColorResolver;
 
-import T1.ReviewCompleteListener;
+import include.ReviewCompleteListener;
 
 import V.ViewCompatHelper;
 
-import W5.ThemeRegistry;
+import themes.ThemeRegistry;
 
 import a.ViewFinder;
 
@@ -41,7 +41,7 @@ import j.BaseActivity;
 
 import java.util.List;
 
-import l4.WindowInsetsListener;
+import insets.WindowInsetsListener;
 
 import app.dormetix.DormeTixLoadCallback;
 
