@@ -10,7 +10,6 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import app.articles.MultiViewAdapter;
 import app.listeners.DismissDialogClickListener;
-import o2.AppointmentItemListener;
 
 /**
  * A long press on an appointment row asks whether to delete it; yes removes the appointment and

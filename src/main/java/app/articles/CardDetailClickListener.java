@@ -15,7 +15,7 @@ import app.feed.CategoryOwnerHolder;
 import app.pregnancy.fragments.WeekFragment;
 import app.ui.home.LikedArticlesFragment;
 import listeners.NativeAdCallback;
-import q5.AlertOption;
+import appointments.AlertOption;
 import review.ReviewCompleteListener;
 import tips.TipCategoryFrameHolder;
 import tips.TipCategoryOwnerHolder;

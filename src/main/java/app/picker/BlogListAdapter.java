@@ -43,12 +43,12 @@ public final class BlogListAdapter extends BaseAdapter {
         // index i.
         int position = cardTextViewHolder.getAdapterPosition();
         Object obj = this.items.get(position);
-        // Strings are shown as-is and q5.AlertOption shows its alertText. Other types leave the recycled
+        // Strings are shown as-is and appointments.AlertOption shows its alertText. Other types leave the recycled
         // holder's previous text.
         if (obj instanceof String) {
             cardTextViewHolder.text.setText(String.valueOf(obj));
-        } else if (obj instanceof q5.AlertOption) {
-            cardTextViewHolder.text.setText(((q5.AlertOption) obj).alertText);
+        } else if (obj instanceof appointments.AlertOption) {
+            cardTextViewHolder.text.setText(((appointments.AlertOption) obj).alertText);
         }
         cardTextViewHolder.card.setStrokeColor(ColorResolver.getColor(this.context, this.strokeColorAttr));
         // Both widths are set because recycled holders keep the old stroke. 5 marks the selected

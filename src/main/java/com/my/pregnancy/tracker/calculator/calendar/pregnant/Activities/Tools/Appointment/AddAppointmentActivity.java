@@ -12,7 +12,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.A
 
 import app.ui.ads.AdHelper;
 
-import U3.ActivityKegelExerciseBinding;
+import appointments.AddAppointmentBinding;
 
 import a.ViewFinder;
 
@@ -49,7 +49,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBr
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import D3.ReminderSwitchListener;
+import appointments.ReminderSwitchListener;
 
 import J.ColorResolver;
 
@@ -63,13 +63,13 @@ import java.util.Locale;
 import app.listeners.DismissDialogClickListener;
 import app.listeners.DiaryNoteDialogClickListener;
 
-import q5.AfterAdAction;
-import q5.AlertOption;
-import q5.AppointmentClickListener;
+import appointments.AfterAdAction;
+import appointments.AlertOption;
+import appointments.AppointmentClickListener;
 
 public class AddAppointmentActivity extends BaseActivity {
 
-    public ActivityKegelExerciseBinding binding;
+    public AddAppointmentBinding binding;
     public AdHelper adHelper;
     /**
      * Holds the appointment date and time. It starts at the current moment for a new entry and is
@@ -156,7 +156,7 @@ public class AddAppointmentActivity extends BaseActivity {
                                                         if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
                                                             // The binding stores plain views, so each use below
                                                             // casts back to the concrete widget type.
-                                                            binding = new ActivityKegelExerciseBinding(root, adContainer, alertCard, alertText, nameEdit, backButton,
+                                                            binding = new AddAppointmentBinding(root, adContainer, alertCard, alertText, nameEdit, backButton,
                                                                     dateText, noteEdit, saveButton, specialistCard, specialistText, reminderSwitch, timeText);
                                                             setContentView(root);
 

@@ -14,7 +14,7 @@ import app.ui.ads.AdHelper;
 
 import V.ViewCompatHelper;
 
-import Y5.EditWeightTrackerBinding;
+import appointments.AppointmentBinding;
 
 import a.ViewFinder;
 
@@ -42,7 +42,7 @@ import i5.CalendarDelegate;
 
 import j.BaseActivity;
 
-import j2.CalendarSelectListener;
+import appointments.CalendarSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,9 +55,9 @@ import insets.WindowInsetsListener;
 
 import app.crashlytics.FinishRunnable;
 
-import o2.AppointmentItemListener;
+import appointments.AppointmentItemListener;
 
-import q5.CalendarClickListener;
+import appointments.CalendarClickListener;
 
 public class AppointmentActivity extends BaseActivity {
 
@@ -68,7 +68,7 @@ public class AppointmentActivity extends BaseActivity {
      * The day refreshed on resume. It starts at the moment the field is initialised.
      */
     public long selectedMillis = Calendar.getInstance().getTimeInMillis();
-    public EditWeightTrackerBinding binding;
+    public AppointmentBinding binding;
     /**
      * The AdHelper that loads the banner and the other ad in onCreate.
      */
@@ -105,7 +105,7 @@ public class AppointmentActivity extends BaseActivity {
                                         if (dateText != null) {
                                             // The binding is built empty and then filled field by
                                             // field.
-                                            EditWeightTrackerBinding viewBinding = new EditWeightTrackerBinding(0);
+                                            AppointmentBinding viewBinding = new AppointmentBinding(0);
                                             viewBinding.root = root;
                                             viewBinding.adContainer = adContainer;
                                             viewBinding.previousButton = previousButton;

@@ -2,10 +2,10 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.B
 
 import app.ui.ads.AdHelper;
 
-import Q5.CountryListFragment;
+import babynames.CountryListFragment;
 import favorites.FavoriteNamesFragment;
 
-import U2.BabyCountriesBinding;
+import babynames.BabyCountriesBinding;
 
 import V.ViewCompatHelper;
 

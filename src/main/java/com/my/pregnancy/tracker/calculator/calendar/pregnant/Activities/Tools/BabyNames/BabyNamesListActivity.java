@@ -6,7 +6,7 @@ import J.ColorResolver;
 
 import L1.AdConfig;
 
-import Q5.BabyNamesFragment;
+import babynames.BabyNamesFragment;
 
 import V.ViewCompatHelper;
 

@@ -1,4 +1,4 @@
-package q5;
+package appointments;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AddAppointmentActivity;
 

@@ -1,4 +1,4 @@
-package o2;
+package appointments;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
 

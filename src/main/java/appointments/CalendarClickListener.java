@@ -1,4 +1,4 @@
-package q5;
+package appointments;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package D3;
+package appointments;
 
 import android.graphics.PorterDuff;
 import android.widget.CompoundButton;

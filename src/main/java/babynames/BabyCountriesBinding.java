@@ -1,4 +1,4 @@
-package U2;
+package babynames;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-package Q5;
+package babynames;
 
 import android.view.LayoutInflater;
 import android.view.View;

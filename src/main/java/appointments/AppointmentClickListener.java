@@ -1,4 +1,4 @@
-package q5;
+package appointments;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;

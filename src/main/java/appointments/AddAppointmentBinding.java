@@ -1,10 +1,10 @@
-package U3;
+package appointments;
 
 /**
  * The views of the add/edit appointment screen (layout activity_add_appointment); each use casts a
  * field back to its view class.
  */
-public final class ActivityKegelExerciseBinding {
+public final class AddAppointmentBinding {
     public final Object root;
     public final Object adContainer;
     public final Object alertCard;
@@ -19,7 +19,7 @@ public final class ActivityKegelExerciseBinding {
     public final Object reminderSwitch;
     public final Object timeText;
 
-    public ActivityKegelExerciseBinding(Object root, Object adContainer, Object alertCard, Object alertText, Object nameEdit,
+    public AddAppointmentBinding(Object root, Object adContainer, Object alertCard, Object alertText, Object nameEdit,
             Object backButton, Object dateText, Object noteEdit, Object saveButton, Object specialistCard,
             Object specialistText, Object reminderSwitch, Object timeText) {
         this.root = root;

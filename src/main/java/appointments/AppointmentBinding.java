@@ -1,10 +1,10 @@
-package Y5;
+package appointments;
 
 /**
  * The views of the appointment screen (layout activity_appointment), filled field by field by
  * AppointmentActivity; each use casts a field back to its view class.
  */
-public final class EditWeightTrackerBinding {
+public final class AppointmentBinding {
     public final int variant;
     public Object root;
     public Object adContainer;
@@ -16,7 +16,7 @@ public final class EditWeightTrackerBinding {
     public Object recyclerView;
     public Object dateText;
 
-    public EditWeightTrackerBinding(int variant) {
+    public AppointmentBinding(int variant) {
         this.variant = variant;
     }
 }

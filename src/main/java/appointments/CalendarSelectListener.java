@@ -1,4 +1,4 @@
-package j2;
+package appointments;
 
 import com.haibin.calendarview.CalendarView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;

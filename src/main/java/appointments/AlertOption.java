@@ -1,4 +1,4 @@
-package q5;
+package appointments;
 
 /**
  * One reminder lead time of the appointment form: the string resource that names it and the minutes
