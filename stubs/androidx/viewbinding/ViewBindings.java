@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewbinding.ViewBindings (AndroidX cannot be had here): finds a view by id
-// among the given view's descendants. The code's ViewFinder classes and a.a_2.m reach this.
+// among the given view's descendants. The code's views.ViewFinder reaches this too.
 package androidx.viewbinding;
 
 import android.view.View;

@@ -6,7 +6,7 @@ import shape.ShapedDrawable;
 
 import views.ViewTagStore;
 
-import util.ViewFinder;
+import com.google.android.material.color.MaterialColors;
 
 import ripple.RippleColors;
 import ripple.RippleCompatDrawable;
@@ -165,7 +165,7 @@ public final class MaterialButtonHelper {
         // usesThemeColor is set and transparent otherwise.
         overlayShape.setTint(0);
         float overlayStrokeWidth = this.strokeWidth;
-        int overlayColor = this.usesThemeColor ? ViewFinder.resolveColor(button, 2130968879) : 0;
+        int overlayColor = this.usesThemeColor ? MaterialColors.getColor(button, 2130968879) : 0;
         overlayShape.setStrokeWidth(overlayStrokeWidth);
         overlayShape.setStrokeColor(ColorStateList.valueOf(overlayColor));
         Drawable background;
@@ -221,7 +221,7 @@ public final class MaterialButtonHelper {
             if (innerShape != null) {
                 float innerStrokeWidth = this.strokeWidth;
                 if (this.usesThemeColor) {
-                    strokeColor = ViewFinder.resolveColor(this.button, 2130968879);
+                    strokeColor = MaterialColors.getColor(this.button, 2130968879);
                 }
                 innerShape.setStrokeWidth(innerStrokeWidth);
                 innerShape.setStrokeColor(ColorStateList.valueOf(strokeColor));

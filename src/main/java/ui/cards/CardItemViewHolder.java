@@ -1,7 +1,7 @@
 package ui.cards;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +22,7 @@ public class CardItemViewHolder extends KickRecordViewHolder {
         super(view, 2);
         this.adapter = multiViewAdapter;
         // Fails fast with an exception naming the slot_item resource if the layout lacks it.
-        FrameLayout layout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.slot_item);
+        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.slot_item);
         if (layout == null) {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.slot_item));
             throw new NullPointerException(message);

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ed;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One article list page; mode 0 loads featured, 1 latest, 2 popular blogs, and other modes load
@@ -53,14 +53,14 @@ public class ArticleListFragment extends Fragment {
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(2131558518, null, false);
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.error_state;
-            final View emptyState = ViewFinder.findView(inflate, R.id.error_state);
+            final View emptyState = ViewBindings.findChildViewById(inflate, R.id.error_state);
             if (emptyState != null) {
                 ReviewCompleteListener errorStateBinding = ReviewCompleteListener.bind(emptyState);
                 i = R.id.shimmerLayout;
-                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findView(inflate, R.id.shimmerLayout);
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                 if (shimmerLayout != null) {
                     binding = new ed((RelativeLayout) inflate, recyclerView, errorStateBinding, shimmerLayout, 8);
                     // The shimmer is shown and started before the request so it covers the loading

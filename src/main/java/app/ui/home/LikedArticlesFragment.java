@@ -27,7 +27,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Articl
 
 import views.LikedArticlesBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,14 +156,14 @@ public class LikedArticlesFragment extends Fragment {
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(2131558513, null, false);
         int i = R.id.recyclerView;
-        RecyclerView rv = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
+        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (rv != null) {
             i = R.id.error_state;
-            View errorState = ViewFinder.findView(inflate, R.id.error_state);
+            View errorState = ViewBindings.findChildViewById(inflate, R.id.error_state);
             if (errorState != null) {
                 ReviewCompleteListener bvi = ReviewCompleteListener.bind(errorState);
                 i = R.id.shimmerLayout;
-                ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewFinder.findView(inflate, R.id.shimmerLayout);
+                ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                 if (sfl != null) {
 
                     binding = new LikedArticlesBinding((RelativeLayout) inflate, rv, bvi, sfl, 7);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
@@ -56,19 +56,19 @@ public class PagerTabsFragment extends Fragment {
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(2131558511, null, false);
         int i = R.id.pager;
-        ViewPager2 pager = (ViewPager2) ViewFinder.findView(inflate, R.id.pager);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.pager);
         if (pager != null) {
             i = R.id.first_tab;
-            LinearLayout firstView = (LinearLayout) ViewFinder.findView(inflate, R.id.first_tab);
+            LinearLayout firstView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.first_tab);
             if (firstView != null) {
                 i = R.id.third_tab;
-                LinearLayout thirdView = (LinearLayout) ViewFinder.findView(inflate, R.id.third_tab);
+                LinearLayout thirdView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.third_tab);
                 if (thirdView != null) {
                     i = R.id.second_tab;
-                    LinearLayout secondView = (LinearLayout) ViewFinder.findView(inflate, R.id.second_tab);
+                    LinearLayout secondView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.second_tab);
                     if (secondView != null) {
                         i = R.id.tabsView;
-                        HorizontalScrollView tabsView = (HorizontalScrollView) ViewFinder.findView(inflate, R.id.tabsView);
+                        HorizontalScrollView tabsView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.tabsView);
                         if (tabsView != null) {
 
                             binding = new FragmentPagerTabsBinding((RelativeLayout) inflate, pager, firstView, thirdView, secondView, 9);

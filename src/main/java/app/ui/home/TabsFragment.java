@@ -14,7 +14,7 @@ import bindings.FragmentTabsBinding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
@@ -58,25 +58,25 @@ public class TabsFragment extends Fragment {
         // exception below names the first one missing.
         View inflate = layoutInflater.inflate(2131558509, null, false);
         int i = R.id.pager;
-        ViewPager2 pager = (ViewPager2) ViewFinder.findView(inflate, R.id.pager);
+        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.pager);
         if (pager != null) {
             i = R.id.first_tab;
-            LinearLayout firstView = (LinearLayout) ViewFinder.findView(inflate, R.id.first_tab);
+            LinearLayout firstView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.first_tab);
             if (firstView != null) {
                 i = R.id.scrollview1;
-                HorizontalScrollView scroll1 = (HorizontalScrollView) ViewFinder.findView(inflate, R.id.scrollview1);
+                HorizontalScrollView scroll1 = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollview1);
                 if (scroll1 != null) {
                     i = R.id.scrollview2;
-                    HorizontalScrollView scroll2 = (HorizontalScrollView) ViewFinder.findView(inflate, R.id.scrollview2);
+                    HorizontalScrollView scroll2 = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollview2);
                     if (scroll2 != null) {
                         i = R.id.third_tab;
-                        LinearLayout thirdView = (LinearLayout) ViewFinder.findView(inflate, R.id.third_tab);
+                        LinearLayout thirdView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.third_tab);
                         if (thirdView != null) {
                             i = R.id.second_tab;
-                            LinearLayout secondView = (LinearLayout) ViewFinder.findView(inflate, R.id.second_tab);
+                            LinearLayout secondView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.second_tab);
                             if (secondView != null) {
                                 i = R.id.tabsView;
-                                LinearLayout tabsView = (LinearLayout) ViewFinder.findView(inflate, R.id.tabsView);
+                                LinearLayout tabsView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tabsView);
                                 if (tabsView != null) {
                                     binding = new FragmentTabsBinding((RelativeLayout) inflate, pager, firstView, scroll1, scroll2, thirdView, secondView);
                                     // Shared counter bumped once per view creation.

@@ -8,7 +8,7 @@ import paywall.SubscriptionBinding;
 
 import sliders.ImageSliderAdapter;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -122,46 +122,46 @@ public class SubscriptionActivity extends BaseActivity {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = 2131361933;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
         if (backButton != null) {
             missingId = 2131362170;
-            LinearLayout firstPlanLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362170);
+            LinearLayout firstPlanLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362170);
             if (firstPlanLayout != null) {
                 missingId = 2131362171;
-                LinearLayout secondPlanLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362171);
+                LinearLayout secondPlanLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362171);
                 if (secondPlanLayout != null) {
                     missingId = 2131362372;
                     // The scroll view is required to be present but is not stored in the binding.
-                    if ((NestedScrollView) ViewFinder.findChildViewById(view, 2131362372) != null) {
+                    if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131362372) != null) {
                         RelativeLayout rootLayout = (RelativeLayout) view;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362433);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362433);
                         if (progressBar != null) {
-                            ProgressBar firstIndicatorBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362453);
+                            ProgressBar firstIndicatorBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362453);
                             if (firstIndicatorBar != null) {
-                                ProgressBar secondIndicatorBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362454);
+                                ProgressBar secondIndicatorBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362454);
                                 if (secondIndicatorBar != null) {
-                                    TextView restoreText = (TextView) ViewFinder.findChildViewById(view, 2131362480);
+                                    TextView restoreText = (TextView) ViewBindings.findChildViewById(view, 2131362480);
                                     if (restoreText != null) {
-                                        ViewPager plansPager = (ViewPager) ViewFinder.findChildViewById(view, 2131362541);
+                                        ViewPager plansPager = (ViewPager) ViewBindings.findChildViewById(view, 2131362541);
                                         if (plansPager != null) {
-                                            ProgressBar firstPlanProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131362585);
+                                            ProgressBar firstPlanProgress = (ProgressBar) ViewBindings.findChildViewById(view, 2131362585);
                                             if (firstPlanProgress != null) {
-                                                ProgressBar secondPlanProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131362586);
+                                                ProgressBar secondPlanProgress = (ProgressBar) ViewBindings.findChildViewById(view, 2131362586);
                                                 if (secondPlanProgress != null) {
-                                                    TextView firstPlanText = (TextView) ViewFinder.findChildViewById(view, 2131362588);
+                                                    TextView firstPlanText = (TextView) ViewBindings.findChildViewById(view, 2131362588);
                                                     if (firstPlanText != null) {
-                                                        TextView secondPlanText = (TextView) ViewFinder.findChildViewById(view, 2131362589);
+                                                        TextView secondPlanText = (TextView) ViewBindings.findChildViewById(view, 2131362589);
                                                         if (secondPlanText != null) {
-                                                            RelativeLayout firstPlanCard = (RelativeLayout) ViewFinder.findChildViewById(view,
+                                                            RelativeLayout firstPlanCard = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                     2131362593);
                                                             if (firstPlanCard != null) {
-                                                                RelativeLayout secondPlanCard = (RelativeLayout) ViewFinder.findChildViewById(view,
+                                                                RelativeLayout secondPlanCard = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                         2131362594);
                                                                 if (secondPlanCard != null) {
-                                                                    RecyclerView firstPlanList = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                                    RecyclerView firstPlanList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                             2131362595);
                                                                     if (firstPlanList != null) {
-                                                                        RecyclerView secondPlanList = (RecyclerView) ViewFinder.findChildViewById(view,
+                                                                        RecyclerView secondPlanList = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                                 2131362596);
                                                                         if (secondPlanList != null) {
                                                                             // The root layout is passed twice, both as the root

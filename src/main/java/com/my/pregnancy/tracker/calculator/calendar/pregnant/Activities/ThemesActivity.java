@@ -5,7 +5,7 @@ import app.articles.MultiViewAdapter;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,27 +55,27 @@ public class ThemesActivity extends BaseActivity {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = 2131361912;
-        LinearLayout applyButtonLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131361912);
+        LinearLayout applyButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361912);
         if (applyButtonLayout != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
             if (backButton != null) {
                 missingId = 2131361945;
-                ImageView headerImage = (ImageView) ViewFinder.findChildViewById(view, 2131361945);
+                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131361945);
                 if (headerImage != null) {
                     missingId = 2131362433;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362433);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362433);
                     if (progressBar != null) {
                         missingId = 2131362443;
-                        ImageView overlayImage = (ImageView) ViewFinder.findChildViewById(view, 2131362443);
+                        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131362443);
                         if (overlayImage != null) {
                             missingId = 2131362640;
-                            ViewPager2 themePager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362640);
+                            ViewPager2 themePager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362640);
                             if (themePager != null) {
                                 missingId = 2131362657;
                                 // The toolbar is required to be present but is not kept in the
                                 // binding.
-                                if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                     RelativeLayout rootLayout = (RelativeLayout) view;
                                     this.binding = new u1_2(rootLayout, applyButtonLayout, backButton, headerImage, progressBar,
                                             overlayImage, themePager);

@@ -6,7 +6,7 @@ import transitions.CrossFadeTransition;
 
 import imageoptions.ImageRequestOptions;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -74,26 +74,26 @@ public class UserProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131558461, null, false);
         int missingId = 2131361933;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
         if (backButton != null) {
             missingId = 2131362108;
-            ImageView editPictureButton = (ImageView) ViewFinder.findChildViewById(view, 2131362108);
+            ImageView editPictureButton = (ImageView) ViewBindings.findChildViewById(view, 2131362108);
             if (editPictureButton != null) {
                 ScrollView rootLayout = (ScrollView) view;
-                ImageView profileImage = (ImageView) ViewFinder.findChildViewById(view, 2131362451);
+                ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, 2131362451);
                 if (profileImage != null) {
-                    AppCompatButton saveButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362495);
+                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362495);
                     if (saveButton != null) {
-                        EditText statusInput = (EditText) ViewFinder.findChildViewById(view, 2131362579);
+                        EditText statusInput = (EditText) ViewBindings.findChildViewById(view, 2131362579);
                         if (statusInput != null) {
-                            TextView statusText = (TextView) ViewFinder.findChildViewById(view, 2131362580);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362580);
                             if (statusText != null) {
                                 // The row layout is required to be present but is not kept in the
                                 // binding.
-                                if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362639) != null) {
-                                    EditText nameInput = (EditText) ViewFinder.findChildViewById(view, 2131362698);
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362639) != null) {
+                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362698);
                                     if (nameInput != null) {
-                                        TextView nameText = (TextView) ViewFinder.findChildViewById(view, 2131362699);
+                                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362699);
                                         if (nameText != null) {
                                             this.binding = new AppBinding(rootLayout, backButton, editPictureButton, profileImage,
                                                     saveButton, statusInput, statusText, nameInput, nameText);

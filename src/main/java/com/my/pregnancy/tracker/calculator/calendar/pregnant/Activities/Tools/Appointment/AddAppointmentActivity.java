@@ -14,7 +14,7 @@ import app.ui.ads.AdHelper;
 
 import appointments.AddAppointmentBinding;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -118,42 +118,42 @@ public class AddAppointmentActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adContainer != null) {
             missingId = 2131361899;
-            MaterialCardView alertCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131361899);
+            MaterialCardView alertCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131361899);
             if (alertCard != null) {
                 missingId = 2131361900;
-                TextView alertText = (TextView) ViewFinder.findChildViewById(view, 2131361900);
+                TextView alertText = (TextView) ViewBindings.findChildViewById(view, 2131361900);
                 if (alertText != null) {
                     missingId = 2131361913;
-                    EditText nameEdit = (EditText) ViewFinder.findChildViewById(view, 2131361913);
+                    EditText nameEdit = (EditText) ViewBindings.findChildViewById(view, 2131361913);
                     if (nameEdit != null) {
                         missingId = 2131361933;
-                        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
                         if (backButton != null) {
                             missingId = 2131362051;
-                            TextView dateText = (TextView) ViewFinder.findChildViewById(view, 2131362051);
+                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362051);
                             if (dateText != null) {
                                 missingId = 2131362065;
-                                EditText noteEdit = (EditText) ViewFinder.findChildViewById(view, 2131362065);
+                                EditText noteEdit = (EditText) ViewBindings.findChildViewById(view, 2131362065);
                                 if (noteEdit != null) {
                                     // The inflated root is the LinearLayout itself, so it needs no
                                     // lookup.
                                     LinearLayout root = (LinearLayout) view;
-                                    AppCompatButton saveButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362495);
+                                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362495);
                                     if (saveButton != null) {
-                                        MaterialCardView specialistCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131362557);
+                                        MaterialCardView specialistCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362557);
                                         if (specialistCard != null) {
-                                            TextView specialistText = (TextView) ViewFinder.findChildViewById(view, 2131362558);
+                                            TextView specialistText = (TextView) ViewBindings.findChildViewById(view, 2131362558);
                                             if (specialistText != null) {
-                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewFinder.findChildViewById(view, 2131362600);
+                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, 2131362600);
                                                 if (reminderSwitch != null) {
-                                                    TextView timeText = (TextView) ViewFinder.findChildViewById(view, 2131362646);
+                                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131362646);
                                                     if (timeText != null) {
                                                         // The toolbar is only checked for presence; it is
                                                         // not kept in the binding.
-                                                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                                             // The binding stores plain views, so each use below
                                                             // casts back to the concrete widget type.
                                                             binding = new AddAppointmentBinding(root, adContainer, alertCard, alertText, nameEdit, backButton,

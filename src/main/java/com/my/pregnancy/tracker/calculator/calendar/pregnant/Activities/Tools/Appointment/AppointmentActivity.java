@@ -16,7 +16,7 @@ import V.ViewCompatHelper;
 
 import appointments.AppointmentBinding;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,26 +82,26 @@ public class AppointmentActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adContainer != null) {
             missingId = 2131361887;
-            ImageView previousButton = (ImageView) ViewFinder.findChildViewById(view, 2131361887);
+            ImageView previousButton = (ImageView) ViewBindings.findChildViewById(view, 2131361887);
             if (previousButton != null) {
                 missingId = 2131361933;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
                 if (backButton != null) {
                     missingId = 2131361985;
-                    CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(view, 2131361985);
+                    CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361985);
                     if (calendarView != null) {
                         LinearLayout root = (LinearLayout) view;
-                        ImageView nextButton = (ImageView) ViewFinder.findChildViewById(view, 2131362376);
+                        ImageView nextButton = (ImageView) ViewBindings.findChildViewById(view, 2131362376);
                         if (nextButton != null) {
-                            ImageView addButton = (ImageView) ViewFinder.findChildViewById(view, 2131362445);
+                            ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, 2131362445);
                             if (addButton != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362475);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362475);
                                 if (recyclerView != null) {
-                                    if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
-                                        TextView dateText = (TextView) ViewFinder.findChildViewById(view, 2131362660);
+                                    if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362660);
                                         if (dateText != null) {
                                             // The binding is built empty and then filled field by
                                             // field.

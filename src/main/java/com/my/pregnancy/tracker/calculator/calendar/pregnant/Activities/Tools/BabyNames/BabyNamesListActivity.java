@@ -12,7 +12,7 @@ import V.ViewCompatHelper;
 
 import themes.ThemeRegistry;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,28 +64,28 @@ public class BabyNamesListActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
             if (backButton != null) {
                 missingId = 2131361973;
-                TextView firstLabel = (TextView) ViewFinder.findChildViewById(view, 2131361973);
+                TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131361973);
                 if (firstLabel != null) {
                     missingId = 2131362040;
-                    TextView secondLabel = (TextView) ViewFinder.findChildViewById(view, 2131362040);
+                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362040);
                     if (secondLabel != null) {
                         missingId = 2131362179;
-                        TextView thirdLabel = (TextView) ViewFinder.findChildViewById(view, 2131362179);
+                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131362179);
                         if (thirdLabel != null) {
                             LinearLayout root = (LinearLayout) view;
                             missingId = 2131362541;
-                            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362541);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362541);
                             if (pager != null) {
                                 missingId = 2131362657;
                                 // This view is checked but not kept in the binding; it only has to
                                 // be present.
-                                if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
                                     // --- View binding and layout setup ---
                                     binding = new ActivityBabyNamesListBinding(root, adContainer, backButton, firstLabel, secondLabel,
                                             thirdLabel, pager);

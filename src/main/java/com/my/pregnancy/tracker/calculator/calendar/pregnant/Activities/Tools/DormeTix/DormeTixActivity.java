@@ -12,7 +12,7 @@ import V.ViewCompatHelper;
 
 import themes.ThemeRegistry;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -108,64 +108,64 @@ public class DormeTixActivity extends BaseActivity {
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that
         // was not found.
-        FrameLayout adFrame = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adFrame != null) {
             missingId = 2131361917;
-            TextView topText = (TextView) ViewFinder.findChildViewById(view, 2131361917);
+            TextView topText = (TextView) ViewBindings.findChildViewById(view, 2131361917);
             if (topText != null) {
                 missingId = 2131361918;
-                TextView bottomText = (TextView) ViewFinder.findChildViewById(view, 2131361918);
+                TextView bottomText = (TextView) ViewBindings.findChildViewById(view, 2131361918);
                 if (bottomText != null) {
                     missingId = 2131361933;
-                    ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
                     if (backButton != null) {
                         missingId = 2131361955;
-                        ImageView babyImage = (ImageView) ViewFinder.findChildViewById(view, 2131361955);
+                        ImageView babyImage = (ImageView) ViewBindings.findChildViewById(view, 2131361955);
                         if (babyImage != null) {
                             missingId = 2131361964;
-                            FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361964);
+                            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361964);
                             if (bannerContainer != null) {
                                 missingId = 2131362031;
-                                ScrollView contentScroll = (ScrollView) ViewFinder.findChildViewById(view, 2131362031);
+                                ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, 2131362031);
                                 if (contentScroll != null) {
                                     missingId = 2131362201;
-                                    LinearProgressIndicator weekProgress = (LinearProgressIndicator) ViewFinder
+                                    LinearProgressIndicator weekProgress = (LinearProgressIndicator) ViewBindings
                                             .findChildViewById(view, 2131362201);
                                     if (weekProgress != null) {
                                         missingId = 2131362213;
                                         // This card is checked for presence only and is not kept
                                         // in the binding.
-                                        if ((CardView) ViewFinder.findChildViewById(view, 2131362213) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(view, 2131362213) != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             missingId = 2131362376;
-                                            ImageView headerImage = (ImageView) ViewFinder.findChildViewById(view,
+                                            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view,
                                                     2131362376);
                                             if (headerImage != null) {
                                                 missingId = 2131362391;
-                                                View includedView = ViewFinder.findChildViewById(view, 2131362391);
+                                                View includedView = ViewBindings.findChildViewById(view, 2131362391);
                                                 if (includedView != null) {
                                                     // The included layout gets its own binding from the
                                                     // found view before the remaining lookups.
                                                     ReviewCompleteListener includedLayout = ReviewCompleteListener
                                                             .bind(includedView);
                                                     missingId = 2131362433;
-                                                    ProgressBar progressBar = (ProgressBar) ViewFinder
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings
                                                             .findChildViewById(view, 2131362433);
                                                     if (progressBar != null) {
                                                         missingId = 2131362434;
-                                                        LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder
+                                                        LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings
                                                                 .findChildViewById(view, 2131362434);
                                                         if (loadingAnimation != null) {
                                                             missingId = 2131362446;
-                                                            ImageView iconImage = (ImageView) ViewFinder
+                                                            ImageView iconImage = (ImageView) ViewBindings
                                                                     .findChildViewById(view, 2131362446);
                                                             if (iconImage != null) {
                                                                 missingId = 2131362652;
-                                                                TextView titleText = (TextView) ViewFinder
+                                                                TextView titleText = (TextView) ViewBindings
                                                                         .findChildViewById(view, 2131362652);
                                                                 if (titleText != null) {
                                                                     missingId = 2131362688;
-                                                                    TextView subtitleText = (TextView) ViewFinder
+                                                                    TextView subtitleText = (TextView) ViewBindings
                                                                             .findChildViewById(view, 2131362688);
                                                                     if (subtitleText != null) {
                                                                         binding = new xi(root, adFrame, topText,

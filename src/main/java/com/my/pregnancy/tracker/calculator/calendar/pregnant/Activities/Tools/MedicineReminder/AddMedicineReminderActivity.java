@@ -10,7 +10,7 @@ import viewcompat.ViewTagStore;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
@@ -130,52 +130,52 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // the exception names the first one that failed.
         View root = getLayoutInflater().inflate(2131558429, null, false);
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(root, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361871);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361933);
             if (backButton != null) {
                 missingId = 2131362065;
-                EditText descriptionInput = (EditText) ViewFinder.findChildViewById(root, 2131362065);
+                EditText descriptionInput = (EditText) ViewBindings.findChildViewById(root, 2131362065);
                 if (descriptionInput != null) {
                     missingId = 2131362172;
-                    ToggleButton fridayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362172);
+                    ToggleButton fridayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362172);
                     if (fridayToggle != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         missingId = 2131362307;
-                        EditText nameInput = (EditText) ViewFinder.findChildViewById(root, 2131362307);
+                        EditText nameInput = (EditText) ViewBindings.findChildViewById(root, 2131362307);
                         if (nameInput != null) {
                             missingId = 2131362321;
-                            ToggleButton mondayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362321);
+                            ToggleButton mondayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362321);
                             if (mondayToggle != null) {
                                 missingId = 2131362494;
-                                ToggleButton saturdayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362494);
+                                ToggleButton saturdayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362494);
                                 if (saturdayToggle != null) {
                                     missingId = 2131362495;
-                                    Button saveButton = (Button) ViewFinder.findChildViewById(root, 2131362495);
+                                    Button saveButton = (Button) ViewBindings.findChildViewById(root, 2131362495);
                                     if (saveButton != null) {
                                         missingId = 2131362520;
-                                        LinearLayout timeLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131362520);
+                                        LinearLayout timeLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362520);
                                         if (timeLayout != null) {
                                             missingId = 2131362598;
-                                            ToggleButton sundayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362598);
+                                            ToggleButton sundayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362598);
                                             if (sundayToggle != null) {
                                                 missingId = 2131362600;
-                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362600);
+                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362600);
                                                 if (reminderSwitch != null) {
                                                     missingId = 2131362644;
-                                                    ToggleButton thursdayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362644);
+                                                    ToggleButton thursdayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362644);
                                                     if (thursdayToggle != null) {
                                                         missingId = 2131362646;
-                                                        TextView timeText = (TextView) ViewFinder.findChildViewById(root, 2131362646);
+                                                        TextView timeText = (TextView) ViewBindings.findChildViewById(root, 2131362646);
                                                         if (timeText != null) {
                                                             missingId = 2131362657;
-                                                            if ((Toolbar) ViewFinder.findChildViewById(root, 2131362657) != null) {
+                                                            if ((Toolbar) ViewBindings.findChildViewById(root, 2131362657) != null) {
                                                                 missingId = 2131362679;
-                                                                ToggleButton tuesdayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362679);
+                                                                ToggleButton tuesdayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362679);
                                                                 if (tuesdayToggle != null) {
                                                                     missingId = 2131362712;
-                                                                    ToggleButton wednesdayToggle = (ToggleButton) ViewFinder.findChildViewById(root, 2131362712);
+                                                                    ToggleButton wednesdayToggle = (ToggleButton) ViewBindings.findChildViewById(root, 2131362712);
                                                                     if (wednesdayToggle != null) {
                                                                         binding = new AddMedicineReminderBinding(rootLayout, adContainer,
                                                                                 backButton, descriptionInput, fridayToggle, nameInput,

@@ -14,7 +14,7 @@ import viewcompat.ViewTagStore;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,23 +63,23 @@ public class MedicineReminderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(2131558450, null, false);
         int missingId = 2131361871;
-        FrameLayout adLayout = (FrameLayout) ViewFinder.findChildViewById(root, 2131361871);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131361871);
         if (adLayout != null) {
             missingId = 2131361894;
-            ImageView addButton = (ImageView) ViewFinder.findChildViewById(root, 2131361894);
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(root, 2131361894);
             if (addButton != null) {
                 missingId = 2131361933;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, 2131361933);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361933);
                 if (backButton != null) {
                     missingId = 2131362114;
-                    ImageView emptyImage = (ImageView) ViewFinder.findChildViewById(root, 2131362114);
+                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(root, 2131362114);
                     if (emptyImage != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         missingId = 2131362475;
-                        RecyclerView reminderList = (RecyclerView) ViewFinder.findChildViewById(root, 2131362475);
+                        RecyclerView reminderList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362475);
                         if (reminderList != null) {
                             missingId = 2131362657;
-                            if ((Toolbar) ViewFinder.findChildViewById(root, 2131362657) != null) {
+                            if ((Toolbar) ViewBindings.findChildViewById(root, 2131362657) != null) {
                                 binding = new MedicineReminderBinding(rootLayout, adLayout, addButton, backButton,
                                         emptyImage, reminderList, 3);
                             }
