@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.G
 
 import app.articles.ActionClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import app.gallery.GarreTixAdapter;
 
@@ -111,13 +111,13 @@ public class GarreTixActivity extends BaseActivity {
                             ColorResolver.applyColor(this, ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
-                            AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                            AdSize adSize = AdHelper.getAdSize(this);
                             // The banner is added only when ads are not removed and the
                             // application allows them; otherwise the container stays empty.
                             if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
-                                adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                 AdRequest adRequest = new AdRequest(requestBuilder);
                                 adView.setAdSize(adSize);

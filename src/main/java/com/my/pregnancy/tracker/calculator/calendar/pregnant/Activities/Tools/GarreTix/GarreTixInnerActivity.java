@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.G
 
 import app.articles.ActionClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import views.ViewFinder;
 
@@ -98,11 +98,11 @@ public class GarreTixInnerActivity extends BaseActivity {
                                     getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.s_3;
-                            AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                            AdSize adSize = AdHelper.getAdSize(this);
                             if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
-                                adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                 AdRequest adRequest = new AdRequest(requestBuilder);
                                 adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import app.ui.adapters.EditFieldClickListener;
 
@@ -106,11 +106,11 @@ public class GarreTixSliderActivity extends BaseActivity {
                                         getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                                 ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
-                                AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                                AdSize adSize = AdHelper.getAdSize(this);
                                 if (!AdConfig.adsRemoved && Application.adsReady) {
                                     AdBanner adView = new AdView(this);
                                     bannerContainer.addView(adView);
-                                    adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                    adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                     AdRequest adRequest = new AdRequest(requestBuilder);
                                     adView.setAdSize(adSize);
