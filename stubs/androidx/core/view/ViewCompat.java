@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view.ViewCompat (AndroidX cannot be had here): the insets listener goes
-// straight to the framework view. The code's ViewCompatHelper classes and V.I_2 reach this.
+// straight to the framework view. The code's ViewCompatHelper classes reach this.
 package androidx.core.view;
 
 import android.view.View;

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -50,7 +50,7 @@ public class SettingsActivity extends BaseActivity {
 
         // Edge-to-edge is enabled before the content is set; the insets listener added later pads
         // the main view.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         View view = getLayoutInflater().inflate(2131558455, null, false);
         int missingId;

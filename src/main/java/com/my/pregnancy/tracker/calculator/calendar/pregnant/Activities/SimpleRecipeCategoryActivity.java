@@ -28,7 +28,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.RecipeCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import layoutbinding.RecipeCategoryBinding;
 
@@ -51,7 +51,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         List<Recipe> list = null;
         // Inflated without a parent, so the root view itself becomes the content view once every

@@ -35,7 +35,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Subscription.SubscriptionHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.ConnectionErrorDialog;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -117,7 +117,7 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558459, null, false);
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.

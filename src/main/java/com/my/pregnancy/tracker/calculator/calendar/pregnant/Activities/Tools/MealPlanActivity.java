@@ -23,7 +23,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import display.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -57,7 +57,7 @@ public class MealPlanActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMealPlanBinding.inflate(getLayoutInflater());
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(binding.getRoot());
 
         // Applies the window insets handler to the loading panel after edge-to-edge drawing is

@@ -35,7 +35,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.MyCustomMonthView;
 
-import e.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import i5.CalendarDay;
 import i5.CalendarDelegate;
@@ -78,7 +78,7 @@ public class AppointmentActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before inflation; the insets listener is attached further down.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import j.BaseActivity;
 
@@ -95,7 +95,7 @@ public class BabyCountriesActivity extends BaseActivity {
                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362541);
                         if (pager != null) {
                             binding = new BabyCountriesBinding(root, adContainer, backButton, tabOne, tabTwo, pager, 2);
-                            EdgeToEdgeHelper.enable(this);
+                            EdgeToEdge.enable(this);
                             setContentView((LinearLayout) binding.root);
 
                             // The insets listener goes on a view looked up by id in the content

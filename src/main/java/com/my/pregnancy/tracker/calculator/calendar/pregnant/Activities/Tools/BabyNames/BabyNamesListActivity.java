@@ -31,7 +31,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.ads.AdView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 
-import e.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import j.BaseActivity;
 
@@ -89,7 +89,7 @@ public class BabyNamesListActivity extends BaseActivity {
                                     // --- View binding and layout setup ---
                                     binding = new ActivityBabyNamesListBinding(root, adContainer, backButton, firstLabel, secondLabel,
                                             thirdLabel, pager);
-                                    EdgeToEdgeHelper.enable(this);
+                                    EdgeToEdge.enable(this);
                                     setContentView((LinearLayout) binding.r);
                                     ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(2131362272),
                                             new WindowInsetsListener(10));

@@ -35,7 +35,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Weekly
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import e.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import j.BaseActivity;
 
@@ -176,7 +176,7 @@ public class DormeTixActivity extends BaseActivity {
                                                                                 loadingAnimation, iconImage,
                                                                                 titleText, subtitleText);
                                                                         views = binding;
-                                                                        EdgeToEdgeHelper.enable(this);
+                                                                        EdgeToEdge.enable(this);
                                                                         // Views found by id elsewhere in onCreate depend on
                                                                         // this content view being set.
                                                                         setContentView((RelativeLayout) binding.a);

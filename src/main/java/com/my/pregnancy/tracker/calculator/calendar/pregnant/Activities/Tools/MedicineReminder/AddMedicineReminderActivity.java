@@ -50,7 +50,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBr
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -125,7 +125,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Each lookup below records its ID in missingId before trying it, so if any view is absent
         // the exception names the first one that failed.
         View root = getLayoutInflater().inflate(2131558429, null, false);

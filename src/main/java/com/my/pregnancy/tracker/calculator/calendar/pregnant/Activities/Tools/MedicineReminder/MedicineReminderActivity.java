@@ -32,7 +32,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.MedicineReminder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
@@ -94,7 +94,7 @@ public class MedicineReminderActivity extends BaseActivity {
             String resourceName = root.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(binding.root);
         WeakHashMap weakHashMap = ViewTagStore.viewMap;
         ViewCompatHelper.setInsetsListener(findViewById(2131362273), new WindowInsetsListener(21));

@@ -5,7 +5,6 @@ import app.articles.ActionClickListener;
 import app.ui.tracker.EditWeightClickListener;
 import app.ui.tracker.WeightUnitSpinnerListener;
 
-import V.I_2;
 import V.V_2;
 
 import databinding.EditWeightTrackerBinding;
@@ -24,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
@@ -31,7 +31,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Weight
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
-import e.m_2;
+import androidx.activity.EdgeToEdge;
 
 import j.g_2;
 
@@ -132,7 +132,7 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // Runs before setContentView, so whatever it
                                                                             // configures on the activity is in place when the
                                                                             // content is attached.
-                                                                            m_2.a(this);
+                                                                            EdgeToEdge.enable(this);
                                                                             setContentView((RelativeLayout) binding.root);
 
                                                                             // Looks up R.id.main after setContentView, because
@@ -142,7 +142,7 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             WindowInsetsListener insetsListener = new WindowInsetsListener(22);
                                                                             // Reading the static map makes sure its class is initialised before the call below.
                                                                             WeakHashMap viewCompatMap = V_2.a;
-                                                                            I_2.u(mainView, insetsListener);
+                                                                            ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
                                                                             ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(this, 24));
 
