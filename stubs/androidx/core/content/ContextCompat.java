@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.content.ContextCompat (AndroidX cannot be had here): colours,
 // drawables and permission checks read through the framework Context. The code's ColorResolver
-// classes, J.g_2 and compat.DrawableHelper are this class under other names.
+// classes and compat.DrawableHelper are this class under other names.
 package androidx.core.content;
 
 import android.content.Context;

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -248,7 +249,7 @@ public class MainActivity extends g_2 {
         // A stored "themeNo" outside the bounds of ThemeRegistry.themes throws
         // ArrayIndexOutOfBoundsException.
         ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
-        ((TextView) viewBinding.titleText).setTextColor(J.g_2.b(this, theme.colorRes));
+        ((TextView) viewBinding.titleText).setTextColor(ContextCompat.getColor(this, theme.colorRes));
     }
 
     /**

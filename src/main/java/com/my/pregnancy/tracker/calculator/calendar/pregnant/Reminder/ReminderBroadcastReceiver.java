@@ -4,7 +4,6 @@ import J.A_2;
 import J.B_2;
 import J.E_2;
 import J.F_2;
-import J.g_2;
 import J.l_2;
 import J.q_2;
 
@@ -25,6 +24,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
@@ -125,7 +125,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
             }
             // A result other than 0 means the notification permission is not granted, so this path
             // leaves without posting.
-            if (g_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return;
             }
 

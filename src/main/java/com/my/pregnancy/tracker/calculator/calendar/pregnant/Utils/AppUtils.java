@@ -44,6 +44,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -290,11 +291,11 @@ public abstract class AppUtils {
     }
 
     public static void setButtonTint(Button button, int tintColorId){
-        button.setBackgroundTintList(J.g_2.c(button.getContext(),tintColorId));
+        button.setBackgroundTintList(ContextCompat.getColorStateList(button.getContext(),tintColorId));
     }
 
     public static void setLayoutTint(LinearLayout layout, int tintColorId){
-        layout.setBackgroundTintList(ColorStateList.valueOf(J.g_2.b(layout.getContext(), tintColorId)));
+        layout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(layout.getContext(), tintColorId)));
     }
     public static void animateProgress(int currentProgress, IndicatorView progressBar, ButtonStateListener listener){
         listener.onProgressStart();
@@ -306,21 +307,21 @@ public abstract class AppUtils {
     public static void setStatusBarColor(int color, Activity activity){
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(J.g_2.b(activity,  color));
+        window.setStatusBarColor(ContextCompat.getColor(activity,  color));
 
     }
 
     public static void tintImage(ImageView img, int color){
         final Context ctx = img.getContext();
-        img.setColorFilter(J.g_2.b( ctx, color), PorterDuff.Mode.SRC_IN);
+        img.setColorFilter(ContextCompat.getColor( ctx, color), PorterDuff.Mode.SRC_IN);
     }
     public static void tintIcon(ImageView img, int color){
         final Context ctx = img.getContext();
-        img.setColorFilter(J.g_2.b( ctx, color), PorterDuff.Mode.SRC_IN);
+        img.setColorFilter(ContextCompat.getColor( ctx, color), PorterDuff.Mode.SRC_IN);
     }
     public static void setBackgroundFilter(View view, int color){
         final Context context = view.getContext();
-        view.getBackground().setColorFilter(J.g_2.b(context, color), PorterDuff.Mode.SRC_ATOP);
+        view.getBackground().setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_ATOP);
     }
 
     // Issues 5 and 8: the names the screens call these helpers by.

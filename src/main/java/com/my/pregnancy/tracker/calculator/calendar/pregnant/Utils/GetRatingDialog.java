@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils;
 
-import J.g_2;
+import androidx.core.content.ContextCompat;
 
 import rating.RatingChangeListener;
 
@@ -50,7 +50,7 @@ public class GetRatingDialog extends Dialog {
                 : themes[activity.getSharedPreferences("theme_data", Context.MODE_PRIVATE)
                 .getInt("themeNo", DEFAULT_VALUE)];
         int btn_color = currentTheme.buttonColor;
-        btnRate.setBackgroundTintList(g_2.c(btnRate.getContext(), btn_color));
+        btnRate.setBackgroundTintList(ContextCompat.getColorStateList(btnRate.getContext(), btn_color));
         ImageView ivFeedbackSmiley = findViewById(R.id.iv_feedback_smiley);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
