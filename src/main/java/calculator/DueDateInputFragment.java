@@ -4,7 +4,7 @@ import adconfig.AdConfig;
 
 import ads.AdHelper;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import datetime.CalendarDate;
 import datetime.TimeZoneId;
@@ -84,7 +84,7 @@ public class DueDateInputFragment extends Fragment {
                             ColorScheme[] schemes = ThemeList.schemes;
                             // With no context the first scheme is used; otherwise the stored
                             // themeNo picks one and must be inside the scheme list.
-                            ColorResolver.applyColor(context,
+                            ContextCompat.getColor(context,
                                     (context == null ? schemes[0]
                                     : schemes[context.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)]).color);
                             ViewGroup adContainer = (FrameLayout) this.binding.first;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.content.ContextCompat (AndroidX cannot be had here): colours,
-// drawables and permission checks read through the framework Context. The code's ColorResolver
-// classes and compat.DrawableHelper are this class under other names.
+// drawables and permission checks read through the framework Context. The code's
+// compat.DrawableHelper is this class under another name.
 package androidx.core.content;
 
 import android.content.Context;

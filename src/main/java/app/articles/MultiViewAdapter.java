@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.protobuf.J_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -77,7 +78,6 @@ import holders.KickRecordViewHolder;
 import holders.NativeAdViewHolder;
 import holders.ThemeViewHolder;
 import iconitems.IconLabelViewHolder;
-import res.ColorResolver;
 import tasks.BackgroundTask;
 import themes.ThemeConfig;
 
@@ -222,10 +222,10 @@ public final class MultiViewAdapter extends BaseAdapter {
                 setDurationText(record.getInterval(), holder5.intervalView);
                 // Alternating background colors for even and odd rows.
                 if (position % 2 == 0) {
-                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, R.color._2375E9));
+                    holder5.rowView.setBackgroundColor(ContextCompat.getColor((BaseActivity) this.host, R.color._2375E9));
                     return;
                 } else {
-                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, 2131099820));
+                    holder5.rowView.setBackgroundColor(ContextCompat.getColor((BaseActivity) this.host, 2131099820));
                     return;
                 }
             case 4:
@@ -305,14 +305,14 @@ public final class MultiViewAdapter extends BaseAdapter {
                 ThemeConfig themeConfig = (ThemeConfig) themes.get(position % themes.size());
                 // For themes the holder's adapter stores the activity in items and the theme list
                 // in host, the reverse of other view types.
-                int strokeColor = ColorResolver.getColor((ThemesActivity) holder7.adapter.items, themeConfig.colorRes);
+                int strokeColor = ContextCompat.getColor((ThemesActivity) holder7.adapter.items, themeConfig.colorRes);
                 holder7.card.setStrokeColor(strokeColor);
                 com.bumptech.glide.b_2.f(holder7.previewView).n(themeConfig.imageRes).E(holder7.previewView);
                 return;
             default:
                 CalculatorViewHolder holder8 = (CalculatorViewHolder) holder;
                 Calculator calculator = ((Calculator[]) this.items)[position];
-                int bgColor = ColorResolver.getColor((FragmentActivity) holder8.adapter.host, calculator.getBgColor());
+                int bgColor = ContextCompat.getColor((FragmentActivity) holder8.adapter.host, calculator.getBgColor());
                 holder8.card.setCardBackgroundColor(bgColor);
                 holder8.iconView.setImageResource(calculator.getIcon());
                 holder8.nameView.setText(calculator.getName());

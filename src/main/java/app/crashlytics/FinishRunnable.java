@@ -55,7 +55,8 @@ import app.pregnancy.fragments.SubscriptionResultHandler;
 
 import common.DelegatingCallback;
 
-import compat.ColorResolver;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import config.ConfigComponent;
 
@@ -177,8 +178,8 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         userProfileActivity.getClass();
         if (source != 1) {
             userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
-        } else if (ColorResolver.checkPermission(userProfileActivity, "android.permission.CAMERA") != 0) {
-            ColorResolver.requestPermissions(userProfileActivity, new String[]{"android.permission.CAMERA"}, 101);
+        } else if (ContextCompat.checkSelfPermission(userProfileActivity, "android.permission.CAMERA") != 0) {
+            ActivityCompat.requestPermissions(userProfileActivity, new String[]{"android.permission.CAMERA"}, 101);
         } else {
             userProfileActivity.openCamera();
         }
@@ -219,7 +220,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         KickCounterActivity kickCounterActivity = (KickCounterActivity) adLoaderHelper.owner.host;
         ThemeConfig[] themeConfigArr = ThemeRegistry.THEMES;
         int accentColor = (kickCounterActivity == null ? themeConfigArr[0] : themeConfigArr[kickCounterActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)]).accentColor;
-        button.setBackgroundTintList(ColorResolver.getColorList(button.getContext(), accentColor));
+        button.setBackgroundTintList(ContextCompat.getColorStateList(button.getContext(), accentColor));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(button);

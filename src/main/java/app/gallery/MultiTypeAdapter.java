@@ -34,7 +34,7 @@ import calculator.WeekPickerFragment;
 
 import ui.BaseActivity;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import hospitalbag.HospitalBagItemClickListener;
 import hospitalbag.HospitalBagItemLongClickListener;
@@ -135,9 +135,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     textView.setPaintFlags(textView.getPaintFlags() | 16);
                 }
                 if (i % 2 == 0) {
-                    holder.rowBackground.setBackgroundColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.color_item_hospital_bag));
+                    holder.rowBackground.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_item_hospital_bag));
                 } else {
-                    holder.rowBackground.setBackgroundColor(ColorResolver.getColor(holder.itemView.getContext(), R.color.color_background));
+                    holder.rowBackground.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_background));
                 }
                 holder.itemView.setOnClickListener(new HospitalBagItemClickListener(this, atomicReference, str, holder));
                 // Only custom items get a long-press listener; others drop any listener from an

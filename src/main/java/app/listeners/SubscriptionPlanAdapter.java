@@ -1,7 +1,6 @@
 package app.listeners;
 
 import app.clicks.EditFieldClickListener;
-import app.compat.ColorResolver;
 import app.plans.Plan;
 import app.plans.PlanViewHolder;
 import app.recycler.BaseAdapter;
@@ -10,6 +9,7 @@ import app.recycler.BaseViewHolder;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.protobuf.J_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -60,7 +60,7 @@ public final class SubscriptionPlanAdapter extends BaseAdapter {
         ArrayList arrayList = this.plans;
         Plan plan = (Plan) arrayList.get(i);
         SubscriptionPlanAdapter subscriptionPlanAdapter = holder.adapter;
-        int strokeColor = ColorResolver.getColor(subscriptionPlanAdapter.activity, 2131099687);
+        int strokeColor = ContextCompat.getColor(subscriptionPlanAdapter.activity, 2131099687);
         MaterialCardView materialCardView = holder.card;
         materialCardView.setStrokeColor(strokeColor);
         if (subscriptionPlanAdapter.selectedIndex == -1) {

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.J_2;
 import app.articles.BlogClickListener;
 import app.articles.CardDetailClickListener;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import ui.cards.CardTextViewHolder;
 
@@ -50,7 +50,7 @@ public final class BlogListAdapter extends BaseAdapter {
         } else if (obj instanceof appointments.AlertOption) {
             cardTextViewHolder.text.setText(((appointments.AlertOption) obj).alertText);
         }
-        cardTextViewHolder.card.setStrokeColor(ColorResolver.getColor(this.context, this.strokeColorAttr));
+        cardTextViewHolder.card.setStrokeColor(ContextCompat.getColor(this.context, this.strokeColorAttr));
         // Both widths are set because recycled holders keep the old stroke. 5 marks the selected
         // card and 0 hides the stroke.
         if (this.selectedPosition == position) {

@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -45,7 +45,7 @@ public final class GarreTixDialogClickListener implements DialogInterface.OnClic
                 activity.getClass();
                 // 0 is PackageManager.PERMISSION_GRANTED; otherwise the permission launcher's
                 // callback starts the camera once access is granted.
-                if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.launchCamera();
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -45,7 +45,7 @@ public final class GarreTixInnerDialogClickListener implements DialogInterface.O
                 activity.getClass();
                 // 0 is PERMISSION_GRANTED; otherwise the request goes out and the permission
                 // result handler launches the camera if access is granted.
-                if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.launchCamera();
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package app.garretix.listeners;
 
-import util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -44,7 +44,7 @@ public final class GarreTixSliderDialogClickListener implements DialogInterface.
                 activity.getClass();
                 // 0 is PERMISSION_GRANTED; if it is not granted, the request's result reaches the
                 // slider handler, which opens the camera when access is granted.
-                if (ColorResolver.checkPermission(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     activity.launchCamera();
                     return;
                 } else {

@@ -44,7 +44,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.WeekData;
 
 import common.DelegatingCallback;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -367,7 +367,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
 
                                                                                                                                                                 // The single theme colour is applied to both
                                                                                                                                                                 // progress indicators and the three info labels.
-                                                                                                                                                                int color = ColorResolver.resolve(context, themeConfig.colorRes);
+                                                                                                                                                                int color = ContextCompat.getColor(context, themeConfig.colorRes);
                                                                                                                                                                 binding.progressScreenLoader.setIndicatorColor(color);
                                                                                                                                                                 binding.linearProgress.setIndicatorColor(color);
                                                                                                                                                                 binding.articlesLoadErrorTxt.setTextColor(color);

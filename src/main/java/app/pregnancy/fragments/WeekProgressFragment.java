@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.p_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import palette.ColorResolver;
 import compat.DrawableHelper;
 import themes.ThemeRegistry;
 import views.ViewFinder;
@@ -350,7 +350,7 @@ public class WeekProgressFragment extends p_2 {
                                                                                 // outside the array throws
                                                                                 // ArrayIndexOutOfBoundsException.
                                                                                 int themeIndex = prefs.getInt("themeNo", 0);
-                                                                                int selectedColor = ColorResolver.getColor(activityContext, ThemeRegistry.themes[themeIndex].colorRes);
+                                                                                int selectedColor = ContextCompat.getColor(activityContext, ThemeRegistry.themes[themeIndex].colorRes);
                                                                                 binding.progressBar.setIndicatorColor(selectedColor);
                                                                                 binding.momLabel.setTextColor(selectedColor);
                                                                                 binding.weekText.setTextColor(selectedColor);

@@ -14,7 +14,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class BannerAdapter extends BaseAdapter {
     public static final RecipeBanner[] banners = {
@@ -48,7 +48,7 @@ public final class BannerAdapter extends BaseAdapter {
         }
         holder.title.setText(banner.getName());
         holder.itemView.setOnClickListener(new EditFieldClickListener(holder, 0, banner));
-        holder.title.setTextColor(ColorResolver.resolve(adapter.fragment, banner.getColor()));
+        holder.title.setTextColor(ContextCompat.getColor(adapter.fragment, banner.getColor()));
         AppUtils.setBackgroundFilter(holder.accent, banner.getColor());
     }
 

@@ -19,6 +19,8 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.Ga;
@@ -106,7 +108,7 @@ public class AdHelper {
         this.payload = activity;
         themes.ThemeConfig app = themes.ThemeRegistry.THEMES[activity == null ? 0 : activity.getSharedPreferences(
                 "theme_data", 0).getInt("themeNo", 0)];
-        this.code = content.ColorResolver.getColor(activity, app.colorRes);
+        this.code = ContextCompat.getColor(activity, app.colorRes);
     }
 
     /**

@@ -29,7 +29,7 @@ import base.BaseActivity;
 
 import insets.WindowInsetsListener;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -196,7 +196,7 @@ public class SettingsActivity extends BaseActivity {
 
             // The resource is resolved to a color for setTextColor; the tint helpers take the
             // resource id itself.
-            int colorText = ColorResolver.getColor(this, theme_color);
+            int colorText = ContextCompat.getColor(this, theme_color);
             AppUtils.tintBackground(binding.profileBackground, theme_color);
             AppUtils.tintImage(binding.headerIcon, theme_color);
             AppUtils.tintImage(binding.backButton, theme_color);

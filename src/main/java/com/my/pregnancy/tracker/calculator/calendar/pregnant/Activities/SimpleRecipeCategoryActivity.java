@@ -32,7 +32,7 @@ import androidx.activity.EdgeToEdge;
 
 import layoutbinding.RecipeCategoryBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -79,7 +79,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         // outside the table's range would throw here.
                         ThemeConfig themeRegistry = ThemeRegistry.themes[getSharedPreferences("theme_data", 0).getInt("themeNo", 0)];
                         AppUtils.setStatusBarColor(themeRegistry.color, this);
-                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, themeRegistry.color));
+                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ContextCompat.getColor(this, themeRegistry.color));
                         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));
                         // No null check is made: a launch without the "category" extra fails at
                         // the trim() in the loop below.

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import bindings.ActivityWeeklyBlogsBinding;
 
@@ -79,11 +79,11 @@ public class WeeklyBlogsActivity extends BaseActivity {
 
         ProgressBar progressBar = (ProgressBar) binding.loadingBar;
         int color = themeColor;
-        PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(ColorResolver.getColor(progressBar.getContext(), color), PorterDuff.Mode.SRC_IN);
+        PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(ContextCompat.getColor(progressBar.getContext(), color), PorterDuff.Mode.SRC_IN);
         (progressBar.getIndeterminateDrawable()).setColorFilter(porterDuffColorFilter);
 
-        binding.categoryTitle.setTextColor(ColorResolver.getColor(this, themeColor));
-        binding.weekProgress.setIndicatorColor(ColorResolver.getColor(this, themeColor));
+        binding.categoryTitle.setTextColor(ContextCompat.getColor(this, themeColor));
+        binding.weekProgress.setIndicatorColor(ContextCompat.getColor(this, themeColor));
 
         // Only "Symptoms" shows the symptoms layout and ignores any "categoryId" extra.
         if ("Symptoms".equals(category)) {

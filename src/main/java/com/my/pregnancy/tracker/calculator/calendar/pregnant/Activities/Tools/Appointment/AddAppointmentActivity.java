@@ -51,7 +51,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import appointments.ReminderSwitchListener;
 
-import J.ColorResolver;
+import androidx.core.app.ActivityCompat;
 
 import j.BaseActivity;
 
@@ -344,12 +344,12 @@ public class AddAppointmentActivity extends BaseActivity {
                 if (qF.b(this) != 0) {
                     // Notification access uses request code 321, which onRequestPermissionsResult
                     // does not handle.
-                    ColorResolver.requestPermissions(AddAppointmentActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 321);
+                    ActivityCompat.requestPermissions(AddAppointmentActivity.this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 321);
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !((AlarmManager) qF.h(this)).canScheduleExactAlarms()) {
                     // Request code 23 is the only one onRequestPermissionsResult acts on.
-                    ColorResolver.requestPermissions(AddAppointmentActivity.this, new String[]{Manifest.permission.SCHEDULE_EXACT_ALARM}, 23);
+                    ActivityCompat.requestPermissions(AddAppointmentActivity.this, new String[]{Manifest.permission.SCHEDULE_EXACT_ALARM}, 23);
                 }
                 // Leaves without saving. Saving happens only on a later tap or through a granted
                 // permission result.

@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.B
 
 import app.ui.ads.AdHelper;
 
-import J.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import L1.AdConfig;
 
@@ -101,7 +101,7 @@ public class BabyNamesListActivity extends BaseActivity {
                                     // ArrayIndexOutOfBoundsException.
                                     int themeIndex = themePref.getInt("themeNo", DEFAULT_INDEX);
                                     // The color is resolved but not used further in this method.
-                                    int color = ColorResolver.resolveColor(this, ThemeRegistry.themes[themeIndex].color);
+                                    int color = ContextCompat.getColor(this, ThemeRegistry.themes[themeIndex].color);
 
                                     // --- Add Banner Ad ---
                                     ViewGroup bannerParent = (FrameLayout) binding.s;

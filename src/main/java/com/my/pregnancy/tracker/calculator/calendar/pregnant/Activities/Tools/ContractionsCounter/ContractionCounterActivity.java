@@ -41,7 +41,7 @@ import state.AppFlags;
 
 import themes.ThemeRegistry;
 
-import ui.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that times contractions and lists saved ContractionRecord rows from the
@@ -151,7 +151,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                         // ArrayIndexOutOfBoundsException here. Index 0 is used
                                         // when nothing is saved.
                                         int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
-                                        ColorResolver.applyThemeColor(this, ThemeRegistry.themes[currentThemeIndex].color);
+                                        ContextCompat.getColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                         ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                         AdSize adSize = AdHelper.getAdSize(this);
                                         // The banner is only created when ads are not removed and

@@ -41,7 +41,7 @@ import state.AppFlags;
 
 import themes.ThemeRegistry;
 
-import ui.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the contraction records for one calendar day. The day is picked through a date dialog, and
@@ -82,7 +82,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                 // An out-of-range stored theme index throws here. Index 0 is used
                                 // when no value is saved.
                                 int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
-                                ColorResolver.applyThemeColor(this, ThemeRegistry.themes[currentThemeIndex].color);
+                                ContextCompat.getColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                 ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                 AdSize adSize = AdHelper.getAdSize(this);
                                 if (!AppFlags.adsRemoved && Application.adsReady) {

@@ -4,7 +4,7 @@ import app.articles.DrawableLoadCallback;
 
 import app.ui.ads.AdHelper;
 
-import J.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import include.ReviewCompleteListener;
 
@@ -210,9 +210,9 @@ public class DormeTixActivity extends BaseActivity {
                                                                                 .getInt("themeNo", DEFAULT_INDEX)].color;
                                                                         AppUtils.tintImage((ImageView) binding.e, themeColor);
                                                                         ((TextView) binding.o).setTextColor(
-                                                                                ColorResolver.resolveColor(this, themeColor));
+                                                                                ContextCompat.getColor(this, themeColor));
                                                                         ((LinearProgressIndicator) binding.i).setIndicatorColor(
-                                                                                ColorResolver.resolveColor(this, themeColor));
+                                                                                ContextCompat.getColor(this, themeColor));
 
                                                                         // The dates are stored before the fetch starts, so
                                                                         // the callback can read them.

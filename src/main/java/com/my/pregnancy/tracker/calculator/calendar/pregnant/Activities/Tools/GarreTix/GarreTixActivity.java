@@ -36,7 +36,7 @@ import layouts.LayoutBinding;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -108,7 +108,7 @@ public class GarreTixActivity extends BaseActivity {
                             ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(this, 19));
                             // The saved theme index is used directly as an array index, so a
                             // stored value outside the themes array throws here.
-                            ColorResolver.applyColor(this, ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
+                            ContextCompat.getColor(this, ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
                             AdSize adSize = AdHelper.getAdSize(this);

@@ -30,7 +30,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -94,7 +94,7 @@ public class GarreTixInnerActivity extends BaseActivity {
 
                             ((ImageView) binding.t).setOnClickListener(new ActionClickListener(this, 20));
                             // An out-of-range stored theme index throws here.
-                            ColorResolver.applyColor(this, ThemeRegistry.themes[
+                            ContextCompat.getColor(this, ThemeRegistry.themes[
                                     getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.s_3;

@@ -32,7 +32,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -102,7 +102,7 @@ public class GarreTixSliderActivity extends BaseActivity {
 
                                 // The stored theme index is used unchecked and must be within the
                                 // themes array.
-                                ColorResolver.applyColor(this, ThemeRegistry.themes[
+                                ContextCompat.getColor(this, ThemeRegistry.themes[
                                         getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                                 ViewGroup bannerContainer = (FrameLayout) binding.adContainer;

@@ -22,7 +22,7 @@ import base.BaseActivity;
 
 import bindings.ActivityKickCounterBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -135,7 +135,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
             AppUtils.setStatusBarColor(R.color.black60, this);
             // The stored theme number indexes the theme array directly, so a stored value outside
             // its range throws here.
-            ColorResolver.applyThemeColor(KickCounterActivity.this, ThemeRegistry.themes[KickCounterActivity.this.getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)].color);
+            ContextCompat.getColor(KickCounterActivity.this, ThemeRegistry.themes[KickCounterActivity.this.getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)].color);
 
             FrameLayout adView = (FrameLayout) binding.adContainer;
             AdSize adSize = AdHelper.getAdSize(this);
