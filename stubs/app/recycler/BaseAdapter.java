@@ -2,7 +2,7 @@
 // app.recycler.BaseAdapter; the body is RecyclerView.Adapter.
 package app.recycler;
 
-import E0.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseAdapter extends D_2<BaseViewHolder> {
+public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 }

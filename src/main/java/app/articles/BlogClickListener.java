@@ -1,6 +1,6 @@
 package app.articles;
 
-import E0.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import java.util.List;
 public final class BlogClickListener implements View.OnClickListener {
     public final int action;
 
-    public final D_2 target;
+    public final RecyclerView.Adapter target;
     public final int position;
     public final Object imgRes;
 
@@ -35,7 +35,7 @@ public final class BlogClickListener implements View.OnClickListener {
      * Action codes 0 to 4 pick the adapter type that target is cast to; a mismatched pair fails
      * with a ClassCastException on the first click.
      */
-    public BlogClickListener(D_2 target, int position, String imgRes, int action) {
+    public BlogClickListener(RecyclerView.Adapter target, int position, String imgRes, int action) {
         this.action = action;
         this.target = target;
         this.position = position;
