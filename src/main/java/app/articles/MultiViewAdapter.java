@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.protobuf.J_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +28,7 @@ import com.google.android.gms.internal.ads.Ga;
 import com.google.android.gms.internal.ads.c8;
 import com.google.android.gms.internal.ads.n9;
 import com.google.android.gms.internal.ads.z7;
+import com.google.common.base.CaseFormat;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ThemesActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.ContractionsCounter.ContractionHistoryActivity;
@@ -76,11 +78,7 @@ import holders.KickRecordViewHolder;
 import holders.NativeAdViewHolder;
 import holders.ThemeViewHolder;
 import iconitems.IconLabelViewHolder;
-import res.ColorResolver;
 import tasks.BackgroundTask;
-import textcase.TextCase;
-import textcase.UpperCamelCase;
-import textcase.UpperUnderscoreCase;
 import themes.ThemeConfig;
 
 /**
@@ -162,15 +160,15 @@ public final class MultiViewAdapter extends BaseAdapter {
                 Article data = (FeaturedArticle) ((List) this.items).get(position);
                 String imageUrl = BlogRepository.buildImageUrl(data.getImage(), "f");
                 String title = data.getHeading().trim();
-                UpperUnderscoreCase upperUnderscore = TextCase.UPPER_UNDERSCORE;
+                CaseFormat upperUnderscore = CaseFormat.UPPER_UNDERSCORE;
                 upperUnderscore.getClass();
-                UpperCamelCase upperCamel = TextCase.UPPER_CAMEL;
+                CaseFormat upperCamel = CaseFormat.UPPER_CAMEL;
                 upperCamel.getClass();
                 title.getClass();
                 // Converts the heading from upper-camel to upper-underscore form; skipped only
                 // when both cases are the same instance.
                 if (upperCamel != upperUnderscore) {
-                    title = upperUnderscore.convert(upperCamel, title);
+                    title = upperUnderscore.to(upperCamel, title);
                 }
                 holder2.labelView.setText(title);
                 com.bumptech.glide.k request = (com.bumptech.glide.k) com.bumptech.glide.b_2.f(holder2.imageView).o(imageUrl).x(new DrawableLoadCallback(holder2, 0)).d(CacheStrategy.DEFAULT);
@@ -224,10 +222,10 @@ public final class MultiViewAdapter extends BaseAdapter {
                 setDurationText(record.getInterval(), holder5.intervalView);
                 // Alternating background colors for even and odd rows.
                 if (position % 2 == 0) {
-                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, R.color._2375E9));
+                    holder5.rowView.setBackgroundColor(ContextCompat.getColor((BaseActivity) this.host, R.color._2375E9));
                     return;
                 } else {
-                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, 2131099820));
+                    holder5.rowView.setBackgroundColor(ContextCompat.getColor((BaseActivity) this.host, 2131099820));
                     return;
                 }
             case 4:
@@ -307,14 +305,14 @@ public final class MultiViewAdapter extends BaseAdapter {
                 ThemeConfig themeConfig = (ThemeConfig) themes.get(position % themes.size());
                 // For themes the holder's adapter stores the activity in items and the theme list
                 // in host, the reverse of other view types.
-                int strokeColor = ColorResolver.getColor((ThemesActivity) holder7.adapter.items, themeConfig.colorRes);
+                int strokeColor = ContextCompat.getColor((ThemesActivity) holder7.adapter.items, themeConfig.colorRes);
                 holder7.card.setStrokeColor(strokeColor);
                 com.bumptech.glide.b_2.f(holder7.previewView).n(themeConfig.imageRes).E(holder7.previewView);
                 return;
             default:
                 CalculatorViewHolder holder8 = (CalculatorViewHolder) holder;
                 Calculator calculator = ((Calculator[]) this.items)[position];
-                int bgColor = ColorResolver.getColor((FragmentActivity) holder8.adapter.host, calculator.getBgColor());
+                int bgColor = ContextCompat.getColor((FragmentActivity) holder8.adapter.host, calculator.getBgColor());
                 holder8.card.setCardBackgroundColor(bgColor);
                 holder8.iconView.setImageResource(calculator.getIcon());
                 holder8.nameView.setText(calculator.getName());

@@ -23,13 +23,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import base.BaseActivity;
 
 import insets.WindowInsetsListener;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -50,7 +50,7 @@ public class SettingsActivity extends BaseActivity {
 
         // Edge-to-edge is enabled before the content is set; the insets listener added later pads
         // the main view.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         View view = getLayoutInflater().inflate(2131558455, null, false);
         int missingId;
@@ -196,7 +196,7 @@ public class SettingsActivity extends BaseActivity {
 
             // The resource is resolved to a color for setTextColor; the tint helpers take the
             // resource id itself.
-            int colorText = ColorResolver.getColor(this, theme_color);
+            int colorText = ContextCompat.getColor(this, theme_color);
             AppUtils.tintBackground(binding.profileBackground, theme_color);
             AppUtils.tintImage(binding.headerIcon, theme_color);
             AppUtils.tintImage(binding.backButton, theme_color);

@@ -6,7 +6,7 @@ import viewcompat.ViewTagStore;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,11 +28,11 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.RecipeCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import edgetoedge.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import layoutbinding.RecipeCategoryBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -51,7 +51,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         List<Recipe> list = null;
         // Inflated without a parent, so the root view itself becomes the content view once every
@@ -60,14 +60,14 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
         int missingId = 2131361933;
         // Each required child is looked up in turn; the first one that is missing skips the rest
         // and falls through to the exception at the end.
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
         if (backButton != null) {
             LinearLayout rootLayout = (LinearLayout) view;
-            RecyclerView recipeList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362472);
+            RecyclerView recipeList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362472);
             if (recipeList != null) {
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362653);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362653);
                 if (titleText != null) {
-                    LinearLayout toolbarLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362657);
+                    LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362657);
                     if (toolbarLayout != null) {
                         // Built only once all four children are present, so every field of the
                         // binding is non-null after this line.
@@ -79,7 +79,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         // outside the table's range would throw here.
                         ThemeConfig themeRegistry = ThemeRegistry.themes[getSharedPreferences("theme_data", 0).getInt("themeNo", 0)];
                         AppUtils.setStatusBarColor(themeRegistry.color, this);
-                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, themeRegistry.color));
+                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ContextCompat.getColor(this, themeRegistry.color));
                         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));
                         // No null check is made: a launch without the "category" extra fails at
                         // the trim() in the loop below.

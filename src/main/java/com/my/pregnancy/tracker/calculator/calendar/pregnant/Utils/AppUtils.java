@@ -44,9 +44,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
@@ -183,7 +185,7 @@ public abstract class AppUtils {
     public static HashMap loadJsonMap(Context context, String assetName) throws IOException {
         InputStream inputStream = context.getAssets().open(assetName);
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-        HashMap jsonMap = (HashMap) new a5.d_2().b(inputStreamReader, new TypeToken<HashMap<String, Object>>() {}.getType());
+        HashMap jsonMap = (HashMap) new Gson().fromJson(inputStreamReader, new TypeToken<HashMap<String, Object>>() {}.getType());
         inputStreamReader.close();
         inputStream.close();
         return jsonMap;
@@ -289,11 +291,11 @@ public abstract class AppUtils {
     }
 
     public static void setButtonTint(Button button, int tintColorId){
-        button.setBackgroundTintList(J.g_2.c(button.getContext(),tintColorId));
+        button.setBackgroundTintList(ContextCompat.getColorStateList(button.getContext(),tintColorId));
     }
 
     public static void setLayoutTint(LinearLayout layout, int tintColorId){
-        layout.setBackgroundTintList(ColorStateList.valueOf(J.g_2.b(layout.getContext(), tintColorId)));
+        layout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(layout.getContext(), tintColorId)));
     }
     public static void animateProgress(int currentProgress, IndicatorView progressBar, ButtonStateListener listener){
         listener.onProgressStart();
@@ -305,21 +307,21 @@ public abstract class AppUtils {
     public static void setStatusBarColor(int color, Activity activity){
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(J.g_2.b(activity,  color));
+        window.setStatusBarColor(ContextCompat.getColor(activity,  color));
 
     }
 
     public static void tintImage(ImageView img, int color){
         final Context ctx = img.getContext();
-        img.setColorFilter(J.g_2.b( ctx, color), PorterDuff.Mode.SRC_IN);
+        img.setColorFilter(ContextCompat.getColor( ctx, color), PorterDuff.Mode.SRC_IN);
     }
     public static void tintIcon(ImageView img, int color){
         final Context ctx = img.getContext();
-        img.setColorFilter(J.g_2.b( ctx, color), PorterDuff.Mode.SRC_IN);
+        img.setColorFilter(ContextCompat.getColor( ctx, color), PorterDuff.Mode.SRC_IN);
     }
     public static void setBackgroundFilter(View view, int color){
         final Context context = view.getContext();
-        view.getBackground().setColorFilter(J.g_2.b(context, color), PorterDuff.Mode.SRC_ATOP);
+        view.getBackground().setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_ATOP);
     }
 
     // Issues 5 and 8: the names the screens call these helpers by.

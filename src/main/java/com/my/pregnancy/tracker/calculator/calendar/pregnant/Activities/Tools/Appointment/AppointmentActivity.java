@@ -10,13 +10,13 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.A
 
 import app.articles.MultiViewAdapter;
 
-import B1.AdHelper;
+import app.ui.ads.AdHelper;
 
 import V.ViewCompatHelper;
 
-import Y5.EditWeightTrackerBinding;
+import appointments.AppointmentBinding;
 
-import a.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,14 +35,14 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.MyCustomMonthView;
 
-import e.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import i5.CalendarDay;
 import i5.CalendarDelegate;
 
 import j.BaseActivity;
 
-import j2.CalendarSelectListener;
+import appointments.CalendarSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,13 +51,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l4.WindowInsetsListener;
+import insets.WindowInsetsListener;
 
 import app.crashlytics.FinishRunnable;
 
-import o2.AppointmentItemListener;
+import appointments.AppointmentItemListener;
 
-import q5.CalendarClickListener;
+import appointments.CalendarClickListener;
 
 public class AppointmentActivity extends BaseActivity {
 
@@ -68,7 +68,7 @@ public class AppointmentActivity extends BaseActivity {
      * The day refreshed on resume. It starts at the moment the field is initialised.
      */
     public long selectedMillis = Calendar.getInstance().getTimeInMillis();
-    public EditWeightTrackerBinding binding;
+    public AppointmentBinding binding;
     /**
      * The AdHelper that loads the banner and the other ad in onCreate.
      */
@@ -78,34 +78,34 @@ public class AppointmentActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before inflation; the insets listener is attached further down.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(2131558431, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
         if (adContainer != null) {
             missingId = 2131361887;
-            ImageView previousButton = (ImageView) ViewFinder.findChildViewById(view, 2131361887);
+            ImageView previousButton = (ImageView) ViewBindings.findChildViewById(view, 2131361887);
             if (previousButton != null) {
                 missingId = 2131361933;
-                ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
                 if (backButton != null) {
                     missingId = 2131361985;
-                    CalendarView calendarView = (CalendarView) ViewFinder.findChildViewById(view, 2131361985);
+                    CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361985);
                     if (calendarView != null) {
                         LinearLayout root = (LinearLayout) view;
-                        ImageView nextButton = (ImageView) ViewFinder.findChildViewById(view, 2131362376);
+                        ImageView nextButton = (ImageView) ViewBindings.findChildViewById(view, 2131362376);
                         if (nextButton != null) {
-                            ImageView addButton = (ImageView) ViewFinder.findChildViewById(view, 2131362445);
+                            ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, 2131362445);
                             if (addButton != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362475);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362475);
                                 if (recyclerView != null) {
-                                    if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
-                                        TextView dateText = (TextView) ViewFinder.findChildViewById(view, 2131362660);
+                                    if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362660);
                                         if (dateText != null) {
                                             // The binding is built empty and then filled field by
                                             // field.
-                                            EditWeightTrackerBinding viewBinding = new EditWeightTrackerBinding(0);
+                                            AppointmentBinding viewBinding = new AppointmentBinding(0);
                                             viewBinding.root = root;
                                             viewBinding.adContainer = adContainer;
                                             viewBinding.previousButton = previousButton;

@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.G
 
 import app.articles.ActionClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import app.gallery.GarreTixWeekAdapter;
 
@@ -36,7 +36,7 @@ import layouts.LayoutBinding;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -108,16 +108,16 @@ public class GarreTixActivity extends BaseActivity {
                             ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(this, 19));
                             // The saved theme index is used directly as an array index, so a
                             // stored value outside the themes array throws here.
-                            ColorResolver.applyColor(this, ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
+                            ContextCompat.getColor(this, ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
-                            AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                            AdSize adSize = AdHelper.getAdSize(this);
                             // The banner is added only when ads are not removed and the
                             // application allows them; otherwise the container stays empty.
                             if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
-                                adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                 AdRequest adRequest = new AdRequest(requestBuilder);
                                 adView.setAdSize(adSize);

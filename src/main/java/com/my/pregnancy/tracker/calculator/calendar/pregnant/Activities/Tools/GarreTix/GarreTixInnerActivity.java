@@ -2,7 +2,7 @@ package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.G
 
 import app.articles.ActionClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import views.ViewFinder;
 
@@ -30,7 +30,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -94,15 +94,15 @@ public class GarreTixInnerActivity extends BaseActivity {
 
                             ((ImageView) binding.backButton).setOnClickListener(new ActionClickListener(this, 20));
                             // An out-of-range stored theme index throws here.
-                            ColorResolver.applyColor(this, ThemeRegistry.themes[
+                            ContextCompat.getColor(this, ThemeRegistry.themes[
                                     getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                             ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
-                            AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                            AdSize adSize = AdHelper.getAdSize(this);
                             if (!AdConfig.adsRemoved && Application.adsReady) {
                                 AdBanner adView = new AdView(this);
                                 bannerContainer.addView(adView);
-                                adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                 AdRequest adRequest = new AdRequest(requestBuilder);
                                 adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.GarreTix;
 
-import helpers.EdgeToEdgeHelper;
+import app.ui.ads.AdHelper;
 
 import app.ui.adapters.EditFieldClickListener;
 
@@ -32,7 +32,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import base.BaseActivity;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
@@ -102,15 +102,15 @@ public class GarreTixSliderActivity extends BaseActivity {
 
                                 // The stored theme index is used unchecked and must be within the
                                 // themes array.
-                                ColorResolver.applyColor(this, ThemeRegistry.themes[
+                                ContextCompat.getColor(this, ThemeRegistry.themes[
                                         getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", DEFAULT_VALUE)].color);
 
                                 ViewGroup bannerContainer = (FrameLayout) binding.adContainer;
-                                AdSize adSize = EdgeToEdgeHelper.getAdSize(this);
+                                AdSize adSize = AdHelper.getAdSize(this);
                                 if (!AdConfig.adsRemoved && Application.adsReady) {
                                     AdBanner adView = new AdView(this);
                                     bannerContainer.addView(adView);
-                                    adView.setAdUnitId(EdgeToEdgeHelper.adUnitId);
+                                    adView.setAdUnitId(AdHelper.bannerAdUnitId);
                                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                     AdRequest adRequest = new AdRequest(requestBuilder);
                                     adView.setAdSize(adSize);
