@@ -384,7 +384,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
                     String json = new Gson().toJson(list);
-                    File file = new File(storage.context.getFilesDir(), storage.cardsFileName);
+                    File file = new File(storage.context.getFilesDir(), storage.articlesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         try {
@@ -452,7 +452,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
                     String json = new Gson().toJson(storage.prepareForStorage(list));
-                    File file = new File(storage.context.getFilesDir(), storage.blogsFileName);
+                    File file = new File(storage.context.getFilesDir(), storage.blogCategoriesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         try {
@@ -483,7 +483,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
                     String json = new Gson().toJson(storage.prepareForStorage(list));
-                    File file = new File(storage.context.getFilesDir(), storage.articlesFileName);
+                    File file = new File(storage.context.getFilesDir(), storage.recipeCategoriesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         try {
@@ -514,7 +514,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
                     String json = new Gson().toJson(storage.prepareForStorage(list));
-                    File file = new File(storage.context.getFilesDir(), storage.moreArticlesFileName);
+                    File file = new File(storage.context.getFilesDir(), storage.tipCategoriesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         try {
@@ -545,7 +545,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     List list = (List) response.body();
                     JsonStorageManager storage = (JsonStorageManager) target;
                     String json = new Gson().toJson(list);
-                    File file = new File(storage.context.getFilesDir(), storage.itemsFileName);
+                    File file = new File(storage.context.getFilesDir(), storage.weeklyCategoriesFileName);
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         try {

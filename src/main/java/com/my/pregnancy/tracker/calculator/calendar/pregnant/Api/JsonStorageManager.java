@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class JsonStorageManager {
     public final Context context;
-    public final String cardsFileName = "articles.json";
+    public final String articlesFileName = "articles.json";
     public final String featuredFileName = "featured_articles.json";
-    public final String blogsFileName = "blog_categories.json";
-    public final String articlesFileName = "recipe_categories.json";
-    public final String moreArticlesFileName = "tip_categories.json";
-    public final String itemsFileName = "weekly_categories.json";
+    public final String blogCategoriesFileName = "blog_categories.json";
+    public final String recipeCategoriesFileName = "recipe_categories.json";
+    public final String tipCategoriesFileName = "tip_categories.json";
+    public final String weeklyCategoriesFileName = "weekly_categories.json";
 
     public JsonStorageManager(Context context) {
         this.context = context;
@@ -42,7 +42,7 @@ public class JsonStorageManager {
     }
 
     public List<Article> readArticles() {
-        return read(cardsFileName, new TypeToken<List<Article>>() {}.getType());
+        return read(articlesFileName, new TypeToken<List<Article>>() {}.getType());
     }
 
     public List<Article> getArticles() {
@@ -66,11 +66,11 @@ public class JsonStorageManager {
     }
 
     public List<BlogCategory> readBlogCategories() {
-        return read(blogsFileName, new TypeToken<List<BlogCategory>>() {}.getType());
+        return read(blogCategoriesFileName, new TypeToken<List<BlogCategory>>() {}.getType());
     }
 
     public List<RecipeCategory> readRecipeCategories() {
-        return read(articlesFileName, new TypeToken<List<RecipeCategory>>() {}.getType());
+        return read(recipeCategoriesFileName, new TypeToken<List<RecipeCategory>>() {}.getType());
     }
 
     public List<RecipeCategory> loadRecipeCategories() {
@@ -78,11 +78,11 @@ public class JsonStorageManager {
     }
 
     public List<TipCategory> readTipCategories() {
-        return read(moreArticlesFileName, new TypeToken<List<TipCategory>>() {}.getType());
+        return read(tipCategoriesFileName, new TypeToken<List<TipCategory>>() {}.getType());
     }
 
     public List<WeeklyCategory> readWeeklyCategories() {
-        return read(itemsFileName, new TypeToken<List<WeeklyCategory>>() {}.getType());
+        return read(weeklyCategoriesFileName, new TypeToken<List<WeeklyCategory>>() {}.getType());
     }
 
     private <T> List<T> read(String fileName, Type type) {
