@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.EditWeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.PlaceFinderApiKt;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.KeyboardHelper;
 
 import dialogs.ConfirmClickListener;
 
@@ -41,7 +41,7 @@ public final class EditWeightClickListener implements View.OnClickListener
             case 0:
                 int i = EditWeightTrackerActivity.INITIAL_SPINNER_POSITION;
                 activity.getClass();
-                PlaceFinderApiKt.hideKeyboard(activity);
+                KeyboardHelper.hideKeyboard(activity);
                 // The date is built from today, not from the record's original date, so saving an
                 // edit restamps it.
                 Calendar calendar = Calendar.getInstance();

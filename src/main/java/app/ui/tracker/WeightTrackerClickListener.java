@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.PlaceFinderApiKt;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.KeyboardHelper;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -86,7 +86,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener
             case 4:
                 int defaultSpinnerPosition3 = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
                 activity.getClass();
-                PlaceFinderApiKt.hideKeyboard(activity);
+                KeyboardHelper.hideKeyboard(activity);
                 Calendar calendar = Calendar.getInstance();
                 int year = calendar.get(1);
                 // Calendar months are zero-based, so one is added; 5 March becomes "5/3/2024"

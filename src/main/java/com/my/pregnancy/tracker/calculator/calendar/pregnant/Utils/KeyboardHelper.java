@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Keyboard hiding under the name the weight tracker listeners call; the body is AppUtils.hideKeyboard.
  */
-public final class PlaceFinderApiKt {
+public final class KeyboardHelper {
     public static void hideKeyboard(Activity activity) {
         AppUtils.hideKeyboard(activity);
     }
