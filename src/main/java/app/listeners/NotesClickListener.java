@@ -55,7 +55,7 @@ public final class NotesClickListener implements View.OnClickListener {
                     ((ImageView) notesActivity.binding.optionsIcon).setVisibility(0);
                     ((EditText) notesActivity.binding.noteInput).setText("");
                     // The interstitial gets a follow-up task to run afterwards.
-                    notesActivity.containerHelper.showInterstitialAd(new FinishRunnable(notesActivity, 4));
+                    notesActivity.adHelper.showInterstitialAd(new FinishRunnable(notesActivity, 4));
                     break;
                 }
             }
@@ -84,7 +84,7 @@ public final class NotesClickListener implements View.OnClickListener {
                 String trim3 = split[2].trim();
                 // DatePickerDialog takes a zero-based month, so a text of "5/3/2024" opens on 5
                 // March 2024 with month index 2.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(notesActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, notesActivity.helper, Integer.parseInt(trim3), Integer.parseInt(trim2) - 1, Integer.parseInt(trim));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(notesActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, notesActivity.dateSetListener, Integer.parseInt(trim3), Integer.parseInt(trim2) - 1, Integer.parseInt(trim));
                 // A transparent background lets the Holo dialog theme show without the default
                 // window frame.
                 datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -45,8 +45,8 @@ public class NotesActivity extends BaseActivity {
 
     public ActivityKegelExerciseBinding binding;
 
-    public AdHelper containerHelper;
-    public DateSetListener helper;
+    public AdHelper adHelper;
+    public DateSetListener dateSetListener;
 
     public Dao notesDao;
 
@@ -120,9 +120,9 @@ public class NotesActivity extends BaseActivity {
             setContentView(rootLayout);
 
             // The ad container has to be attached before load is called.
-            containerHelper=new AdHelper(this);
-            containerHelper.attach((FrameLayout) binding.adContainer, null);
-            containerHelper.load();
+            adHelper=new AdHelper(this);
+            adHelper.attach((FrameLayout) binding.adContainer, null);
+            adHelper.load();
 
             // The date label is set here for the first time; loadNotes sets it again on every
             // refresh.
@@ -198,7 +198,7 @@ public class NotesActivity extends BaseActivity {
         updateDate();
 
         // A new listener is created on every refresh and replaces the previous one.
-        helper = new DateSetListener(this, 1);
+        dateSetListener = new DateSetListener(this, 1);
 
         // Fetched on the calling thread each time, so the cost grows with the number of notes.
         List<DiaryNotes> notesList = notesDao.fetchAllNotes();

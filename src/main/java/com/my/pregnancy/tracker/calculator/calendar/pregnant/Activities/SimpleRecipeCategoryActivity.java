@@ -53,7 +53,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        List<Recipe> list = null;
+        List<Recipe> recipes = null;
         // Inflated without a parent, so the root view itself becomes the content view once every
         // required child is found.
         View view = layoutInflater.inflate(2131558457, null, false);
@@ -77,26 +77,26 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.rootLayout), new WindowInsetsListener(6));
                         // The saved "themeNo" indexes the theme table directly; a stored value
                         // outside the table's range would throw here.
-                        ThemeConfig themeRegistry = ThemeRegistry.themes[getSharedPreferences("theme_data", 0).getInt("themeNo", 0)];
-                        AppUtils.setStatusBarColor(themeRegistry.color, this);
-                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, themeRegistry.color));
+                        ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", 0).getInt("themeNo", 0)];
+                        AppUtils.setStatusBarColor(theme.color, this);
+                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, theme.color));
                         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));
                         // No null check is made: a launch without the "category" extra fails at
                         // the trim() in the loop below.
-                        String stringExtra = getIntent().getStringExtra("category");
-                        ((TextView) this.binding.titleText).setText(stringExtra);
+                        String category = getIntent().getStringExtra("category");
+                        ((TextView) this.binding.titleText).setText(category);
                         for (RecipeCategory recipeCategory : new JsonStorageManager(this).loadRecipeCategories()) {
                             // Matching trims both sides and ignores case, so " Soups" and "soups"
                             // name the same category; the first match wins.
-                            if (recipeCategory.getCategory().trim().equalsIgnoreCase(stringExtra.trim())) {
-                                list = recipeCategory.getData();
+                            if (recipeCategory.getCategory().trim().equalsIgnoreCase(category.trim())) {
+                                recipes = recipeCategory.getData();
                                 break;
                             }
                         }
                         // With no matching category the list gets no adapter and stays empty.
-                        if (list != null) {
+                        if (recipes != null) {
                             ((RecyclerView) this.binding.recipeList).setLayoutManager(new GridLayoutManager(this, 2));
-                            ((RecyclerView) this.binding.recipeList).setAdapter(new RecipeAdapter(list, this));
+                            ((RecyclerView) this.binding.recipeList).setAdapter(new RecipeAdapter(recipes, this));
                         }
                         return;
                     }

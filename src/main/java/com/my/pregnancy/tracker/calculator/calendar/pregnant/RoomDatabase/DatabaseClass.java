@@ -12,10 +12,10 @@ public abstract class DatabaseClass extends RoomDatabase {
     private static DatabaseClass instance;
 
     /**
-     * The mobilenumber argument is not used; the first call fixes the database name
+     * The name argument is not used; the first call fixes the database name
      * "toolsDatabase" for the process.
      */
-    public static synchronized DatabaseClass getInstance(Context context, String mobilenumber) {
+    public static synchronized DatabaseClass getInstance(Context context, String name) {
         if (instance == null) {
             // The application context is used so the singleton does not hold on to the caller's
             // activity.

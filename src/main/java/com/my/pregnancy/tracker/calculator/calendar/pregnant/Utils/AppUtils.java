@@ -84,11 +84,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static long daysBetween(String ClaimedDate, String ModifiedDate) {
-        long daysB = 0L;
-        if (ClaimedDate != null && ModifiedDate != null){
-            String[] dateStart = ClaimedDate.split("-");
-            String[] dateStop = ModifiedDate.split("-");
+    public static long daysBetween(String startDate, String endDate) {
+        long days = 0L;
+        if (startDate != null && endDate != null){
+            String[] dateStart = startDate.split("-");
+            String[] dateStop = endDate.split("-");
 
             int startDay, endDay, startMonth, endMonth, startYear, endYear;
             startDay = Integer.parseInt(dateStart[2]);
@@ -101,17 +101,17 @@ public abstract class AppUtils {
 
             g_2 start = g_2.w(startYear, startMonth, startDay);
             g_2 end = g_2.w(endYear, endMonth, endDay);
-            daysB = start.I(end, V6.b_2.DAYS);
+            days = start.I(end, V6.b_2.DAYS);
 
         }
-        return daysB;
+        return days;
     }
 
-    public static int weeksBetween(String ClaimedDate, String ModifiedDate) {
-        long daysB = 0;
-        if (ClaimedDate != null && ModifiedDate != null) {
-            String[] dateStart = ClaimedDate.split("-");
-            String[] dateStop = ModifiedDate.split("-");
+    public static int weeksBetween(String startDate, String endDate) {
+        long weeks = 0;
+        if (startDate != null && endDate != null) {
+            String[] dateStart = startDate.split("-");
+            String[] dateStop = endDate.split("-");
             try {
                 int startDay, endDay, startMonth, endMonth, startYear, endYear;
                 startDay = Integer.parseInt(dateStart[2]);
@@ -124,7 +124,7 @@ public abstract class AppUtils {
 
                 g_2 start = g_2.w(startYear, startMonth, startDay);
                 g_2 end = g_2.w(endYear, endMonth, endDay);
-                daysB = start.I(end, V6.b_2.WEEKS);
+                weeks = start.I(end, V6.b_2.WEEKS);
 
             } catch (IndexOutOfBoundsException e) {
                 return 0;
@@ -132,7 +132,7 @@ public abstract class AppUtils {
 
 
         }
-        return (int) daysB;
+        return (int) weeks;
     }
 
     /**

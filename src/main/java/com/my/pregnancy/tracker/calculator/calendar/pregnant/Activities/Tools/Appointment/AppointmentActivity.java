@@ -72,7 +72,7 @@ public class AppointmentActivity extends BaseActivity {
     /**
      * The AdHelper that loads the banner and the other ad in onCreate.
      */
-    public AdHelper edgeToEdgeHelper;
+    public AdHelper adHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -117,9 +117,9 @@ public class AppointmentActivity extends BaseActivity {
                                             viewBinding.dateText = dateText;
                                             binding = viewBinding;
 
-                                            edgeToEdgeHelper = new AdHelper(this);
-                                            edgeToEdgeHelper.loadBannerAd((FrameLayout) binding.adContainer, AdHelper.computeAdSize(this));
-                                            edgeToEdgeHelper.loadSplashAd();
+                                            adHelper = new AdHelper(this);
+                                            adHelper.loadBannerAd((FrameLayout) binding.adContainer, AdHelper.computeAdSize(this));
+                                            adHelper.loadSplashAd();
 
                                             setContentView((LinearLayout) binding.root);
 

@@ -137,19 +137,19 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
             // its range throws here.
             ColorResolver.applyThemeColor(KickCounterActivity.this, ThemeRegistry.themes[KickCounterActivity.this.getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)].color);
 
-            FrameLayout adView = (FrameLayout) binding.adContainer;
+            FrameLayout adFrame = (FrameLayout) binding.adContainer;
             AdSize adSize = AdHelper.getAdSize(this);
             // The banner is added only when ads are not removed and are enabled; otherwise the
             // container stays empty.
             if (!config.AdConfig.adsRemoved) {
                 if (Application.adsReady) {
-                    AdView adView1 = new AdView(this);
-                    adView.addView(adView1);
-                    adView1.setAdUnitId(AdHelper.bannerAdUnitId);
+                    AdView adView = new AdView(this);
+                    adFrame.addView(adView);
+                    adView.setAdUnitId(AdHelper.bannerAdUnitId);
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest1 = builder.build();
-                    adView1.setAdSize(adSize);
-                    adView1.loadAd(adRequest1);
+                    AdRequest adRequest = builder.build();
+                    adView.setAdSize(adSize);
+                    adView.loadAd(adRequest);
                 }
             }
 
@@ -403,11 +403,11 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
      * Formats the current time with the same pattern that saveRecord parses, so the two patterns
      * must stay the same.
      */
-    public static void setCurrentTime(TextView binding) {
+    public static void setCurrentTime(TextView textView) {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss a", Locale.ENGLISH);
         String currentDateAndTime = dateFormat.format(calendar.getTime());
-        binding.setText(currentDateAndTime);
+        textView.setText(currentDateAndTime);
     }
 
     /**

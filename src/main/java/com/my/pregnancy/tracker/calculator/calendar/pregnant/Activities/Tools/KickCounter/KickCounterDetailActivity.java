@@ -167,8 +167,8 @@ public class KickCounterDetailActivity extends BaseActivity {
                 saveBtn.setOnClickListener(clickedView -> {
                     // The entered text is shown unchecked, so empty or non-numeric input is
                     // accepted; done saves it to the record.
-                    String enteredBicepSize = editText.getText().toString();
-                    ((TextView) binding.kicksText).setText(enteredBicepSize);
+                    String enteredKicks = editText.getText().toString();
+                    ((TextView) binding.kicksText).setText(enteredKicks);
                     dialog.dismiss();
                 });
 

@@ -88,7 +88,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * from reminderTime, when building alarm IDs.
      */
     public final Calendar calendar = Calendar.getInstance();
-    public AdHelper adManager;
+    public AdHelper adHelper;
     /**
      * Collects the IDs scheduled during one save; cleared at the start of saveReminder and stored
      * with the reminder so a later edit can cancel them.
@@ -210,9 +210,9 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
         WeakHashMap weakHashMap = ViewTagStore.viewMap;
         ViewCompatHelper.setInsetsListener(findViewById(2131362273), new WindowInsetsListener(20));
-        adManager = new AdHelper(this);
-        adManager.loadBanner(binding.adContainer, AdHelper.getAdSize(this));
-        adManager.loadInterstitial();
+        adHelper = new AdHelper(this);
+        adHelper.loadBanner(binding.adContainer, AdHelper.getAdSize(this));
+        adHelper.loadInterstitial();
         // themeNo indexes the theme array directly, so a stored value outside its range throws
         // here.
         themeConfig = ThemeRegistry.themes[getSharedPreferences("theme_data",MODE_PRIVATE).getInt("themeNo", 0)];
@@ -554,6 +554,6 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // Closes the screen after the interstitial ad, which the ad helper runs this runnable
         // after.
         Runnable goBackRunnable = new FinishRunnable(this, 17);
-        adManager.showInterstitial(goBackRunnable);
+        adHelper.showInterstitial(goBackRunnable);
     }
 }

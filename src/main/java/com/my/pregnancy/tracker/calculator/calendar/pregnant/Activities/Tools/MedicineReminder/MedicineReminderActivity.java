@@ -114,11 +114,11 @@ public class MedicineReminderActivity extends BaseActivity {
             AdBanner adView = new AdView(this);
             adContainer.addView(adView);
             adView.setAdUnitId(AdHelper.bannerAdUnitId);
-            AdRequestBuilder adRequest = new AdRequestBuilder();
-            AdRequest request = new AdRequest(adRequest);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             adView.setAdSize(adSize);
-            adView.loadAd(request);
+            adView.loadAd(adRequest);
         }
         binding.backButton.setOnClickListener(v -> {
             finish();
@@ -141,14 +141,14 @@ public class MedicineReminderActivity extends BaseActivity {
     }
     public final void loadReminders() {
         Dao dao = ((Application) getApplication()).getDatabase("medicineReminderDatabase").dao();
-        List<MedicineReminder> notes = dao.getAllMedicineReminders();
+        List<MedicineReminder> reminders = dao.getAllMedicineReminders();
         // When the list is empty, the old adapter is left attached; only visibility changes, so
         // stale rows stay hidden.
-        if (notes.isEmpty()) {
+        if (reminders.isEmpty()) {
             binding.reminderList.setVisibility(View.GONE);
             binding.emptyImage.setVisibility(View.VISIBLE);
         } else {
-            binding.reminderList.setAdapter(new ActivityWrapper(notes, this, new ReminderActionCallback(this, 17, dao)));
+            binding.reminderList.setAdapter(new ActivityWrapper(reminders, this, new ReminderActionCallback(this, 17, dao)));
             binding.reminderList.setVisibility(View.VISIBLE);
             binding.emptyImage.setVisibility(View.GONE);
         }
