@@ -178,13 +178,13 @@ public class NotesActivity extends BaseActivity {
 
         Calendar calendar = Calendar.getInstance();
 
-        int mYear = calendar.get(Calendar.YEAR);
-        int mMonth = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
         // Calendar months start at zero, so January comes back as 0 and is shown as 1.
-        mMonth+=1;
-        int mDay  = calendar.get(Calendar.DAY_OF_MONTH);
+        month+=1;
+        int day  = calendar.get(Calendar.DAY_OF_MONTH);
 
-        String customDate=mDay+"/"+mMonth+"/"+mYear;
+        String customDate=day+"/"+month+"/"+year;
 
         ((TextView) binding.dateText).setText(customDate);
 

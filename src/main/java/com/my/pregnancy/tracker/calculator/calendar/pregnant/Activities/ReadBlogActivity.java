@@ -165,9 +165,9 @@ public class ReadBlogActivity extends BaseActivity {
                 ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
 
 
-                String stringExtra = intent.getStringExtra("date_category");
-                if (stringExtra != null) {
-                    if (stringExtra.equals("conception")) {
+                String dateCategory = intent.getStringExtra("date_category");
+                if (dateCategory != null) {
+                    if (dateCategory.equals("conception")) {
                         description = this.getResources().getString(2131951839);
                         Glide.b(this).d(this).n(2131230977).E((ImageView) binding.bannerView);
                     } else {

@@ -215,10 +215,10 @@ public class SettingsActivity extends BaseActivity {
             for (LinearLayout linearLayout:linearLayouts) {
                 // Each row must have ImageViews at child positions 0 and 2, or these casts fail
                 // when the layout changes.
-                ImageView view1 = (ImageView) linearLayout.getChildAt(0);
-                ImageView view2 = (ImageView) linearLayout.getChildAt(2);
-                AppUtils.tintImage(view1, theme_color);
-                AppUtils.tintImage(view2, theme_color);
+                ImageView leadingIcon = (ImageView) linearLayout.getChildAt(0);
+                ImageView trailingIcon = (ImageView) linearLayout.getChildAt(2);
+                AppUtils.tintImage(leadingIcon, theme_color);
+                AppUtils.tintImage(trailingIcon, theme_color);
             }
 
             binding.backButton.setOnClickListener(
@@ -302,10 +302,10 @@ public class SettingsActivity extends BaseActivity {
         String averageLength = AppUtils.getAverageLength(this);
         binding.averageLengthText.setText(averageLength);
 
-        SharedPreferences sp24 = this.getSharedPreferences("user", Context.MODE_PRIVATE);
+        SharedPreferences userPrefs = this.getSharedPreferences("user", Context.MODE_PRIVATE);
         // Reads the same user preferences file a second time; an empty status falls back to a
         // default string.
-        String status = sp24.getString("status", "");
+        String status = userPrefs.getString("status", "");
 
         if (status.isEmpty()) {
             status = this.getResources().getString(2131951968);

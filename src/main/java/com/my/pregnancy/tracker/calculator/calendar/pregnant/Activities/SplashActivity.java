@@ -61,8 +61,8 @@ public class SplashActivity extends BaseActivity {
             intent.putExtra("main", true);
             startActivity(intent);
         } else {
-            Intent intent3 = new Intent(this, this.targetActivity);
-            startActivity(intent3);
+            Intent intent = new Intent(this, this.targetActivity);
+            startActivity(intent);
         }
         this.finished = true;
         overridePendingTransition(0, 0);

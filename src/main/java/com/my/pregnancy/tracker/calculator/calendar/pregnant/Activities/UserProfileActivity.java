@@ -102,17 +102,17 @@ public class UserProfileActivity extends BaseActivity {
                                             // Both values default to "". An empty value keeps the
                                             // text views' layout text, while the edit fields are
                                             // always filled.
-                                            String string = getSharedPreferences("user", 0).getString("userName", "");
-                                            String string2 = getSharedPreferences("user", 0).getString("status", "");
+                                            String userName = getSharedPreferences("user", 0).getString("userName", "");
+                                            String status = getSharedPreferences("user", 0).getString("status", "");
                                             AppUtils.loadUserPicture((ImageView) this.binding.profileImage);
-                                            if (!string.isEmpty()) {
-                                                ((TextView) this.binding.nameText).setText(string);
+                                            if (!userName.isEmpty()) {
+                                                ((TextView) this.binding.nameText).setText(userName);
                                             }
-                                            if (!string2.isEmpty()) {
-                                                ((TextView) this.binding.statusText).setText(string2);
+                                            if (!status.isEmpty()) {
+                                                ((TextView) this.binding.statusText).setText(status);
                                             }
-                                            ((EditText) this.binding.nameInput).setText(string);
-                                            ((EditText) this.binding.statusInput).setText(string2);
+                                            ((EditText) this.binding.nameInput).setText(userName);
+                                            ((EditText) this.binding.statusInput).setText(status);
                                             ((ImageView) this.binding.backButton).setOnClickListener(new UserProfileClickListener(this, 0));
                                             ((ImageView) this.binding.editPictureButton).setOnClickListener(new UserProfileClickListener(this, 1));
                                             ((AppCompatButton) this.binding.saveButton).setOnClickListener(new UserProfileClickListener(this, 2));
@@ -161,8 +161,8 @@ public class UserProfileActivity extends BaseActivity {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             startActivityForResult(intent, 102);
         } catch (ActivityNotFoundException e) {
-            String string = getResources().getString(R.string.no_activity_found_to_handle_the_intent);
-            Toast.makeText(this, string, 0).show();
+            String message = getResources().getString(R.string.no_activity_found_to_handle_the_intent);
+            Toast.makeText(this, message, 0).show();
         }
     }
 }

@@ -49,41 +49,41 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
         // that returns early without permission.
         MusicControl.getInstance(context).playMusic();
 
-        Intent intent2 = new Intent(context, SnoozeReceiver.class);
-        intent2.setAction("com.example.SnoozeReceiver");
-        intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
+        Intent snoozeIntent = new Intent(context, SnoozeReceiver.class);
+        snoozeIntent.setAction("com.example.SnoozeReceiver");
+        snoozeIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Casting the long id to int gives the PendingIntent request code; ids that differ only
         // above 32 bits would collide.
-        PendingIntent pi = PendingIntent.getBroadcast(context, (int) noteId, intent2,
+        PendingIntent pi = PendingIntent.getBroadcast(context, (int) noteId, snoozeIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        Intent intent1;
+        Intent openIntent;
         // check 2 passes the id as a String under "reminderId", check 3 passes no id, and any
         // other value passes the long under "id".
         if (check == 2){
-            intent1 = new Intent(context, MainActivity.class);
-            intent1.putExtra("reminderId", String.valueOf(noteId));
+            openIntent = new Intent(context, MainActivity.class);
+            openIntent.putExtra("reminderId", String.valueOf(noteId));
         } else if (check == 3){
-            intent1 = new Intent(context, MainActivity.class);
+            openIntent = new Intent(context, MainActivity.class);
         } else {
-            intent1 = new Intent(context, MainActivity.class);
-            intent1.putExtra("id", noteId);
+            openIntent = new Intent(context, MainActivity.class);
+            openIntent.putExtra("id", noteId);
         }
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) noteId, intent1, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) noteId, openIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String snoozeText = context.getString(R.string.snooze);
         IconCompat iconCompat = IconCompat.b(R.drawable.baseline_snooze_24);
         Bundle extras = new Bundle();
         l_2 action = new l_2(iconCompat, NotificationCompat.Builder.b(snoozeText), pi, extras, null, null);
 
-        Intent intent3 = new Intent(context, NotificationCancelledReceiver.class);
-        intent3.setAction("com.example.diary.NOTIFICATION_CANCELLED");
-        intent3.putExtra("noteId", noteId);
+        Intent dismissIntent = new Intent(context, NotificationCancelledReceiver.class);
+        dismissIntent.setAction("com.example.diary.NOTIFICATION_CANCELLED");
+        dismissIntent.putExtra("noteId", noteId);
         // FLAG_CANCEL_CURRENT replaces any earlier delete intent with the same request code, so
         // the extra always carries this noteId.
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, (int) noteId, intent3, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent dismissPendingIntent = PendingIntent.getBroadcast(context, (int) noteId, dismissIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default_channel");
@@ -107,7 +107,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
         builder.q.vibrate = new long[]{0, 1000, 1000, 1000, 1000};
         builder.c();
         builder.b.add(action);
-        builder.q.deleteIntent = pendingIntent2;
+        builder.q.deleteIntent = dismissPendingIntent;
         builder.r = true;
         builder.l = true;
         // On API 26 and above the first branch always matches, so the branch checking SDK 31 is

@@ -20,14 +20,14 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
 
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        int i;
+        int amPmRes;
         Context context = timeView.getContext();
         if (hourOfDay < 12) {
-            i = R.string.KC_am;
+            amPmRes = R.string.KC_am;
         } else {
-            i = R.string.KC_pm;
+            amPmRes = R.string.KC_pm;
         }
-        String time = context.getString(i);
+        String amPm = context.getString(amPmRes);
 
         // 12-hour clock: noon stays 12, midnight shows as 12
         if (hourOfDay > 12) {
@@ -36,7 +36,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             hourOfDay = 12;
         }
 
-        timeView.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + time);
+        timeView.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute + " " + amPm);
         ((LinearLayout) activity.binding.container).setVisibility(android.view.View.VISIBLE);
     }
 }

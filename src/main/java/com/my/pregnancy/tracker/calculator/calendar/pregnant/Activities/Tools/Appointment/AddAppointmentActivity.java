@@ -101,7 +101,7 @@ public class AddAppointmentActivity extends BaseActivity {
      * -1 marks a new appointment. Any other value is the id from the launching intent, and it
      * turns saving into an update.
      */
-    public int a_id = -1;
+    public int appointmentId = -1;
     public static final int DEFAULT_VALUE = 0;
     /**
      * The stored record loaded in edit mode, or null for a new appointment. setReminders cancels
@@ -174,7 +174,7 @@ public class AddAppointmentActivity extends BaseActivity {
 
                                                             // A missing extra yields -1, the marker for a new
                                                             // appointment.
-                                                            a_id = getIntent().getIntExtra("id", -1);
+                                                            appointmentId = getIntent().getIntExtra("id", -1);
 
                                                             ((ImageView) binding.backButton).setOnClickListener(new AppointmentClickListener(this, 1));
 
@@ -227,9 +227,9 @@ public class AddAppointmentActivity extends BaseActivity {
                                                             // The form is filled only when the lookup returns a
                                                             // record. If it returns null, the date and time
                                                             // texts are not set and calendar stays at now, but
-                                                            // a_id still makes saving an update.
-                                                            if (a_id != -1) {
-                                                                appointment = dao.getAppointmentWithId(a_id);
+                                                            // appointmentId still makes saving an update.
+                                                            if (appointmentId != -1) {
+                                                                appointment = dao.getAppointmentWithId(appointmentId);
                                                                 if (appointment != null) {
                                                                     ((EditText) binding.nameEdit).setText(appointment.getName());
                                                                     ((TextView) binding.specialistText).setText(appointment.getSpecialist());
@@ -359,10 +359,10 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // setReminders has already run at this point, so reminderId holds the id derived from the
         // chosen time and is stored with the record.
-        if (a_id == -1) {
+        if (appointmentId == -1) {
             dao.insertAppointment(new Appointment(calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
         } else {
-            dao.updateAppointment(new Appointment(a_id, calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
+            dao.updateAppointment(new Appointment(appointmentId, calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
         }
 
         // What happens after a save is decided by the AfterAdAction handed to the ad helper.
@@ -439,7 +439,7 @@ public class AddAppointmentActivity extends BaseActivity {
         reminderId = (dayOfYear * 10000L + hour * 100L + minute) + 1;
         ArrayList<Long> takenIds = new ArrayList<>();
         for (Appointment other : dao.getAllAppointments()) {
-            if (other.getId() != a_id) {
+            if (other.getId() != appointmentId) {
                 takenIds.add(other.getAppointmentReminderId());
             }
         }

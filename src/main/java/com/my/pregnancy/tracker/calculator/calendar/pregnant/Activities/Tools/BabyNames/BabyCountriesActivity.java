@@ -48,14 +48,14 @@ public class BabyCountriesActivity extends BaseActivity {
      */
     @Override
     public final void finish() {
-        adHelper.showInterstitial(this::extracted);
+        adHelper.showInterstitial(this::superFinish);
     }
 
     /**
      * Calls the real finish, bypassing the ad override, so the ad callback can close the screen
      * without looping back into showInterstitial.
      */
-    private void extracted() {
+    private void superFinish() {
         super.finish();
     }
 
@@ -64,7 +64,7 @@ public class BabyCountriesActivity extends BaseActivity {
      * interstitial.
      */
     public static void refresh(BabyCountriesActivity activity) {
-        activity.extracted();
+        activity.superFinish();
     }
 
     @Override

@@ -83,8 +83,8 @@ public class ContractionCounterActivity extends AppCompatActivity {
      * formatDuration(7, 3) gives "03 : 07". Locale.ENGLISH keeps the digits ASCII whatever the
      * device locale is.
      */
-    public static String formatDuration(int i, int i2) {
-        return String.format(Locale.ENGLISH, "%02d", i2) + " : " + String.format(Locale.ENGLISH, "%02d", i);
+    public static String formatDuration(int seconds, int minutes) {
+        return String.format(Locale.ENGLISH, "%02d", minutes) + " : " + String.format(Locale.ENGLISH, "%02d", seconds);
     }
 
     /**
@@ -191,8 +191,8 @@ public class ContractionCounterActivity extends AppCompatActivity {
 
                                         // All stored records are read synchronously on the main
                                         // thread when the activity is created.
-                                        List<ContractionRecord> CRList = this.dao.fetchAllContractionRecord();
-                                        this.adapter = new MultiViewAdapter(CRList, 3, this);
+                                        List<ContractionRecord> records = this.dao.fetchAllContractionRecord();
+                                        this.adapter = new MultiViewAdapter(records, 3, this);
                                         ((RecyclerView) binding.recordList).setAdapter(this.adapter);
                                         return;
                                     }

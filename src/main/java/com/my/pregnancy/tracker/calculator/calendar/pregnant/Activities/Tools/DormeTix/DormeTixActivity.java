@@ -86,7 +86,7 @@ public class DormeTixActivity extends BaseActivity {
      * interstitial.
      */
     public static void finishWithoutAd(DormeTixActivity activity) {
-        activity.extracted();
+        activity.superFinish();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class DormeTixActivity extends BaseActivity {
         adHelper.showInterstitial(new DormeTixLoadCallback(this));
     }
 
-    private void extracted() {
+    private void superFinish() {
         super.finish();
     }
 

@@ -138,14 +138,14 @@ public class GarreTixSliderActivity extends BaseActivity {
 
                                 // The same list is given to the adapter and to the edit button
                                 // listener, so both work on the same data.
-                                List<BumpImage> imageArrayList = dao.getBumpImageWithWeekNo(weekNo);
-                                adapter = new MultiTypeAdapter(imageArrayList, weekNo, this,
+                                List<BumpImage> images = dao.getBumpImageWithWeekNo(weekNo);
+                                adapter = new MultiTypeAdapter(images, weekNo, this,
                                         new GarreTixSliderResultHandler(this, 3));
                                 ((ViewPager2) binding.viewPager).setAdapter(adapter);
                                 ((ViewPager2) binding.viewPager).setCurrentItem(position, false);
 
                                 ((ImageView) binding.editButton).setOnClickListener(new EditFieldClickListener(this,
-                                        8, imageArrayList));
+                                        8, images));
                                 // Returning here skips the exception below, which is reached only
                                 // when a view is missing.
                                 return;
@@ -189,10 +189,10 @@ public class GarreTixSliderActivity extends BaseActivity {
      */
     public final void launchCamera() {
         // A missing camera app results in a toast instead of a crash.
-        Intent itm = new Intent(
+        Intent intent = new Intent(
                 MediaStore.ACTION_IMAGE_CAPTURE);
         try {
-            cameraLauncher.launch(itm);
+            cameraLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this,
                     getResources().getString(2131952330),

@@ -127,16 +127,16 @@ public class KickCounterDetailActivity extends BaseActivity {
             ((TextView) binding.kicksText).setText(kickCounterRecord.getKicks());
 
             ((ImageView) binding.noteIcon).setOnClickListener(v -> {
-                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCounterNoteActivity.class);
+                Intent noteIntent = new Intent(KickCounterDetailActivity.this, KickCounterNoteActivity.class);
                 // The same id is passed on so that the note and comment screens edit this record.
-                intent1.putExtra("kickId", kickId);
-                startActivity(intent1);
+                noteIntent.putExtra("kickId", kickId);
+                startActivity(noteIntent);
             });
 
             ((Button) binding.commentButton).setOnClickListener(v -> {
-                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCountersCommentActivity.class);
-                intent1.putExtra("kickId", kickId);
-                startActivity(intent1);
+                Intent commentIntent = new Intent(KickCounterDetailActivity.this, KickCountersCommentActivity.class);
+                commentIntent.putExtra("kickId", kickId);
+                startActivity(commentIntent);
             });
 
             ((TextView) binding.firstTimeText).setOnClickListener(new EditFieldClickListener((TextView) binding.firstTimeText, 6, KickCounterDetailActivity.this));

@@ -367,8 +367,8 @@ public class AddMedicineReminderActivity extends BaseActivity {
         Intent i = new Intent(AddMedicineReminderActivity.this, ReminderBroadcastReceiver.class);
         PendingIntent pi = PendingIntent.getBroadcast(AddMedicineReminderActivity.this, (int) id, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE);
         if (pi != null) {
-            AlarmManager alarmManager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            alarmManager1.cancel(pi);
+            AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(pi);
             pi.cancel();
         }
     }
