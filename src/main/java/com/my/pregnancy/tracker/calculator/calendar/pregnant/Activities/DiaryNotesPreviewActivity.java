@@ -25,6 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import j.g_2;
 
@@ -56,7 +57,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
 
         // The lookups below run in a fixed order, and the first view that is absent ends the block
         // with its id left in missingId.
-        View view = getLayoutInflater().inflate(2131558440, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_diary_notes_preview, null, false);
         int missingId;
         // every required view must be present, otherwise its resource name is reported
         bindViews:
@@ -153,11 +154,11 @@ public class DiaryNotesPreviewActivity extends g_2 {
         // not lost without a prompt.
         if (((LinearLayout) viewBinding.editLayout).getVisibility() == View.VISIBLE) {
             AlertDialog.Builder builder = new AlertDialog.Builder(DiaryNotesPreviewActivity.this);
-            builder.setMessage(getResources().getString(2131951685))
+            builder.setMessage(getResources().getString(R.string.discard_changes))
                     .setIcon(android.R.drawable.stat_sys_warning)
-                    .setPositiveButton(getResources().getString(2131952409), new DiaryNoteDialogClickListener(this, 0)
+                    .setPositiveButton(getResources().getString(R.string.yes), new DiaryNoteDialogClickListener(this, 0)
                     )
-                    .setNegativeButton(getResources().getString(2131952167), new DismissDialogClickListener(0)).show();
+                    .setNegativeButton(getResources().getString(R.string.no), new DismissDialogClickListener(0)).show();
         } else
             performBackPressed();
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import j.g_2;
 
@@ -53,7 +54,7 @@ public class FreeBlogsActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558442, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_free_blogs, null, false);
         int missingId;
         // every required view must be present, otherwise its resource name is reported
         bindViews:

@@ -18,6 +18,7 @@ import launch.LaunchHelper;
 import ui.cards.InputPagerAdapter;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Entry screen that either skips ahead to MainActivity or shows the input pager.
@@ -34,7 +35,7 @@ public class InputScreenActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558444, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_input_screen, null, false);
         ViewPager2 viewPager = (ViewPager2) a_2.m(view, 2131362701);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "

@@ -48,6 +48,7 @@ import themes.ThemeRegistry;
 import launch.LaunchHelper;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Main screen: shows a splash with a progress bar, then swaps to the content once the passcode
@@ -80,7 +81,7 @@ public class MainActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558448, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId;
         // every required view must be present, otherwise its resource name is reported
         bindViews:

@@ -28,6 +28,7 @@ import app.listeners.NotesClickListener;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -57,7 +58,7 @@ public class NotesActivity extends BaseActivity {
 
         // The layout is inflated without a parent, so its root is a RelativeLayout that becomes
         // both the content view and the binding root.
-        View view = getLayoutInflater().inflate(2131558451, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_notes, null, false);
         // Holds the id being looked up, so the exception after the block can name the view that
         // was not found.
         int missingId;

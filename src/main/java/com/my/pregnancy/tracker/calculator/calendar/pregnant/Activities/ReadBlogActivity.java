@@ -32,6 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import app.ui.DelayedTask;
 
@@ -58,7 +59,7 @@ public class ReadBlogActivity extends BaseActivity {
 
         // Every view below is required; the first one missing stops binding and raises the
         // exception after the block.
-        View view = getLayoutInflater().inflate(2131558454, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_read_blog, null, false);
         int missingId;
 
         // Look up every required child view; the first missing one ends in the exception below.
@@ -146,7 +147,7 @@ public class ReadBlogActivity extends BaseActivity {
             // The dark extra defaults to false, so the like icon is tinted only when the caller
             // asks for it.
             if (intent.getBooleanExtra("dark", false)) {
-                AppUtils.tintIcon((ImageView) binding.likeButton, 2131100549);
+                AppUtils.tintIcon((ImageView) binding.likeButton, R.color.white);
             }
 
             heading = intent.getStringExtra("heading");
@@ -168,14 +169,14 @@ public class ReadBlogActivity extends BaseActivity {
                 String dateCategory = intent.getStringExtra("date_category");
                 if (dateCategory != null) {
                     if (dateCategory.equals("conception")) {
-                        description = this.getResources().getString(2131951839);
+                        description = this.getResources().getString(R.string.conception_article);
                         Glide.b(this).d(this).n(2131230977).E((ImageView) binding.bannerView);
                     } else {
-                        description = this.getResources().getString(2131951879);
+                        description = this.getResources().getString(R.string.due_date_article);
                         Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
                     }
                 } else {
-                    description = this.getResources().getString(2131951879);
+                    description = this.getResources().getString(R.string.due_date_article);
                     Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
                 }
             } else {
@@ -199,9 +200,9 @@ public class ReadBlogActivity extends BaseActivity {
             // Like state is looked up by the image extra, not the heading, so the same image key
             // has to be used when saving likes.
             if (likesHandler.getLikeByHeading(image) != null) {
-                ((ImageView) binding.likeButton).setImageResource(2131231098);
+                ((ImageView) binding.likeButton).setImageResource(R.drawable.ic_liked);
             } else {
-                ((ImageView) binding.likeButton).setImageResource(2131231097);
+                ((ImageView) binding.likeButton).setImageResource(R.drawable.ic_like);
             }
 
             ((ImageView) binding.likeButton).setOnClickListener(

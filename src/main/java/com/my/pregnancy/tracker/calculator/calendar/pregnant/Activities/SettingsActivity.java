@@ -52,7 +52,7 @@ public class SettingsActivity extends BaseActivity {
         // the main view.
         EdgeToEdgeHelper.enable(this);
 
-        View view = getLayoutInflater().inflate(2131558455, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         int missingId;
 
         // Look up every required child view; the first missing one ends in the exception below.
@@ -286,7 +286,7 @@ public class SettingsActivity extends BaseActivity {
         String userName = sp.getString("userName", "");
 
         if (userName.isEmpty()) {
-            userName = this.getResources().getString(2131952384);
+            userName = this.getResources().getString(R.string.default_user_name);
         }
         binding.userNameText.setText(userName);
 
@@ -294,7 +294,7 @@ public class SettingsActivity extends BaseActivity {
         // If no cycles are stored, this shows only a leading space followed by the unit text.
         String cycle = sharedPreferences.getString("cycles", "");
 
-        binding.cyclesText.setText(cycle + " " + this.getResources().getString(2131951858));
+        binding.cyclesText.setText(cycle + " " + this.getResources().getString(R.string.days_unit));
 
         String averageDate = AppUtils.getAverageDate(this);
         binding.averageDateText.setText(averageDate);
@@ -308,7 +308,7 @@ public class SettingsActivity extends BaseActivity {
         String status = userPrefs.getString("status", "");
 
         if (status.isEmpty()) {
-            status = this.getResources().getString(2131951968);
+            status = this.getResources().getString(R.string.default_status);
         }
         binding.statusText.setText(status);
     }

@@ -56,7 +56,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
         List<Recipe> recipes = null;
         // Inflated without a parent, so the root view itself becomes the content view once every
         // required child is found.
-        View view = layoutInflater.inflate(2131558457, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_simple_recipe_category, null, false);
         int missingId = 2131361933;
         // Each required child is looked up in turn; the first one that is missing skips the rest
         // and falls through to the exception at the end.

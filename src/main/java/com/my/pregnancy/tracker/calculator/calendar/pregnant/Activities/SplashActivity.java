@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558458, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -51,7 +51,7 @@ public class ThemesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558460, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_themes, null, false);
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = 2131361912;

@@ -72,7 +72,7 @@ public class UserProfileActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558461, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_user_profile, null, false);
         int missingId = 2131361933;
         ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
         if (backButton != null) {

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import com.bumptech.glide.Glide;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import colors.ColorResolver;
 
@@ -64,14 +65,14 @@ public class WeeklyBlogsActivity extends BaseActivity {
         themeColor = ThemeRegistry.themes[this.getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)].colorRes;
 
         //setup theme
-        binding.firstTabCard.setCardBackgroundColor(getResources().getColor(2131099801));
+        binding.firstTabCard.setCardBackgroundColor(getResources().getColor(R.color.tab_inactive));
         binding.firstTabText.setTextColor(getResources().getColor(themeColor));
 
-        binding.secondTabCard.setCardBackgroundColor(getResources().getColor(2131099801));
+        binding.secondTabCard.setCardBackgroundColor(getResources().getColor(R.color.tab_inactive));
         binding.secondTabText.setTextColor(getResources().getColor(themeColor));
 
         binding.thirdTabCard.setCardBackgroundColor(getResources().getColor(themeColor));
-        binding.thirdTabText.setTextColor(getResources().getColor(2131100549));
+        binding.thirdTabText.setTextColor(getResources().getColor(R.color.white));
 
 
         AppUtils.tintIcon(binding.backButton, themeColor);
@@ -88,9 +89,9 @@ public class WeeklyBlogsActivity extends BaseActivity {
         // Only "Symptoms" shows the symptoms layout and ignores any "categoryId" extra.
         if ("Symptoms".equals(category)) {
             binding.symptomsLayout.setVisibility(View.VISIBLE);
-            binding.categoryTitle.setText(2131952357);
+            binding.categoryTitle.setText(R.string.weekly_symptoms);
         } else {
-            int value = getIntent().getIntExtra("categoryId", 2131952357);
+            int value = getIntent().getIntExtra("categoryId", R.string.weekly_symptoms);
             binding.categoryTitle.setText(value);
         }
 
@@ -109,7 +110,7 @@ public class WeeklyBlogsActivity extends BaseActivity {
         binding.weekProgress.setMax(max);
         binding.weekProgress.setProgress(weekNo);
         // Shows as a label followed by week and total, e.g. week 12 of 40 gives "... 12/40".
-        binding.weekText.setText(getResources().getString(2131952397) + ' ' + weekNo + '/' + max);
+        binding.weekText.setText(getResources().getString(R.string.weeks) + ' ' + weekNo + '/' + max);
 
 
         // Default kept here as well because the intent extra overwrote the field's initial "Mom".
@@ -142,18 +143,18 @@ public class WeeklyBlogsActivity extends BaseActivity {
         int resource;
         switch (category) {
             case "Symptoms":
-                resource = 2131231297;
+                resource = R.drawable.weekly_header_symptoms;
                 break;
             case "Sex":
-                resource = 2131231290;
+                resource = R.drawable.weekly_header_sex;
                 break;
             case "Lifestyle":
-                resource = 2131231325;
+                resource = R.drawable.weekly_header_lifestyle;
                 break;
 
             // Any category not listed, including "Mom", uses the default header image.
             default:
-                resource = 2131231200;
+                resource = R.drawable.weekly_header_mom;
                 break;
         }
         Glide.b(this).d(this).n(resource).E(binding.headerImage);

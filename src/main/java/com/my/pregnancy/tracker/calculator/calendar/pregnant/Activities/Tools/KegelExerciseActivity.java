@@ -18,6 +18,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -56,7 +57,7 @@ public class KegelExerciseActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         new AdHelper(this).showBanner((FrameLayout) binding.adContainer,null);
-        AppUtils.setStatusBarColor(2131099815, this);
+        AppUtils.setStatusBarColor(R.color.kegel_status_bar, this);
 
         ((ImageView) binding.backButton).setOnClickListener(new KegelClickListener(this,0));
 
@@ -114,7 +115,7 @@ public class KegelExerciseActivity extends BaseActivity {
 
         running = false;
         ((AppCompatButton) binding.restartButton).setVisibility(View.VISIBLE);
-        ((AppCompatButton) binding.pauseButton).setText(2131952283);
+        ((AppCompatButton) binding.pauseButton).setText(R.string.resume);
     }
 
     public final void resetTimer() {
@@ -133,7 +134,7 @@ public class KegelExerciseActivity extends BaseActivity {
     }
 
     public final void startTimer(long mills) {
-        ((AppCompatButton) binding.pauseButton).setText(2131952216);
+        ((AppCompatButton) binding.pauseButton).setText(R.string.pause);
 
         long timerMils = mills;
         // A resumed value loses one second; a full 4000 ms start is kept whole. E.g. paused at

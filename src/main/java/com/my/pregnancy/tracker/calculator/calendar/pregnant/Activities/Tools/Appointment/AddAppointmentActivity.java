@@ -48,6 +48,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Medici
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import D3.ReminderSwitchListener;
 
@@ -115,7 +116,7 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // Inflated without a parent. The root is later cast to LinearLayout and becomes the
         // content view.
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
@@ -178,39 +179,39 @@ public class AddAppointmentActivity extends BaseActivity {
 
                                                             ((ImageView) binding.backButton).setOnClickListener(new AppointmentClickListener(this, 1));
 
-                                                            alertOptionList.add(getResources().getString(2131951952));
-                                                            alertOptionList.add(getResources().getString(2131951791));
-                                                            alertOptionList.add(getResources().getString(2131951915));
-                                                            alertOptionList.add(getResources().getString(2131952221));
-                                                            alertOptionList.add(getResources().getString(2131952219));
-                                                            alertOptionList.add(getResources().getString(2131951938));
-                                                            alertOptionList.add(getResources().getString(2131952191));
-                                                            alertOptionList.add(getResources().getString(2131952265));
-                                                            alertOptionList.add(getResources().getString(2131951740));
-                                                            alertOptionList.add(getResources().getString(2131952192));
-                                                            alertOptionList.add(getResources().getString(2131952011));
-                                                            alertOptionList.add(getResources().getString(2131951804));
-                                                            alertOptionList.add(getResources().getString(2131951658));
-                                                            alertOptionList.add(getResources().getString(2131951805));
-                                                            alertOptionList.add(getResources().getString(2131952048));
-                                                            alertOptionList.add(getResources().getString(2131952410));
-                                                            alertOptionList.add(getResources().getString(2131951864));
-                                                            alertOptionList.add(getResources().getString(2131951886));
-                                                            alertOptionList.add(getResources().getString(2131952258));
-                                                            alertOptionList.add(getResources().getString(2131952220));
-                                                            alertOptionList.add(getResources().getString(2131952204));
+                                                            alertOptionList.add(getResources().getString(R.string.gynecologist));
+                                                            alertOptionList.add(getResources().getString(R.string.cardiologist));
+                                                            alertOptionList.add(getResources().getString(R.string.endocrinologist));
+                                                            alertOptionList.add(getResources().getString(R.string.physiotherapist));
+                                                            alertOptionList.add(getResources().getString(R.string.pediatrician));
+                                                            alertOptionList.add(getResources().getString(R.string.gastroenterologist));
+                                                            alertOptionList.add(getResources().getString(R.string.nutritionist));
+                                                            alertOptionList.add(getResources().getString(R.string.radiologist));
+                                                            alertOptionList.add(getResources().getString(R.string.breastfeeding_consultant));
+                                                            alertOptionList.add(getResources().getString(R.string.obstetrician));
+                                                            alertOptionList.add(getResources().getString(R.string.lactation_consultant));
+                                                            alertOptionList.add(getResources().getString(R.string.childbirth_educator));
+                                                            alertOptionList.add(getResources().getString(R.string.allergist));
+                                                            alertOptionList.add(getResources().getString(R.string.chiropractor));
+                                                            alertOptionList.add(getResources().getString(R.string.maternal_fetal_specialist));
+                                                            alertOptionList.add(getResources().getString(R.string.yoga_instructor));
+                                                            alertOptionList.add(getResources().getString(R.string.dentist));
+                                                            alertOptionList.add(getResources().getString(R.string.doula));
+                                                            alertOptionList.add(getResources().getString(R.string.psychologist));
+                                                            alertOptionList.add(getResources().getString(R.string.perinatologist));
+                                                            alertOptionList.add(getResources().getString(R.string.ophthalmologist));
 
                                                             // Lead times in minutes: 30, 60, 120, 1440 (24
                                                             // hours), 2880 (48 hours), 10080 (7 days) and 43200
                                                             // (30 days). The first entry is what findAlertOption
                                                             // picks when there is no stored appointment.
-                                                            alertOptions.add(new AlertOption(2131951626, 30));
-                                                            alertOptions.add(new AlertOption(2131951621, 60));
-                                                            alertOptions.add(new AlertOption(2131951625, 120));
-                                                            alertOptions.add(new AlertOption(2131951620, 1440));
-                                                            alertOptions.add(new AlertOption(2131951624, 2880));
-                                                            alertOptions.add(new AlertOption(2131951629, 10080));
-                                                            alertOptions.add(new AlertOption(2131951622, 43200));
+                                                            alertOptions.add(new AlertOption(R.string.alert_30_minutes, 30));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_hour, 60));
+                                                            alertOptions.add(new AlertOption(R.string.alert_2_hours, 120));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_day, 1440));
+                                                            alertOptions.add(new AlertOption(R.string.alert_2_days, 2880));
+                                                            alertOptions.add(new AlertOption(R.string.alert_7_days, 10080));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_month, 43200));
 
                                                             ((TextView) binding.specialistText).setOnClickListener(new AppointmentClickListener(this, 2));
 
@@ -246,7 +247,7 @@ public class AddAppointmentActivity extends BaseActivity {
                                                                     // saving without touching the date or time keeps the
                                                                     // original moment.
                                                                     calendar.setTimeInMillis(appointment.getDateAndTime());
-                                                                    ((AppCompatButton) binding.saveButton).setText(2131952380);
+                                                                    ((AppCompatButton) binding.saveButton).setText(R.string.update);
                                                                 }
                                                             } else {
                                                                 ((TextView) binding.dateText).setText(AppUtils.formatDate(calendar.getTimeInMillis(), "dd MMM yyyy"));
@@ -313,7 +314,7 @@ public class AddAppointmentActivity extends BaseActivity {
     public final void saveAppointment() {
         final String name = ((EditText) binding.nameEdit).getText().toString();
         if (name.isEmpty()) {
-            ((EditText) binding.nameEdit).setError(getString(2131952227));
+            ((EditText) binding.nameEdit).setError(getString(R.string.required_field));
             return;
         }
 
@@ -393,7 +394,7 @@ public class AddAppointmentActivity extends BaseActivity {
             if (notificationPermission && exactAlarmPermission) {
                 saveAppointment();
             } else {
-                Toast.makeText(AddAppointmentActivity.this, getString(2131952330), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AddAppointmentActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -485,13 +486,13 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // An empty note is replaced by a default string resource.
         if (content.isEmpty()) {
-            i.putExtra("content", getString(2131952278));
+            i.putExtra("content", getString(R.string.reminder_text));
         } else {
             i.putExtra("content", content);
         }
 
         // The title is a resource prefix, a space, then the appointment name.
-        i.putExtra("title", getString(2131951677) + " " + title);
+        i.putExtra("title", getString(R.string.appointment) + " " + title);
 
         i.putExtra("check", 3);
 
@@ -504,10 +505,10 @@ public class AddAppointmentActivity extends BaseActivity {
                     qF.j(alarmManager, reminderCalendar.getTimeInMillis(), PendingIntent.getBroadcast(this, (int) position, i, PendingIntent.FLAG_IMMUTABLE));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.setTitle(2131951884);
-                    builder.setMessage(2131952359);
-                    builder.setPositiveButton(2131952409, new DiaryNoteDialogClickListener(this, 1));
-                    builder.setNegativeButton(2131952167, new DismissDialogClickListener(3));
+                    builder.setTitle(R.string.permission_required);
+                    builder.setMessage(R.string.exact_alarm_message);
+                    builder.setPositiveButton(R.string.yes, new DiaryNoteDialogClickListener(this, 1));
+                    builder.setNegativeButton(R.string.no, new DismissDialogClickListener(3));
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
                 }

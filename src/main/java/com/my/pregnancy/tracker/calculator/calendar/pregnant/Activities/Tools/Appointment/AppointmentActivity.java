@@ -34,6 +34,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appoin
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.MyCustomMonthView;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import e.EdgeToEdgeHelper;
 
@@ -79,7 +80,7 @@ public class AppointmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before inflation; the insets listener is attached further down.
         EdgeToEdgeHelper.enableEdgeToEdge(this);
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);

@@ -31,6 +31,8 @@ import t2.AdSize;
 
 import ui.cards.TabPagerAdapter;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+
 /**
  * Screen with two pages, a country list and favorite names, switched only by the two tab labels,
  * with a banner ad and an interstitial on exit.
@@ -71,7 +73,7 @@ public class BabyCountriesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_baby_countries, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that

@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import e.EdgeToEdgeHelper;
 
@@ -61,7 +62,7 @@ public class BabyNamesListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_baby_names_list, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);

@@ -114,7 +114,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contraction_counter, null, false);
         // Each required child view is checked in turn. Before each lookup, id is set to that
         // view's ID, so the exception at the end names the first view that was missing.
         int id = 2131361871;
@@ -166,7 +166,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                             adView.setAdSize(adSize);
                                             adView.loadAd(adRequest);
                                         }
-                                        AppUtils.setStatusBarColor(2131100549, this);
+                                        AppUtils.setStatusBarColor(R.color.white, this);
                                         AppUtils.styleSystemBars(this);
                                         // This is created after the content view is set, and
                                         // before any click listener can call finish().

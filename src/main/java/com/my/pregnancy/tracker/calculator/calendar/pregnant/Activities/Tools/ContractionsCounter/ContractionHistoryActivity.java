@@ -28,6 +28,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.ContractionRecord;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,7 +55,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558439, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contraction_history, null, false);
         // Same fail-fast lookup pattern as the counter screen. For the last two views, id is
         // assigned only on the failure branch, but the reported ID still matches the view that was
         // missing.
@@ -94,7 +95,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                     adView.setAdSize(adSize);
                                     adView.loadAd(adRequest);
                                 }
-                                AppUtils.setStatusBarColor(2131100549, this);
+                                AppUtils.setStatusBarColor(R.color.white, this);
                                 AppUtils.styleSystemBars(this);
                                 this.dao = ((Application) getApplication()).getDatabase("contractionDatabase").dao();
                                 // The picker opens preset to today. Fields 1, 2 and 5 are YEAR,

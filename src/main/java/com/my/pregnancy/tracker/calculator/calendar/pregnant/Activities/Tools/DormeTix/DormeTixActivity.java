@@ -103,7 +103,7 @@ public class DormeTixActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_dorme_tix, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import layouts.LayoutBinding;
 
@@ -86,7 +87,7 @@ public class GarreTixActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Each required view is checked in turn; missingId always holds the ID of the view being
         // checked, so the exception at the end names the first one that was not found.
-        View view = getLayoutInflater().inflate(2131558435, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_garre_tix, null, false);
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
         if (adContainer != null) {
@@ -177,7 +178,7 @@ public class GarreTixActivity extends BaseActivity {
             cameraLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this,
-                    getResources().getString(2131952330),
+                    getResources().getString(R.string.something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -27,6 +27,7 @@ import garretix.ActivityGarreTixInnerBinding;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -72,7 +73,7 @@ public class GarreTixInnerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Unlike the grid screen, missingId is set before every lookup, so the exception names the
         // first absent view.
-        View view = getLayoutInflater().inflate(2131558436, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_garre_tix_inner, null, false);
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
         if (adContainer != null) {
@@ -182,7 +183,7 @@ public class GarreTixInnerActivity extends BaseActivity {
             cameraLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this,
-                    getResources().getString(2131952330),
+                    getResources().getString(R.string.something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
     }

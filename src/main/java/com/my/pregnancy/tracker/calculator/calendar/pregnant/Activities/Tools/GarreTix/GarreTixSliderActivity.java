@@ -29,6 +29,7 @@ import com.google.android.gms.ads.AdView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.BumpImage;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -79,7 +80,7 @@ public class GarreTixSliderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // missingId tracks the view being checked so the exception names the first one that is
         // absent.
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_garre_tix_slider, null, false);
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
         if (adContainer != null) {
@@ -123,7 +124,7 @@ public class GarreTixSliderActivity extends BaseActivity {
                                 // The title shows this as 1-based, so week 0 appears as week 1.
                                 weekNo = getIntent().getIntExtra("weekNo", -1);
                                 position = getIntent().getIntExtra("pos", 0);
-                                ((TextView) binding.title).setText(getResources().getString(2131952392) + " " + (weekNo + 1));
+                                ((TextView) binding.title).setText(getResources().getString(R.string.week) + " " + (weekNo + 1));
 
 
                                 dao = ((Application) getApplication())
@@ -195,7 +196,7 @@ public class GarreTixSliderActivity extends BaseActivity {
             cameraLauncher.launch(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this,
-                    getResources().getString(2131952330),
+                    getResources().getString(R.string.something_went_wrong),
                     Toast.LENGTH_SHORT).show();
         }
     }

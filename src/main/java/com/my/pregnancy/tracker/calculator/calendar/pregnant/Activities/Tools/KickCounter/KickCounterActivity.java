@@ -78,7 +78,7 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558446, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_kick_counter, null, false);
         // Resolve every required view; the first missing one is reported by its resource name
         int id = 2131361871;
         // Each id is assigned before its lookup, so a break reports the view that was missing; two

@@ -46,7 +46,7 @@ public class KickCounterDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558447, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_kick_counter_detail, null, false);
         // Resolve every required view; the first missing one is reported by its resource name
         int id = 2131361871;
         // The id holds the last view looked up, so the error below names the one that was missing.

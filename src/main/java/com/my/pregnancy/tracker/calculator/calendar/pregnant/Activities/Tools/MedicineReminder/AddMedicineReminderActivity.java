@@ -49,6 +49,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Medici
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import edgetoedge.EdgeToEdgeHelper;
 
@@ -128,7 +129,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
         EdgeToEdgeHelper.enable(this);
         // Each lookup below records its ID in missingId before trying it, so if any view is absent
         // the exception names the first one that failed.
-        View root = getLayoutInflater().inflate(2131558429, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_add_medicine_reminder, null, false);
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(root, 2131361871);
         if (adContainer != null) {
@@ -223,9 +224,9 @@ public class AddMedicineReminderActivity extends BaseActivity {
         window.setStatusBarColor(0);
         window.getDecorView().setSystemUiVisibility(1280);
         SharedPreferences pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        binding.saveButton.setTextColor(getResources().getColor(2131100549));
+        binding.saveButton.setTextColor(getResources().getColor(R.color.white));
         binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(
-                2131100423)));
+                R.color.save_button_background)));
         binding.mondayToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 buttonView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
@@ -264,7 +265,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
 
 
-        binding.saveButton.setTextColor(getResources().getColor(2131100549));
+        binding.saveButton.setTextColor(getResources().getColor(R.color.white));
         // Edit mode: the record is assumed to exist, because getTime() would throw on a null
         // result.
         if (reminderId != -1) {
@@ -295,7 +296,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
                 binding.saturdayToggle.setChecked(true);
             if (reminder.isSunday_checked())
                 binding.sundayToggle.setChecked(true);
-            binding.saveButton.setText(2131952380);
+            binding.saveButton.setText(R.string.update);
 
         } else {
             binding.timeText.setText(AppUtils.formatTime(System.currentTimeMillis(), "hh:mm a"));
@@ -333,7 +334,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
             binding.saveButton.setVisibility(View.VISIBLE);
 
         } else {
-            int colorOff = getResources().getColor(2131099801);
+            int colorOff = getResources().getColor(R.color.tab_inactive);
             binding.reminderSwitch.getTrackDrawable().setColorFilter(colorOff, android.graphics.PorterDuff.Mode.SRC_IN);
             binding.saveButton.setVisibility(View.GONE);
 
@@ -350,7 +351,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
             } else {
                 pref.edit().putBoolean("settingSwitchState", false).apply();
-                ((SwitchCompat) buttonView).getTrackDrawable().setColorFilter(getResources().getColor(2131099801), android.graphics.PorterDuff.Mode.SRC_IN);
+                ((SwitchCompat) buttonView).getTrackDrawable().setColorFilter(getResources().getColor(R.color.tab_inactive), android.graphics.PorterDuff.Mode.SRC_IN);
                 binding.saveButton.setVisibility(View.GONE);
             }
         });
@@ -405,11 +406,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // The receiver gets the same value as the request code, so it can identify this slot.
         alarmIntent.putExtra("noteId", (long) uniqueId);
         if (medicineDescription.isEmpty()) {
-            alarmIntent.putExtra("content", getString(2131952278));
+            alarmIntent.putExtra("content", getString(R.string.reminder_text));
         } else {
             alarmIntent.putExtra("content", medicineDescription);
         }
-        alarmIntent.putExtra("title", getString(2131952356) + " " + medicineName);
+        alarmIntent.putExtra("title", getString(R.string.take_medicine) + " " + medicineName);
         alarmIntent.putExtra("check", 3);
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -438,11 +439,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
     public final void showAlarmPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setTitle(2131951884);
-        builder.setMessage(2131952171);
-        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)));
+        builder.setTitle(R.string.permission_required);
+        builder.setMessage(R.string.battery_optimization_message);
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)));
 
-        builder.setNegativeButton(2131952167, new DismissDialogClickListener(8));
+        builder.setNegativeButton(R.string.no, new DismissDialogClickListener(8));
 
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -450,11 +451,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
     public final void showNotificationPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setTitle(2131951884);
-        builder.setMessage(2131952359);
-        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.fromParts("package", getPackageName(), null))));
+        builder.setTitle(R.string.permission_required);
+        builder.setMessage(R.string.exact_alarm_message);
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.fromParts("package", getPackageName(), null))));
 
-        builder.setNegativeButton(2131952167, (dialog, which) -> {
+        builder.setNegativeButton(R.string.no, (dialog, which) -> {
             // Cancelling leaves the alarm unscheduled
         });
 

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.MedicineReminder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import edgetoedge.EdgeToEdgeHelper;
 
@@ -61,7 +62,7 @@ public class MedicineReminderActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558450, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_medicine_reminder, null, false);
         int missingId = 2131361871;
         FrameLayout adLayout = (FrameLayout) ViewFinder.findChildViewById(root, 2131361871);
         if (adLayout != null) {

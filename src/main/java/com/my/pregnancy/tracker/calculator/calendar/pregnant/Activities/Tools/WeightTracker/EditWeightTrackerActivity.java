@@ -65,7 +65,7 @@ public class EditWeightTrackerActivity extends g_2 {
         super.onCreate(savedInstanceState);
         // The layout is inflated detached (null parent, attachToRoot false) because setContentView
         // attaches it further down.
-        View view = getLayoutInflater().inflate(2131558441, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_edit_weight_tracker, null, false);
         // Every required view is looked up in turn; the first one missing is reported after the checks.
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId always holds the id being
@@ -156,7 +156,7 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // The adapter must be set before the listener and
                                                                             // before setSelection below, otherwise
                                                                             // setSelection(1) has no second item to select.
-                                                                            String[] spinnerItems = getResources().getStringArray(2130903059);
+                                                                            String[] spinnerItems = getResources().getStringArray(R.array.weight_units);
                                                                             final Spinner spinner = (Spinner) binding.unitSpinner;
                                                                             final ArrayAdapter<String> adapter = new ArrayAdapter<String>(spinner.getContext(),
                                                                                     android.R.layout.simple_spinner_item, spinnerItems);
@@ -183,7 +183,7 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // that value switches the spinner to its second
                                                                             // entry (index 1) and marks pounds, and any other
                                                                             // unit keeps the default first entry.
-                                                                            if (recordTable.get().getWeightUnit() == 2131952017) {
+                                                                            if (recordTable.get().getWeightUnit() == R.string.lb) {
                                                                                 ((Spinner) binding.unitSpinner).setSelection(1);
                                                                                 usesPounds = true;
                                                                             }

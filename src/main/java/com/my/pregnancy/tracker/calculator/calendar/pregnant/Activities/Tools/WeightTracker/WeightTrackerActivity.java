@@ -33,6 +33,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import j.g_2;
 
@@ -61,7 +62,7 @@ public class WeightTrackerActivity extends g_2 {
         super.onCreate(savedInstanceState);
         // The layout is inflated detached and then passed to setContentView as the root
         // LinearLayout.
-        View view = getLayoutInflater().inflate(2131558463, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_weight_tracker, null, false);
         // Every required view is looked up in turn; the first one missing is reported after the checks.
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId tracks the id being
@@ -155,7 +156,7 @@ public class WeightTrackerActivity extends g_2 {
 
                                                                                             // Same unit array as the edit screen, so spinner
                                                                                             // positions mean the same unit on both screens.
-                                                                                            String[] spinnerItems = getResources().getStringArray(2130903059);
+                                                                                            String[] spinnerItems = getResources().getStringArray(R.array.weight_units);
                                                                                             final Spinner spinner = (Spinner) binding.unitSpinner;
                                                                                             final ArrayAdapter<String> adapter = new ArrayAdapter<String>(spinner.getContext(),
                                                                                                     android.R.layout.simple_spinner_item, spinnerItems);
