@@ -39,7 +39,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                final String[] specialists = activity.alertOptionList.toArray(new String[0]);
+                final String[] specialists = activity.specialistList.toArray(new String[0]);
                 new AlertDialog.Builder(activity).setItems(specialists, (dialog, which) -> {
                     activity.specialist = specialists[which];
                     ((TextView) activity.binding.specialistText).setText(activity.specialist);

@@ -86,7 +86,7 @@ public class AddAppointmentActivity extends BaseActivity {
      * Filled once in onCreate with resolved resource strings; the list order is the order they are
      * added.
      */
-    public final ArrayList<String> alertOptionList = new ArrayList<>();
+    public final ArrayList<String> specialistList = new ArrayList<>();
     public Dao dao;
     /**
      * Lead-time choices. Each pairs a string resource with the number of minutes before the
@@ -179,27 +179,27 @@ public class AddAppointmentActivity extends BaseActivity {
 
                                                             ((ImageView) binding.backButton).setOnClickListener(new AppointmentClickListener(this, 1));
 
-                                                            alertOptionList.add(getResources().getString(R.string.gynecologist));
-                                                            alertOptionList.add(getResources().getString(R.string.cardiologist));
-                                                            alertOptionList.add(getResources().getString(R.string.endocrinologist));
-                                                            alertOptionList.add(getResources().getString(R.string.physiotherapist));
-                                                            alertOptionList.add(getResources().getString(R.string.pediatrician));
-                                                            alertOptionList.add(getResources().getString(R.string.gastroenterologist));
-                                                            alertOptionList.add(getResources().getString(R.string.nutritionist));
-                                                            alertOptionList.add(getResources().getString(R.string.radiologist));
-                                                            alertOptionList.add(getResources().getString(R.string.breastfeeding_consultant));
-                                                            alertOptionList.add(getResources().getString(R.string.obstetrician));
-                                                            alertOptionList.add(getResources().getString(R.string.lactation_consultant));
-                                                            alertOptionList.add(getResources().getString(R.string.childbirth_educator));
-                                                            alertOptionList.add(getResources().getString(R.string.allergist));
-                                                            alertOptionList.add(getResources().getString(R.string.chiropractor));
-                                                            alertOptionList.add(getResources().getString(R.string.maternal_fetal_specialist));
-                                                            alertOptionList.add(getResources().getString(R.string.yoga_instructor));
-                                                            alertOptionList.add(getResources().getString(R.string.dentist));
-                                                            alertOptionList.add(getResources().getString(R.string.doula));
-                                                            alertOptionList.add(getResources().getString(R.string.psychologist));
-                                                            alertOptionList.add(getResources().getString(R.string.perinatologist));
-                                                            alertOptionList.add(getResources().getString(R.string.ophthalmologist));
+                                                            specialistList.add(getResources().getString(R.string.gynecologist));
+                                                            specialistList.add(getResources().getString(R.string.cardiologist));
+                                                            specialistList.add(getResources().getString(R.string.endocrinologist));
+                                                            specialistList.add(getResources().getString(R.string.physiotherapist));
+                                                            specialistList.add(getResources().getString(R.string.pediatrician));
+                                                            specialistList.add(getResources().getString(R.string.gastroenterologist));
+                                                            specialistList.add(getResources().getString(R.string.nutritionist));
+                                                            specialistList.add(getResources().getString(R.string.radiologist));
+                                                            specialistList.add(getResources().getString(R.string.breastfeeding_consultant));
+                                                            specialistList.add(getResources().getString(R.string.obstetrician));
+                                                            specialistList.add(getResources().getString(R.string.lactation_consultant));
+                                                            specialistList.add(getResources().getString(R.string.childbirth_educator));
+                                                            specialistList.add(getResources().getString(R.string.allergist));
+                                                            specialistList.add(getResources().getString(R.string.chiropractor));
+                                                            specialistList.add(getResources().getString(R.string.maternal_fetal_specialist));
+                                                            specialistList.add(getResources().getString(R.string.yoga_instructor));
+                                                            specialistList.add(getResources().getString(R.string.dentist));
+                                                            specialistList.add(getResources().getString(R.string.doula));
+                                                            specialistList.add(getResources().getString(R.string.psychologist));
+                                                            specialistList.add(getResources().getString(R.string.perinatologist));
+                                                            specialistList.add(getResources().getString(R.string.ophthalmologist));
 
                                                             // Lead times in minutes: 30, 60, 120, 1440 (24
                                                             // hours), 2880 (48 hours), 10080 (7 days) and 43200
