@@ -77,7 +77,7 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById(R.id.rootLayout), new WindowInsetsListener(6));
                         // The saved "themeNo" indexes the theme table directly; a stored value
                         // outside the table's range would throw here.
-                        ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", 0).getInt("themeNo", 0)];
+                        ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
                         AppUtils.setStatusBarColor(theme.color, this);
                         ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, theme.color));
                         ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));

@@ -5,6 +5,7 @@ import observers.FragmentObserver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import callbacks.ConsentCallback;
@@ -51,7 +52,7 @@ public class SplashActivity extends BaseActivity {
         this.targetActivity = MainActivity.class;
         // With no conception date and no stored cycles, the user has no data yet and is sent to
         // setup instead of the main screen.
-        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", 0).getString("cycles", "").isEmpty()) {
+        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", MODE_PRIVATE).getString("cycles", "").isEmpty()) {
             this.targetActivity = InputScreenActivity.class;
         }
         if (!AdConfig.disabled && AppUtils.isOnline(this)) {
@@ -94,11 +95,11 @@ public class SplashActivity extends BaseActivity {
         this.binding = new FragmentObserver((RelativeLayout) view, 22);
         setTheme(R.style.Theme_MyApplication);
         // This only presets the target, because launchNextScreen always recomputes it.
-        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", 0).getString("cycles", "").isEmpty()) {
+        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", MODE_PRIVATE).getString("cycles", "").isEmpty()) {
             this.targetActivity = InputScreenActivity.class;
         }
         setContentView((RelativeLayout) this.binding.rootLayout);
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ConsentCallback consentCallback = new ConsentCallback();
         ConsentInformation consentInformation = (ConsentInformation) ((ConsentProvider) AppBinding.getInstance(this).nameInput).createInformation();
         this.adsConsentInfo = consentInformation;

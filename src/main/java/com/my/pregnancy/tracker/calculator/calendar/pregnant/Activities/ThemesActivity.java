@@ -84,7 +84,7 @@ public class ThemesActivity extends BaseActivity {
                                         this.maxPages = 100;
                                     }
                                     AppUtils.setTransparentStatusBar(this, true);
-                                    this.currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
+                                    this.currentThemeIndex = getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0);
                                     ((ImageView) this.binding.t).setOnClickListener(new ThemesClickListener(this, 0));
                                     // The pager is given a copy, so changes to the adapter's list
                                     // leave the shared theme table untouched.

@@ -10,6 +10,7 @@ import viewbinding.ViewFinder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -47,7 +48,7 @@ public class UserProfileActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 102 is the camera request code, and -1 is RESULT_OK. The camera result carries the
         // thumbnail bitmap in the "data" extra.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             RequestBuilder loaded = Glide.with((ImageView) this.binding.profileImage).as(Drawable.class).F(bitmap);
             ImageTransformation strategy = ImageTransformation.NONE;
@@ -56,10 +57,10 @@ public class UserProfileActivity extends BaseActivity {
             configured.apply((ImageRequestOptions) new ImageRequestOptions().applyTransition(transition, true)).into((ImageView) this.binding.profileImage);
         }
         // 200 carries a picked image URI, which is read without a null check.
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == 200 && resultCode == RESULT_OK) {
             Uri data2 = data.getData();
             data2.toString();
-            ((ImageView) this.binding.profileImage).setVisibility(0);
+            ((ImageView) this.binding.profileImage).setVisibility(View.VISIBLE);
             RequestBuilder requestBuilder = Glide.with((ImageView) this.binding.profileImage).as(Drawable.class);
             RequestBuilder loaded = requestBuilder.F(data2);
             // Only URIs with the android.resource scheme get the extra request chained on.
@@ -102,8 +103,8 @@ public class UserProfileActivity extends BaseActivity {
                                             // Both values default to "". An empty value keeps the
                                             // text views' layout text, while the edit fields are
                                             // always filled.
-                                            String userName = getSharedPreferences("user", 0).getString("userName", "");
-                                            String status = getSharedPreferences("user", 0).getString("status", "");
+                                            String userName = getSharedPreferences("user", MODE_PRIVATE).getString("userName", "");
+                                            String status = getSharedPreferences("user", MODE_PRIVATE).getString("status", "");
                                             AppUtils.loadUserPicture((ImageView) this.binding.profileImage);
                                             if (!userName.isEmpty()) {
                                                 ((TextView) this.binding.nameText).setText(userName);
@@ -149,7 +150,7 @@ public class UserProfileActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 101 opens the camera only when the first permission is granted; 0 is
         // PERMISSION_GRANTED.
-        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera();
         }
     }
@@ -162,7 +163,7 @@ public class UserProfileActivity extends BaseActivity {
             startActivityForResult(intent, 102);
         } catch (ActivityNotFoundException e) {
             String message = getResources().getString(R.string.no_activity_found_to_handle_the_intent);
-            Toast.makeText(this, message, 0).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

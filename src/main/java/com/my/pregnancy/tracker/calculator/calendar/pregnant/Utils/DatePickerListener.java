@@ -25,12 +25,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        final int yearField = 1;
-        final int monthField = 2;
-        final int dayField = 5;
-        calendar.set(yearField, year);
-        calendar.set(monthField, monthOfYear);
-        calendar.set(dayField, dayOfMonth);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, monthOfYear);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Date dateTime = calendar.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MMM-dd", Locale.getDefault());
 

@@ -150,7 +150,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                         // An out-of-range stored theme index would throw
                                         // ArrayIndexOutOfBoundsException here. Index 0 is used
                                         // when nothing is saved.
-                                        int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
+                                        int currentThemeIndex = getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0);
                                         ColorResolver.applyThemeColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                         ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                         AdSize adSize = AdHelper.getAdSize(this);

@@ -82,7 +82,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                 ((ImageView) binding.primaryAction).setOnClickListener(new ActionClickListener(this, 22));
                                 // An out-of-range stored theme index throws here. Index 0 is used
                                 // when no value is saved.
-                                int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
+                                int currentThemeIndex = getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0);
                                 ColorResolver.applyThemeColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                 ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                 AdSize adSize = AdHelper.getAdSize(this);
@@ -98,11 +98,10 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                 AppUtils.setStatusBarColor(R.color.white, this);
                                 AppUtils.styleSystemBars(this);
                                 this.dao = ((Application) getApplication()).getDatabase("contractionDatabase").dao();
-                                // The picker opens preset to today. Fields 1, 2 and 5 are YEAR,
-                                // MONTH (zero-based) and DAY_OF_MONTH.
+                                // The picker opens preset to today; MONTH is zero-based.
                                 Calendar instance = Calendar.getInstance();
                                 DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DateSetListener(this, 2),
-                                        instance.get(1), instance.get(2), instance.get(5));
+                                        instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                                 ((ImageView) binding.secondaryAction).setOnClickListener(new ActionClickListener(datePickerDialog, 23));
                                 // Loads today's records so the list is filled before the user
                                 // picks a date.
@@ -130,10 +129,10 @@ public class ContractionHistoryActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 
         // Move the calendar to the start of the selected day
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         // Computed from the already-zeroed calendar, so the query range covers exactly the
         // selected day.

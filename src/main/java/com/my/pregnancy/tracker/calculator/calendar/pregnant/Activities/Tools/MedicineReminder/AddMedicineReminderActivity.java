@@ -28,6 +28,7 @@ import android.provider.Settings;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -219,10 +220,10 @@ public class AddMedicineReminderActivity extends BaseActivity {
         themeConfig = ThemeRegistry.themes[getSharedPreferences("theme_data",MODE_PRIVATE).getInt("themeNo", 0)];
         reminderId = getIntent().getIntExtra("id", -1);
         Window window = this.getWindow();
-        window.addFlags(-2147483648);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(0);
-        window.getDecorView().setSystemUiVisibility(1280);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         SharedPreferences pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         binding.saveButton.setTextColor(getResources().getColor(R.color.white));
         binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(
