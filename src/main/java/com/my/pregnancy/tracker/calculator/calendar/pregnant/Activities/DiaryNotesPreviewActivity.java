@@ -109,8 +109,8 @@ public class DiaryNotesPreviewActivity extends g_2 {
             setContentView(root);
 
             // Both ad slots get a separate AdHelper, so each container loads its own ad.
-            new AdHelper(this).loadAd((FrameLayout) viewBinding.adContainer, null);
-            new AdHelper(this).loadAd((FrameLayout) viewBinding.bannerContainer, null);
+            new AdHelper(this).loadAd(viewBinding.adContainer, null);
+            new AdHelper(this).loadAd(viewBinding.bannerContainer, null);
 
             int noteId = getIntent().getIntExtra("noteId", DEFAULT_NOTE_ID);
 
@@ -120,7 +120,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
                     .getDatabase("notesDatabase")
                     .dao();
 
-            ((ImageView) viewBinding.backButton).setOnClickListener(new DiaryNotesPreviewClickListener(this, 0));
+            viewBinding.backButton.setOnClickListener(new DiaryNotesPreviewClickListener(this, 0));
 
             // When an id is passed, the note is read synchronously here on the main thread, and a
             // missing row would leave note null and fail on getDate.
@@ -128,17 +128,17 @@ public class DiaryNotesPreviewActivity extends g_2 {
 
                 note = dao.getSingleNote(noteId);
 
-                ((TextView) viewBinding.dateText).setText(note.getDate());
-                ((TextView) viewBinding.noteText).setText(note.getNote());
-                ((EditText) viewBinding.noteEditText).setText(note.getNote());
+                viewBinding.dateText.setText(note.getDate());
+                viewBinding.noteText.setText(note.getNote());
+                viewBinding.noteEditText.setText(note.getNote());
 
-                ((ImageView) viewBinding.deleteButton).setOnClickListener(new GalleryClickListener(noteId, 1, this));
+                viewBinding.deleteButton.setOnClickListener(new GalleryClickListener(noteId, 1, this));
 
-                ((ImageView) viewBinding.editButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,1));
+                viewBinding.editButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,1));
 
-                ((AppCompatButton) viewBinding.saveButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,2));
+                viewBinding.saveButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,2));
 
-                ((Button) viewBinding.doneButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,3));
+                viewBinding.doneButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,3));
             }
             return;
         }
@@ -152,7 +152,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
     public final void onBackPressed() {
         // While the edit layout is showing, back asks for confirmation first so unsaved text is
         // not lost without a prompt.
-        if (((LinearLayout) viewBinding.editLayout).getVisibility() == View.VISIBLE) {
+        if (viewBinding.editLayout.getVisibility() == View.VISIBLE) {
             AlertDialog.Builder builder = new AlertDialog.Builder(DiaryNotesPreviewActivity.this);
             builder.setMessage(getResources().getString(R.string.discard_changes))
                     .setIcon(android.R.drawable.stat_sys_warning)

@@ -58,9 +58,9 @@ public class InputScreenActivity extends g_2 {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
-            ((ViewPager2) viewBinding.viewPager).setOffscreenPageLimit(2);
-            ((ViewPager2) viewBinding.viewPager).setUserInputEnabled(false);
-            ((ViewPager2) viewBinding.viewPager).setAdapter(new InputPagerAdapter(n(), r));
+            viewBinding.viewPager.setOffscreenPageLimit(2);
+            viewBinding.viewPager.setUserInputEnabled(false);
+            viewBinding.viewPager.setAdapter(new InputPagerAdapter(n(), r));
         }
     }
 }

@@ -183,14 +183,14 @@ public class MainActivity extends g_2 {
             AdManager.getInstance().getClass();
         } else if (b) {
             activity.updateStatusBarTheme();
-            ((ConstraintLayout) activity.viewBinding.splashLayout).setVisibility(View.GONE);
-            ((LinearLayout) activity.viewBinding.contentLayout).setVisibility(View.VISIBLE);
+            activity.viewBinding.splashLayout.setVisibility(View.GONE);
+            activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);
             // bannerAd must already be assigned by this point, or this throws
             // NullPointerException.
             activity.bannerAd.showAd(new EmptyCallback());
         } else {
-            ((ConstraintLayout) activity.viewBinding.splashLayout).setVisibility(View.GONE);
-            ((LinearLayout) activity.viewBinding.contentLayout).setVisibility(View.VISIBLE);
+            activity.viewBinding.splashLayout.setVisibility(View.GONE);
+            activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);
             activity.updateStatusBarTheme();
         }
     }
@@ -259,7 +259,7 @@ public class MainActivity extends g_2 {
      */
     public final void refreshHeader(boolean animate) {
         ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
-        AppUtils.tintImage((ImageView) viewBinding.toolbarIcon, theme.colorRes);
+        AppUtils.tintImage(viewBinding.toolbarIcon, theme.colorRes);
     }
 
     public final void animateProgress(long duration) {
@@ -269,11 +269,11 @@ public class MainActivity extends g_2 {
         if (progressAnimator != null) {
             progressAnimator.removeAllListeners();
             progressAnimator.cancel();
-            progressAnimator = ObjectAnimator.ofInt((ProgressBar) viewBinding.progressBar, "progress",
-                    ((ProgressBar) viewBinding.progressBar).getProgress(), 100);
+            progressAnimator = ObjectAnimator.ofInt(viewBinding.progressBar, "progress",
+                    viewBinding.progressBar.getProgress(), 100);
             progressAnimator.addListener(new MainAnimatorListener(this, 0));
         } else {
-            progressAnimator = ObjectAnimator.ofInt((ProgressBar) viewBinding.progressBar, "progress", 0, 100);
+            progressAnimator = ObjectAnimator.ofInt(viewBinding.progressBar, "progress", 0, 100);
             progressAnimator.addListener(new MainAnimatorListener(this, 1));
         }
         progressAnimator.setDuration(duration);

@@ -122,35 +122,35 @@ public class NotesActivity extends BaseActivity {
 
             // The ad container has to be attached before load is called.
             adHelper=new AdHelper(this);
-            adHelper.attach((FrameLayout) binding.adContainer, null);
+            adHelper.attach(binding.adContainer, null);
             adHelper.load();
 
             // The date label is set here for the first time; loadNotes sets it again on every
             // refresh.
             updateDate();
 
-            ((RelativeLayout) binding.rootLayout).setOnClickListener(
+            binding.rootLayout.setOnClickListener(
                     new NotesClickListener(this, ZERO));
 
             // The DAO has to exist before loadNotes, or the fetch below it has no source.
             notesDao = ((Application) getApplication()).getDatabase("notesDatabase").dao();
 
-            ((AppCompatButton) binding.saveButton).setOnClickListener(
+            binding.saveButton.setOnClickListener(
                     new NotesClickListener(this, 1));
 
 
             loadNotes();
 
-            ((ImageView) binding.calendarIcon).setOnClickListener(
+            binding.calendarIcon.setOnClickListener(
                     new NotesClickListener(this, 2));
 
-            ((ImageView) binding.backButton).setOnClickListener(
+            binding.backButton.setOnClickListener(
                     new NotesClickListener(this, 3));
 
-            ((ImageView) binding.optionsIcon).setOnClickListener(
+            binding.optionsIcon.setOnClickListener(
                     new NotesClickListener(this, 4));
 
-            ((TextView) binding.dateText).setOnClickListener(
+            binding.dateText.setOnClickListener(
                     new NotesClickListener(this, 5));
             // Normal exit; falling out of the block means a lookup failed.
             return;
@@ -187,7 +187,7 @@ public class NotesActivity extends BaseActivity {
 
         String customDate=day+"/"+month+"/"+year;
 
-        ((TextView) binding.dateText).setText(customDate);
+        binding.dateText.setText(customDate);
 
     }
     /**
@@ -207,27 +207,27 @@ public class NotesActivity extends BaseActivity {
         if (!notesList.isEmpty()) {
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            ((RecyclerView) binding.notesRecycler).setLayoutManager(layoutManager);
+            binding.notesRecycler.setLayoutManager(layoutManager);
             // Reversed in place so the last fetched note is shown first; scrolling to position 0
             // then shows it.
             Collections.reverse(notesList);
 
-            ((RecyclerView) binding.notesRecycler).setAdapter(new ActivityWrapper(notesList, this, this));
+            binding.notesRecycler.setAdapter(new ActivityWrapper(notesList, this, this));
             ((RecyclerView) binding.notesRecycler).b0(0);
 
-            ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);
-            ((TextView) binding.emptyText).setVisibility(View.GONE);
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
-            ((LinearLayout) binding.notesLayout).setVisibility(View.VISIBLE);
-            ((ImageView) binding.optionsIcon).setVisibility(View.VISIBLE);
+            binding.notesRecycler.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.notesLayout.setVisibility(View.VISIBLE);
+            binding.optionsIcon.setVisibility(View.VISIBLE);
 
         } else {
 
-            ((ImageView) binding.optionsIcon).setVisibility(View.GONE);
-            ((LinearLayout) binding.notesLayout).setVisibility(View.GONE);
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.notesRecycler).setVisibility(View.GONE);
+            binding.optionsIcon.setVisibility(View.GONE);
+            binding.notesLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.notesRecycler.setVisibility(View.GONE);
         }
     }
 

@@ -138,7 +138,7 @@ public class ReadBlogActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-            ((ImageView) binding.backButton).setOnClickListener(
+            binding.backButton.setOnClickListener(
                     new ReadBlogClickListener(this, ZERO));
 
             likesHandler = new LikesHandler(this);
@@ -147,7 +147,7 @@ public class ReadBlogActivity extends BaseActivity {
             // The dark extra defaults to false, so the like icon is tinted only when the caller
             // asks for it.
             if (intent.getBooleanExtra("dark", false)) {
-                AppUtils.tintIcon((ImageView) binding.likeButton, R.color.white);
+                AppUtils.tintIcon(binding.likeButton, R.color.white);
             }
 
             heading = intent.getStringExtra("heading");
@@ -163,7 +163,7 @@ public class ReadBlogActivity extends BaseActivity {
             // conception gets its own text, and any other value or a missing one falls back to the
             // default.
             if (description == null) {
-                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+                binding.likeButton.setVisibility(View.INVISIBLE);
 
 
                 String dateCategory = intent.getStringExtra("date_category");
@@ -191,21 +191,21 @@ public class ReadBlogActivity extends BaseActivity {
             // check at the end can still make it visible again.
             boolean categories = intent.getBooleanExtra("categories", false);
             if (categories || title != null) {
-                ((ImageView) binding.likeButton).setVisibility(View.GONE);
+                binding.likeButton.setVisibility(View.GONE);
             }
-            ((TextView) binding.headingText).setText(heading);
-            ((TextView) binding.bodyText).setText(Html.fromHtml(description));
+            binding.headingText.setText(heading);
+            binding.bodyText.setText(Html.fromHtml(description));
 
 
             // Like state is looked up by the image extra, not the heading, so the same image key
             // has to be used when saving likes.
             if (likesHandler.getLikeByHeading(image) != null) {
-                ((ImageView) binding.likeButton).setImageResource(R.drawable.ic_liked);
+                binding.likeButton.setImageResource(R.drawable.ic_liked);
             } else {
-                ((ImageView) binding.likeButton).setImageResource(R.drawable.ic_like);
+                binding.likeButton.setImageResource(R.drawable.ic_like);
             }
 
-            ((ImageView) binding.likeButton).setOnClickListener(
+            binding.likeButton.setOnClickListener(
                     new ReadBlogClickListener(this, 1));
 
             ((AppBarLayout) binding.appBar).a(new ReadBlogOffsetListener(this));
@@ -217,8 +217,8 @@ public class ReadBlogActivity extends BaseActivity {
                 List items = storageManager.readFeaturedArticles();
                 Collections.shuffle(items);
                 List randomItems = items.subList(0, 5);
-                ((RecyclerView) binding.relatedRecycler).setLayoutManager(new LinearLayoutManager(ZERO));
-                ((RecyclerView) binding.relatedRecycler).setAdapter(
+                binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(ZERO));
+                binding.relatedRecycler.setAdapter(
                         new MultiViewAdapter(randomItems, ZERO, this));
                 // Content is shown right away here; the other branch shows it through a task
                 // delayed by 300 ms.
@@ -233,9 +233,9 @@ public class ReadBlogActivity extends BaseActivity {
             // Runs last, so this extra decides the final visibility of the like button. Without it
             // the button ends up INVISIBLE, which keeps its space, unlike the GONE set earlier.
             if (intent.getBooleanExtra("showLike", false)) {
-                ((ImageView) binding.likeButton).setVisibility(View.VISIBLE);
+                binding.likeButton.setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+                binding.likeButton.setVisibility(View.INVISIBLE);
             }
             return;
         }
@@ -250,11 +250,11 @@ public class ReadBlogActivity extends BaseActivity {
      */
     public final void showContent() {
 
-        ((RelativeLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
         ((FloatingActionButton) binding.floatingButton).setVisibility(View.VISIBLE);
-        ((ImageView) binding.bannerView).setVisibility(View.VISIBLE);
-        ((NestedScrollView) binding.scrollView).setVisibility(View.VISIBLE);
-        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        binding.bannerView.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
 }

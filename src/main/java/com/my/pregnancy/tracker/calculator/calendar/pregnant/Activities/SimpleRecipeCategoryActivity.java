@@ -79,12 +79,12 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         // outside the table's range would throw here.
                         ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
                         AppUtils.setStatusBarColor(theme.color, this);
-                        ((LinearLayout) this.binding.toolbarLayout).setBackgroundColor(ColorResolver.resolveColor(this, theme.color));
-                        ((ImageView) this.binding.backButton).setOnClickListener(new ActionClickListener(this, 18));
+                        this.binding.toolbarLayout.setBackgroundColor(ColorResolver.resolveColor(this, theme.color));
+                        this.binding.backButton.setOnClickListener(new ActionClickListener(this, 18));
                         // No null check is made: a launch without the "category" extra fails at
                         // the trim() in the loop below.
                         String category = getIntent().getStringExtra("category");
-                        ((TextView) this.binding.titleText).setText(category);
+                        this.binding.titleText.setText(category);
                         for (RecipeCategory recipeCategory : new JsonStorageManager(this).loadRecipeCategories()) {
                             // Matching trims both sides and ignores case, so " Soups" and "soups"
                             // name the same category; the first match wins.
@@ -95,8 +95,8 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
                         }
                         // With no matching category the list gets no adapter and stays empty.
                         if (recipes != null) {
-                            ((RecyclerView) this.binding.recipeList).setLayoutManager(new GridLayoutManager(this, 2));
-                            ((RecyclerView) this.binding.recipeList).setAdapter(new RecipeAdapter(recipes, this));
+                            this.binding.recipeList.setLayoutManager(new GridLayoutManager(this, 2));
+                            this.binding.recipeList.setAdapter(new RecipeAdapter(recipes, this));
                         }
                         return;
                     }

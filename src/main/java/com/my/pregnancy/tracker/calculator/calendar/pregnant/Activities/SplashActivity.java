@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity {
         if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", MODE_PRIVATE).getString("cycles", "").isEmpty()) {
             this.targetActivity = InputScreenActivity.class;
         }
-        setContentView((RelativeLayout) this.binding.rootLayout);
+        setContentView(this.binding.rootLayout);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ConsentCallback consentCallback = new ConsentCallback();
         ConsentInformation consentInformation = (ConsentInformation) ((ConsentProvider) AppBinding.getInstance(this).nameInput).createInformation();
