@@ -165,9 +165,9 @@ public class MainActivity extends g_2 {
 
     /**
      * The passcode screen is shown only when the switch is on, a pattern is stored and the forget
-     * flow is off; otherwise b decides whether the banner is also shown with the content.
+     * flow is off; otherwise showBanner decides whether the banner is also shown with the content.
      */
-    public static void checkPasscodeAndSetup(MainActivity activity, boolean b) {
+    public static void checkPasscodeAndSetup(MainActivity activity, boolean showBanner) {
         // Set before the branch, so it is true even when the passcode screen opens.
         activity.passcodeVerified = true;
 
@@ -181,7 +181,7 @@ public class MainActivity extends g_2 {
             pinIntent.putExtra("passcode", true);
             activity.startActivityForResult(pinIntent, 100);
             AdManager.getInstance().getClass();
-        } else if (b) {
+        } else if (showBanner) {
             activity.updateStatusBarTheme();
             activity.viewBinding.splashLayout.setVisibility(View.GONE);
             activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);

@@ -322,7 +322,7 @@ public abstract class AppUtils {
         view.getBackground().setColorFilter(J.g_2.b(context, color), PorterDuff.Mode.SRC_ATOP);
     }
 
-    // Issues 5 and 8: the names the screens call these helpers by.
+    // The names the screens call these helpers by.
 
     public static String formatTime(long date, String format) {
         return formatDate(date, format);

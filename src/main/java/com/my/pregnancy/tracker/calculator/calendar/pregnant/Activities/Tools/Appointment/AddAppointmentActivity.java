@@ -418,8 +418,7 @@ public class AddAppointmentActivity extends BaseActivity {
             AppUtils.cancelReminder(appointment.getAppointmentReminderId(), this);
         }
 
-        Calendar dateCalendar = calendar;
-        reminderDateInMillis = dateCalendar.getTimeInMillis();
+        reminderDateInMillis = calendar.getTimeInMillis();
         // The formatted date is used only for the debug log.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm aa", Locale.getDefault());
         String formattedReminderDate = dateFormat.format(reminderDateInMillis);
@@ -432,9 +431,9 @@ public class AddAppointmentActivity extends BaseActivity {
         // gives 45*10000 + 14*100 + 30 + 1 = 451431. An id another appointment holds (the same day
         // and time, in this or another year) or a medicine reminder holds moves up by 4000000
         // until it is free.
-        int dayOfYear = dateCalendar.get(Calendar.DAY_OF_YEAR);
-        int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
-        int minute = dateCalendar.get(Calendar.MINUTE);
+        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
 
         // Reminder id derived from day of year, hour and minute
         reminderId = (dayOfYear * 10000L + hour * 100L + minute) + 1;

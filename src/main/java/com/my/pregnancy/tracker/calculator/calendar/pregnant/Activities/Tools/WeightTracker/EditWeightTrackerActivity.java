@@ -175,21 +175,21 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // The record is wrapped in an AtomicReference so the
                                                                             // save and delete listeners share one mutable slot
                                                                             // and see any replacement made by the other.
-                                                                            final AtomicReference<WeightTrackerRecord> recordTable = new AtomicReference<>(dao.getWeightRecordWithId(recordId));
-                                                                            ((EditText) binding.nameInput).setText(recordTable.get().getUserName());
-                                                                            ((EditText) binding.weightInput).setText(recordTable.get().getWeight());
-                                                                            ((EditText) binding.ageInput).setText(recordTable.get().getAge());
+                                                                            final AtomicReference<WeightTrackerRecord> recordRef = new AtomicReference<>(dao.getWeightRecordWithId(recordId));
+                                                                            ((EditText) binding.nameInput).setText(recordRef.get().getUserName());
+                                                                            ((EditText) binding.weightInput).setText(recordRef.get().getWeight());
+                                                                            ((EditText) binding.ageInput).setText(recordRef.get().getAge());
                                                                             // The stored unit is compared with a fixed id; only
                                                                             // that value switches the spinner to its second
                                                                             // entry (index 1) and marks pounds, and any other
                                                                             // unit keeps the default first entry.
-                                                                            if (recordTable.get().getWeightUnit() == R.string.lb) {
+                                                                            if (recordRef.get().getWeightUnit() == R.string.lb) {
                                                                                 ((Spinner) binding.unitSpinner).setSelection(1);
                                                                                 usesPounds = true;
                                                                             }
 
-                                                                            ((AppCompatButton) binding.saveButton).setOnClickListener(new EditWeightClickListener(this, recordTable, 0));
-                                                                            ((ImageView) binding.deleteButton).setOnClickListener(new EditWeightClickListener(this, recordTable, 1));
+                                                                            ((AppCompatButton) binding.saveButton).setOnClickListener(new EditWeightClickListener(this, recordRef, 0));
+                                                                            ((ImageView) binding.deleteButton).setOnClickListener(new EditWeightClickListener(this, recordRef, 1));
                                                                             return;
                                                                         }
                                                                     }

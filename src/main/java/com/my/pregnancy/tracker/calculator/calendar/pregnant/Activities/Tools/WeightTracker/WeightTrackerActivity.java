@@ -49,7 +49,7 @@ public class WeightTrackerActivity extends g_2 {
     public ActivityMealPlanBinding binding;
     public Dao dao;
     /**
-     * Never set in the code shown.
+     * Never set.
      */
     public boolean hasRecords = false;
     /**
