@@ -196,10 +196,10 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 AppUtils.hideKeyboard(notesActivity);
                 break;
             case 13:
-                BabyCountriesActivity.refresh((BabyCountriesActivity) obj);
+                BabyCountriesActivity.finishWithoutAd((BabyCountriesActivity) obj);
                 break;
             case 14:
-                ContractionCounterActivity.refresh((ContractionCounterActivity) obj);
+                ContractionCounterActivity.stopTimersAndFinish((ContractionCounterActivity) obj);
                 break;
             case 15:
                 HospitalBagActivity.finishActivity((HospitalBagActivity) obj);

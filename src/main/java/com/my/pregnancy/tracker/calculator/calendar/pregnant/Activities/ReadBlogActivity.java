@@ -241,8 +241,8 @@ public class ReadBlogActivity extends BaseActivity {
         }
 
         // Reached only through a break; missingId names the first missing view.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     /**

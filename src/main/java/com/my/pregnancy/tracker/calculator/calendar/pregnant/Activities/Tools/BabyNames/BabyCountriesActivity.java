@@ -65,7 +65,7 @@ public class BabyCountriesActivity extends BaseActivity {
      * Static entry point for callbacks such as FinishRunnable, to close the screen without the
      * interstitial.
      */
-    public static void refresh(BabyCountriesActivity activity) {
+    public static void finishWithoutAd(BabyCountriesActivity activity) {
         activity.superFinish();
     }
 

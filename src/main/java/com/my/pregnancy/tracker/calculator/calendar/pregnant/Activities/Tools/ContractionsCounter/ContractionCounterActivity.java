@@ -98,7 +98,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
      * What runs after the interstitial of finish() (FinishRunnable 14): the tick timers stop and the
      * screen closes.
      */
-    public static void refresh(ContractionCounterActivity activity) {
+    public static void stopTimersAndFinish(ContractionCounterActivity activity) {
         activity.timer.cancel();
         activity.durationTimer.cancel();
         finishActivity(activity);
