@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import j.g_2;
 
@@ -55,7 +56,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
 
         // The lookups below run in a fixed order, and the first view that is absent ends the block
         // with its id left in missingId.
-        View view = getLayoutInflater().inflate(2131558440, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_diary_notes_preview, null, false);
         int missingId;
         // every required view must be present, otherwise its resource name is reported
         bindViews:
@@ -107,8 +108,8 @@ public class DiaryNotesPreviewActivity extends g_2 {
             setContentView(root);
 
             // Both ad slots get a separate AdHelper, so each container loads its own ad.
-            new AdHelper(this).loadAd((FrameLayout) viewBinding.adContainer, null);
-            new AdHelper(this).loadAd((FrameLayout) viewBinding.bannerContainer, null);
+            new AdHelper(this).loadAd(viewBinding.adContainer, null);
+            new AdHelper(this).loadAd(viewBinding.bannerContainer, null);
 
             int noteId = getIntent().getIntExtra("noteId", DEFAULT_NOTE_ID);
 
@@ -118,7 +119,7 @@ public class DiaryNotesPreviewActivity extends g_2 {
                     .getDatabase("notesDatabase")
                     .dao();
 
-            ((ImageView) viewBinding.backButton).setOnClickListener(new DiaryNotesPreviewClickListener(this, 0));
+            viewBinding.backButton.setOnClickListener(new DiaryNotesPreviewClickListener(this, 0));
 
             // When an id is passed, the note is read synchronously here on the main thread, and a
             // missing row would leave note null and fail on getDate.
@@ -126,17 +127,17 @@ public class DiaryNotesPreviewActivity extends g_2 {
 
                 note = dao.getSingleNote(noteId);
 
-                ((TextView) viewBinding.dateText).setText(note.getDate());
-                ((TextView) viewBinding.noteText).setText(note.getNote());
-                ((EditText) viewBinding.noteEditText).setText(note.getNote());
+                viewBinding.dateText.setText(note.getDate());
+                viewBinding.noteText.setText(note.getNote());
+                viewBinding.noteEditText.setText(note.getNote());
 
-                ((ImageView) viewBinding.deleteButton).setOnClickListener(new GalleryClickListener(noteId, 1, this));
+                viewBinding.deleteButton.setOnClickListener(new GalleryClickListener(noteId, 1, this));
 
-                ((ImageView) viewBinding.editButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,1));
+                viewBinding.editButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,1));
 
-                ((AppCompatButton) viewBinding.saveButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,2));
+                viewBinding.saveButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,2));
 
-                ((Button) viewBinding.doneButton).setOnClickListener(new DiaryNotesPreviewClickListener(this,3));
+                viewBinding.doneButton.setOnClickListener(new DiaryNotesPreviewClickListener(this,3));
             }
             return;
         }
@@ -150,13 +151,13 @@ public class DiaryNotesPreviewActivity extends g_2 {
     public final void onBackPressed() {
         // While the edit layout is showing, back asks for confirmation first so unsaved text is
         // not lost without a prompt.
-        if (((LinearLayout) viewBinding.editLayout).getVisibility() == View.VISIBLE) {
+        if (viewBinding.editLayout.getVisibility() == View.VISIBLE) {
             AlertDialog.Builder builder = new AlertDialog.Builder(DiaryNotesPreviewActivity.this);
-            builder.setMessage(getResources().getString(2131951685))
+            builder.setMessage(getResources().getString(R.string.discard_changes))
                     .setIcon(android.R.drawable.stat_sys_warning)
-                    .setPositiveButton(getResources().getString(2131952409), new DiaryNoteDialogClickListener(this, 0)
+                    .setPositiveButton(getResources().getString(R.string.yes), new DiaryNoteDialogClickListener(this, 0)
                     )
-                    .setNegativeButton(getResources().getString(2131952167), new DismissDialogClickListener(0)).show();
+                    .setNegativeButton(getResources().getString(R.string.no), new DismissDialogClickListener(0)).show();
         } else
             performBackPressed();
     }

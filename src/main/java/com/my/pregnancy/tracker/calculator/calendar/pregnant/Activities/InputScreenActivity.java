@@ -17,6 +17,7 @@ import launch.LaunchHelper;
 import ui.cards.InputPagerAdapter;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Entry screen that either skips ahead to MainActivity or shows the input pager.
@@ -33,7 +34,7 @@ public class InputScreenActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558444, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_input_screen, null, false);
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362701);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
@@ -56,9 +57,9 @@ public class InputScreenActivity extends g_2 {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
-            ((ViewPager2) viewBinding.viewPager).setOffscreenPageLimit(2);
-            ((ViewPager2) viewBinding.viewPager).setUserInputEnabled(false);
-            ((ViewPager2) viewBinding.viewPager).setAdapter(new InputPagerAdapter(n(), r));
+            viewBinding.viewPager.setOffscreenPageLimit(2);
+            viewBinding.viewPager.setUserInputEnabled(false);
+            viewBinding.viewPager.setAdapter(new InputPagerAdapter(n(), r));
         }
     }
 }

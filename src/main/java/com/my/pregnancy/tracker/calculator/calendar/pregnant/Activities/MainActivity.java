@@ -48,6 +48,7 @@ import themes.ThemeRegistry;
 import launch.LaunchHelper;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Main screen: shows a splash with a progress bar, then swaps to the content once the passcode
@@ -80,7 +81,7 @@ public class MainActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558448, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId;
         // every required view must be present, otherwise its resource name is reported
         bindViews:
@@ -164,9 +165,9 @@ public class MainActivity extends g_2 {
 
     /**
      * The passcode screen is shown only when the switch is on, a pattern is stored and the forget
-     * flow is off; otherwise b decides whether the banner is also shown with the content.
+     * flow is off; otherwise showBanner decides whether the banner is also shown with the content.
      */
-    public static void checkPasscodeAndSetup(MainActivity activity, boolean b) {
+    public static void checkPasscodeAndSetup(MainActivity activity, boolean showBanner) {
         // Set before the branch, so it is true even when the passcode screen opens.
         activity.passcodeVerified = true;
 
@@ -180,16 +181,16 @@ public class MainActivity extends g_2 {
             pinIntent.putExtra("passcode", true);
             activity.startActivityForResult(pinIntent, 100);
             AdManager.getInstance().getClass();
-        } else if (b) {
+        } else if (showBanner) {
             activity.updateStatusBarTheme();
-            ((ConstraintLayout) activity.viewBinding.splashLayout).setVisibility(View.GONE);
-            ((LinearLayout) activity.viewBinding.contentLayout).setVisibility(View.VISIBLE);
+            activity.viewBinding.splashLayout.setVisibility(View.GONE);
+            activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);
             // bannerAd must already be assigned by this point, or this throws
             // NullPointerException.
             activity.bannerAd.showAd(new EmptyCallback());
         } else {
-            ((ConstraintLayout) activity.viewBinding.splashLayout).setVisibility(View.GONE);
-            ((LinearLayout) activity.viewBinding.contentLayout).setVisibility(View.VISIBLE);
+            activity.viewBinding.splashLayout.setVisibility(View.GONE);
+            activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);
             activity.updateStatusBarTheme();
         }
     }
@@ -258,7 +259,7 @@ public class MainActivity extends g_2 {
      */
     public final void refreshHeader(boolean animate) {
         ThemeConfig theme = ThemeRegistry.themes[getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0)];
-        AppUtils.tintImage((ImageView) viewBinding.toolbarIcon, theme.colorRes);
+        AppUtils.tintImage(viewBinding.toolbarIcon, theme.colorRes);
     }
 
     public final void animateProgress(long duration) {
@@ -268,11 +269,11 @@ public class MainActivity extends g_2 {
         if (progressAnimator != null) {
             progressAnimator.removeAllListeners();
             progressAnimator.cancel();
-            progressAnimator = ObjectAnimator.ofInt((ProgressBar) viewBinding.progressBar, "progress",
-                    ((ProgressBar) viewBinding.progressBar).getProgress(), 100);
+            progressAnimator = ObjectAnimator.ofInt(viewBinding.progressBar, "progress",
+                    viewBinding.progressBar.getProgress(), 100);
             progressAnimator.addListener(new MainAnimatorListener(this, 0));
         } else {
-            progressAnimator = ObjectAnimator.ofInt((ProgressBar) viewBinding.progressBar, "progress", 0, 100);
+            progressAnimator = ObjectAnimator.ofInt(viewBinding.progressBar, "progress", 0, 100);
             progressAnimator.addListener(new MainAnimatorListener(this, 1));
         }
         progressAnimator.setDuration(duration);

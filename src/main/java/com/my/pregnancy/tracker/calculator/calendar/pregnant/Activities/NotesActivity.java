@@ -28,6 +28,7 @@ import app.listeners.NotesClickListener;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -45,8 +46,8 @@ public class NotesActivity extends BaseActivity {
 
     public ActivityKegelExerciseBinding binding;
 
-    public AdHelper containerHelper;
-    public DateSetListener helper;
+    public AdHelper adHelper;
+    public DateSetListener dateSetListener;
 
     public Dao notesDao;
 
@@ -57,7 +58,7 @@ public class NotesActivity extends BaseActivity {
 
         // The layout is inflated without a parent, so its root is a RelativeLayout that becomes
         // both the content view and the binding root.
-        View view = getLayoutInflater().inflate(2131558451, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_notes, null, false);
         // Holds the id being looked up, so the exception after the block can name the view that
         // was not found.
         int missingId;
@@ -120,36 +121,36 @@ public class NotesActivity extends BaseActivity {
             setContentView(rootLayout);
 
             // The ad container has to be attached before load is called.
-            containerHelper=new AdHelper(this);
-            containerHelper.attach((FrameLayout) binding.adContainer, null);
-            containerHelper.load();
+            adHelper=new AdHelper(this);
+            adHelper.attach(binding.adContainer, null);
+            adHelper.load();
 
             // The date label is set here for the first time; loadNotes sets it again on every
             // refresh.
             updateDate();
 
-            ((RelativeLayout) binding.rootLayout).setOnClickListener(
+            binding.rootLayout.setOnClickListener(
                     new NotesClickListener(this, ZERO));
 
             // The DAO has to exist before loadNotes, or the fetch below it has no source.
             notesDao = ((Application) getApplication()).getDatabase("notesDatabase").dao();
 
-            ((AppCompatButton) binding.saveButton).setOnClickListener(
+            binding.saveButton.setOnClickListener(
                     new NotesClickListener(this, 1));
 
 
             loadNotes();
 
-            ((ImageView) binding.calendarIcon).setOnClickListener(
+            binding.calendarIcon.setOnClickListener(
                     new NotesClickListener(this, 2));
 
-            ((ImageView) binding.backButton).setOnClickListener(
+            binding.backButton.setOnClickListener(
                     new NotesClickListener(this, 3));
 
-            ((ImageView) binding.optionsIcon).setOnClickListener(
+            binding.optionsIcon.setOnClickListener(
                     new NotesClickListener(this, 4));
 
-            ((TextView) binding.dateText).setOnClickListener(
+            binding.dateText.setOnClickListener(
                     new NotesClickListener(this, 5));
             // Normal exit; falling out of the block means a lookup failed.
             return;
@@ -178,15 +179,15 @@ public class NotesActivity extends BaseActivity {
 
         Calendar calendar = Calendar.getInstance();
 
-        int mYear = calendar.get(Calendar.YEAR);
-        int mMonth = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
         // Calendar months start at zero, so January comes back as 0 and is shown as 1.
-        mMonth+=1;
-        int mDay  = calendar.get(Calendar.DAY_OF_MONTH);
+        month+=1;
+        int day  = calendar.get(Calendar.DAY_OF_MONTH);
 
-        String customDate=mDay+"/"+mMonth+"/"+mYear;
+        String customDate=day+"/"+month+"/"+year;
 
-        ((TextView) binding.dateText).setText(customDate);
+        binding.dateText.setText(customDate);
 
     }
     /**
@@ -198,7 +199,7 @@ public class NotesActivity extends BaseActivity {
         updateDate();
 
         // A new listener is created on every refresh and replaces the previous one.
-        helper = new DateSetListener(this, 1);
+        dateSetListener = new DateSetListener(this, 1);
 
         // Fetched on the calling thread each time, so the cost grows with the number of notes.
         List<DiaryNotes> notesList = notesDao.fetchAllNotes();
@@ -206,27 +207,27 @@ public class NotesActivity extends BaseActivity {
         if (!notesList.isEmpty()) {
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            ((RecyclerView) binding.notesRecycler).setLayoutManager(layoutManager);
+            binding.notesRecycler.setLayoutManager(layoutManager);
             // Reversed in place so the last fetched note is shown first; scrolling to position 0
             // then shows it.
             Collections.reverse(notesList);
 
-            ((RecyclerView) binding.notesRecycler).setAdapter(new ActivityWrapper(notesList, this, this));
+            binding.notesRecycler.setAdapter(new ActivityWrapper(notesList, this, this));
             ((RecyclerView) binding.notesRecycler).b0(0);
 
-            ((RecyclerView) binding.notesRecycler).setVisibility(View.VISIBLE);
-            ((TextView) binding.emptyText).setVisibility(View.GONE);
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
-            ((LinearLayout) binding.notesLayout).setVisibility(View.VISIBLE);
-            ((ImageView) binding.optionsIcon).setVisibility(View.VISIBLE);
+            binding.notesRecycler.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.notesLayout.setVisibility(View.VISIBLE);
+            binding.optionsIcon.setVisibility(View.VISIBLE);
 
         } else {
 
-            ((ImageView) binding.optionsIcon).setVisibility(View.GONE);
-            ((LinearLayout) binding.notesLayout).setVisibility(View.GONE);
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.emptyText).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.notesRecycler).setVisibility(View.GONE);
+            binding.optionsIcon.setVisibility(View.GONE);
+            binding.notesLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.notesRecycler.setVisibility(View.GONE);
         }
     }
 

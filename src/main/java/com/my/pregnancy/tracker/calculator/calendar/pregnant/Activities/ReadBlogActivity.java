@@ -32,6 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import app.ui.DelayedTask;
 
@@ -58,7 +59,7 @@ public class ReadBlogActivity extends BaseActivity {
 
         // Every view below is required; the first one missing stops binding and raises the
         // exception after the block.
-        View view = getLayoutInflater().inflate(2131558454, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_read_blog, null, false);
         int missingId;
 
         // Look up every required child view; the first missing one ends in the exception below.
@@ -137,7 +138,7 @@ public class ReadBlogActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-            ((ImageView) binding.backButton).setOnClickListener(
+            binding.backButton.setOnClickListener(
                     new ReadBlogClickListener(this, ZERO));
 
             likesHandler = new LikesHandler(this);
@@ -146,7 +147,7 @@ public class ReadBlogActivity extends BaseActivity {
             // The dark extra defaults to false, so the like icon is tinted only when the caller
             // asks for it.
             if (intent.getBooleanExtra("dark", false)) {
-                AppUtils.tintIcon((ImageView) binding.likeButton, 2131100549);
+                AppUtils.tintIcon(binding.likeButton, R.color.white);
             }
 
             heading = intent.getStringExtra("heading");
@@ -162,20 +163,20 @@ public class ReadBlogActivity extends BaseActivity {
             // conception gets its own text, and any other value or a missing one falls back to the
             // default.
             if (description == null) {
-                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+                binding.likeButton.setVisibility(View.INVISIBLE);
 
 
-                String stringExtra = intent.getStringExtra("date_category");
-                if (stringExtra != null) {
-                    if (stringExtra.equals("conception")) {
-                        description = this.getResources().getString(2131951839);
+                String dateCategory = intent.getStringExtra("date_category");
+                if (dateCategory != null) {
+                    if (dateCategory.equals("conception")) {
+                        description = this.getResources().getString(R.string.conception_article);
                         Glide.b(this).d(this).n(2131230977).E((ImageView) binding.bannerView);
                     } else {
-                        description = this.getResources().getString(2131951879);
+                        description = this.getResources().getString(R.string.due_date_article);
                         Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
                     }
                 } else {
-                    description = this.getResources().getString(2131951879);
+                    description = this.getResources().getString(R.string.due_date_article);
                     Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
                 }
             } else {
@@ -190,21 +191,21 @@ public class ReadBlogActivity extends BaseActivity {
             // check at the end can still make it visible again.
             boolean categories = intent.getBooleanExtra("categories", false);
             if (categories || title != null) {
-                ((ImageView) binding.likeButton).setVisibility(View.GONE);
+                binding.likeButton.setVisibility(View.GONE);
             }
-            ((TextView) binding.headingText).setText(heading);
-            ((TextView) binding.bodyText).setText(Html.fromHtml(description));
+            binding.headingText.setText(heading);
+            binding.bodyText.setText(Html.fromHtml(description));
 
 
             // Like state is looked up by the image extra, not the heading, so the same image key
             // has to be used when saving likes.
             if (likesHandler.getLikeByHeading(image) != null) {
-                ((ImageView) binding.likeButton).setImageResource(2131231098);
+                binding.likeButton.setImageResource(R.drawable.ic_liked);
             } else {
-                ((ImageView) binding.likeButton).setImageResource(2131231097);
+                binding.likeButton.setImageResource(R.drawable.ic_like);
             }
 
-            ((ImageView) binding.likeButton).setOnClickListener(
+            binding.likeButton.setOnClickListener(
                     new ReadBlogClickListener(this, 1));
 
             ((AppBarLayout) binding.appBar).a(new ReadBlogOffsetListener(this));
@@ -216,8 +217,8 @@ public class ReadBlogActivity extends BaseActivity {
                 List items = storageManager.readFeaturedArticles();
                 Collections.shuffle(items);
                 List randomItems = items.subList(0, 5);
-                ((RecyclerView) binding.relatedRecycler).setLayoutManager(new LinearLayoutManager(ZERO));
-                ((RecyclerView) binding.relatedRecycler).setAdapter(
+                binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(ZERO));
+                binding.relatedRecycler.setAdapter(
                         new MultiViewAdapter(randomItems, ZERO, this));
                 // Content is shown right away here; the other branch shows it through a task
                 // delayed by 300 ms.
@@ -232,16 +233,16 @@ public class ReadBlogActivity extends BaseActivity {
             // Runs last, so this extra decides the final visibility of the like button. Without it
             // the button ends up INVISIBLE, which keeps its space, unlike the GONE set earlier.
             if (intent.getBooleanExtra("showLike", false)) {
-                ((ImageView) binding.likeButton).setVisibility(View.VISIBLE);
+                binding.likeButton.setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) binding.likeButton).setVisibility(View.INVISIBLE);
+                binding.likeButton.setVisibility(View.INVISIBLE);
             }
             return;
         }
 
         // Reached only through a break; missingId names the first missing view.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     /**
@@ -249,11 +250,11 @@ public class ReadBlogActivity extends BaseActivity {
      */
     public final void showContent() {
 
-        ((RelativeLayout) binding.contentLayout).setVisibility(View.VISIBLE);
+        binding.contentLayout.setVisibility(View.VISIBLE);
         ((FloatingActionButton) binding.floatingButton).setVisibility(View.VISIBLE);
-        ((ImageView) binding.bannerView).setVisibility(View.VISIBLE);
-        ((NestedScrollView) binding.scrollView).setVisibility(View.VISIBLE);
-        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+        binding.bannerView.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
     }
 
 }

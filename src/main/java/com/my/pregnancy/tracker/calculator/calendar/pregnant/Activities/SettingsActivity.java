@@ -52,7 +52,7 @@ public class SettingsActivity extends BaseActivity {
         // the main view.
         EdgeToEdge.enable(this);
 
-        View view = getLayoutInflater().inflate(2131558455, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         int missingId;
 
         // Look up every required child view; the first missing one ends in the exception below.
@@ -215,10 +215,10 @@ public class SettingsActivity extends BaseActivity {
             for (LinearLayout linearLayout:linearLayouts) {
                 // Each row must have ImageViews at child positions 0 and 2, or these casts fail
                 // when the layout changes.
-                ImageView view1 = (ImageView) linearLayout.getChildAt(0);
-                ImageView view2 = (ImageView) linearLayout.getChildAt(2);
-                AppUtils.tintImage(view1, theme_color);
-                AppUtils.tintImage(view2, theme_color);
+                ImageView leadingIcon = (ImageView) linearLayout.getChildAt(0);
+                ImageView trailingIcon = (ImageView) linearLayout.getChildAt(2);
+                AppUtils.tintImage(leadingIcon, theme_color);
+                AppUtils.tintImage(trailingIcon, theme_color);
             }
 
             binding.backButton.setOnClickListener(
@@ -286,7 +286,7 @@ public class SettingsActivity extends BaseActivity {
         String userName = sp.getString("userName", "");
 
         if (userName.isEmpty()) {
-            userName = this.getResources().getString(2131952384);
+            userName = this.getResources().getString(R.string.default_user_name);
         }
         binding.userNameText.setText(userName);
 
@@ -294,7 +294,7 @@ public class SettingsActivity extends BaseActivity {
         // If no cycles are stored, this shows only a leading space followed by the unit text.
         String cycle = sharedPreferences.getString("cycles", "");
 
-        binding.cyclesText.setText(cycle + " " + this.getResources().getString(2131951858));
+        binding.cyclesText.setText(cycle + " " + this.getResources().getString(R.string.days_unit));
 
         String averageDate = AppUtils.getAverageDate(this);
         binding.averageDateText.setText(averageDate);
@@ -302,13 +302,13 @@ public class SettingsActivity extends BaseActivity {
         String averageLength = AppUtils.getAverageLength(this);
         binding.averageLengthText.setText(averageLength);
 
-        SharedPreferences sp24 = this.getSharedPreferences("user", Context.MODE_PRIVATE);
+        SharedPreferences userPrefs = this.getSharedPreferences("user", Context.MODE_PRIVATE);
         // Reads the same user preferences file a second time; an empty status falls back to a
         // default string.
-        String status = sp24.getString("status", "");
+        String status = userPrefs.getString("status", "");
 
         if (status.isEmpty()) {
-            status = this.getResources().getString(2131951968);
+            status = this.getResources().getString(R.string.default_status);
         }
         binding.statusText.setText(status);
     }

@@ -5,6 +5,7 @@ import observers.FragmentObserver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import callbacks.ConsentCallback;
@@ -51,7 +52,7 @@ public class SplashActivity extends BaseActivity {
         this.targetActivity = MainActivity.class;
         // With no conception date and no stored cycles, the user has no data yet and is sent to
         // setup instead of the main screen.
-        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", 0).getString("cycles", "").isEmpty()) {
+        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", MODE_PRIVATE).getString("cycles", "").isEmpty()) {
             this.targetActivity = InputScreenActivity.class;
         }
         if (!AdConfig.disabled && AppUtils.isOnline(this)) {
@@ -61,8 +62,8 @@ public class SplashActivity extends BaseActivity {
             intent.putExtra("main", true);
             startActivity(intent);
         } else {
-            Intent intent3 = new Intent(this, this.targetActivity);
-            startActivity(intent3);
+            Intent intent = new Intent(this, this.targetActivity);
+            startActivity(intent);
         }
         this.finished = true;
         overridePendingTransition(0, 0);
@@ -87,18 +88,18 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558458, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }
         this.binding = new FragmentObserver((RelativeLayout) view, 22);
         setTheme(R.style.Theme_MyApplication);
         // This only presets the target, because launchNextScreen always recomputes it.
-        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", 0).getString("cycles", "").isEmpty()) {
+        if (AppUtils.getConceptionDate(this).isEmpty() && getSharedPreferences("pregnancy_record_file", MODE_PRIVATE).getString("cycles", "").isEmpty()) {
             this.targetActivity = InputScreenActivity.class;
         }
-        setContentView((RelativeLayout) this.binding.rootLayout);
-        getWindow().setFlags(512, 512);
+        setContentView(this.binding.rootLayout);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ConsentCallback consentCallback = new ConsentCallback();
         ConsentInformation consentInformation = (ConsentInformation) ((ConsentProvider) AppBinding.getInstance(this).nameInput).createInformation();
         this.adsConsentInfo = consentInformation;

@@ -48,6 +48,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Medici
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import appointments.ReminderSwitchListener;
 
@@ -85,7 +86,7 @@ public class AddAppointmentActivity extends BaseActivity {
      * Filled once in onCreate with resolved resource strings; the list order is the order they are
      * added.
      */
-    public final ArrayList<String> alertOptionList = new ArrayList<>();
+    public final ArrayList<String> specialistList = new ArrayList<>();
     public Dao dao;
     /**
      * Lead-time choices. Each pairs a string resource with the number of minutes before the
@@ -101,7 +102,7 @@ public class AddAppointmentActivity extends BaseActivity {
      * -1 marks a new appointment. Any other value is the id from the launching intent, and it
      * turns saving into an update.
      */
-    public int a_id = -1;
+    public int appointmentId = -1;
     public static final int DEFAULT_VALUE = 0;
     /**
      * The stored record loaded in edit mode, or null for a new appointment. setReminders cancels
@@ -115,7 +116,7 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // Inflated without a parent. The root is later cast to LinearLayout and becomes the
         // content view.
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
@@ -174,43 +175,43 @@ public class AddAppointmentActivity extends BaseActivity {
 
                                                             // A missing extra yields -1, the marker for a new
                                                             // appointment.
-                                                            a_id = getIntent().getIntExtra("id", -1);
+                                                            appointmentId = getIntent().getIntExtra("id", -1);
 
                                                             ((ImageView) binding.backButton).setOnClickListener(new AppointmentClickListener(this, 1));
 
-                                                            alertOptionList.add(getResources().getString(2131951952));
-                                                            alertOptionList.add(getResources().getString(2131951791));
-                                                            alertOptionList.add(getResources().getString(2131951915));
-                                                            alertOptionList.add(getResources().getString(2131952221));
-                                                            alertOptionList.add(getResources().getString(2131952219));
-                                                            alertOptionList.add(getResources().getString(2131951938));
-                                                            alertOptionList.add(getResources().getString(2131952191));
-                                                            alertOptionList.add(getResources().getString(2131952265));
-                                                            alertOptionList.add(getResources().getString(2131951740));
-                                                            alertOptionList.add(getResources().getString(2131952192));
-                                                            alertOptionList.add(getResources().getString(2131952011));
-                                                            alertOptionList.add(getResources().getString(2131951804));
-                                                            alertOptionList.add(getResources().getString(2131951658));
-                                                            alertOptionList.add(getResources().getString(2131951805));
-                                                            alertOptionList.add(getResources().getString(2131952048));
-                                                            alertOptionList.add(getResources().getString(2131952410));
-                                                            alertOptionList.add(getResources().getString(2131951864));
-                                                            alertOptionList.add(getResources().getString(2131951886));
-                                                            alertOptionList.add(getResources().getString(2131952258));
-                                                            alertOptionList.add(getResources().getString(2131952220));
-                                                            alertOptionList.add(getResources().getString(2131952204));
+                                                            specialistList.add(getResources().getString(R.string.gynecologist));
+                                                            specialistList.add(getResources().getString(R.string.cardiologist));
+                                                            specialistList.add(getResources().getString(R.string.endocrinologist));
+                                                            specialistList.add(getResources().getString(R.string.physiotherapist));
+                                                            specialistList.add(getResources().getString(R.string.pediatrician));
+                                                            specialistList.add(getResources().getString(R.string.gastroenterologist));
+                                                            specialistList.add(getResources().getString(R.string.nutritionist));
+                                                            specialistList.add(getResources().getString(R.string.radiologist));
+                                                            specialistList.add(getResources().getString(R.string.breastfeeding_consultant));
+                                                            specialistList.add(getResources().getString(R.string.obstetrician));
+                                                            specialistList.add(getResources().getString(R.string.lactation_consultant));
+                                                            specialistList.add(getResources().getString(R.string.childbirth_educator));
+                                                            specialistList.add(getResources().getString(R.string.allergist));
+                                                            specialistList.add(getResources().getString(R.string.chiropractor));
+                                                            specialistList.add(getResources().getString(R.string.maternal_fetal_specialist));
+                                                            specialistList.add(getResources().getString(R.string.yoga_instructor));
+                                                            specialistList.add(getResources().getString(R.string.dentist));
+                                                            specialistList.add(getResources().getString(R.string.doula));
+                                                            specialistList.add(getResources().getString(R.string.psychologist));
+                                                            specialistList.add(getResources().getString(R.string.perinatologist));
+                                                            specialistList.add(getResources().getString(R.string.ophthalmologist));
 
                                                             // Lead times in minutes: 30, 60, 120, 1440 (24
                                                             // hours), 2880 (48 hours), 10080 (7 days) and 43200
                                                             // (30 days). The first entry is what findAlertOption
                                                             // picks when there is no stored appointment.
-                                                            alertOptions.add(new AlertOption(2131951626, 30));
-                                                            alertOptions.add(new AlertOption(2131951621, 60));
-                                                            alertOptions.add(new AlertOption(2131951625, 120));
-                                                            alertOptions.add(new AlertOption(2131951620, 1440));
-                                                            alertOptions.add(new AlertOption(2131951624, 2880));
-                                                            alertOptions.add(new AlertOption(2131951629, 10080));
-                                                            alertOptions.add(new AlertOption(2131951622, 43200));
+                                                            alertOptions.add(new AlertOption(R.string.alert_30_minutes, 30));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_hour, 60));
+                                                            alertOptions.add(new AlertOption(R.string.alert_2_hours, 120));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_day, 1440));
+                                                            alertOptions.add(new AlertOption(R.string.alert_2_days, 2880));
+                                                            alertOptions.add(new AlertOption(R.string.alert_7_days, 10080));
+                                                            alertOptions.add(new AlertOption(R.string.alert_1_month, 43200));
 
                                                             ((TextView) binding.specialistText).setOnClickListener(new AppointmentClickListener(this, 2));
 
@@ -227,9 +228,9 @@ public class AddAppointmentActivity extends BaseActivity {
                                                             // The form is filled only when the lookup returns a
                                                             // record. If it returns null, the date and time
                                                             // texts are not set and calendar stays at now, but
-                                                            // a_id still makes saving an update.
-                                                            if (a_id != -1) {
-                                                                appointment = dao.getAppointmentWithId(a_id);
+                                                            // appointmentId still makes saving an update.
+                                                            if (appointmentId != -1) {
+                                                                appointment = dao.getAppointmentWithId(appointmentId);
                                                                 if (appointment != null) {
                                                                     ((EditText) binding.nameEdit).setText(appointment.getName());
                                                                     ((TextView) binding.specialistText).setText(appointment.getSpecialist());
@@ -246,7 +247,7 @@ public class AddAppointmentActivity extends BaseActivity {
                                                                     // saving without touching the date or time keeps the
                                                                     // original moment.
                                                                     calendar.setTimeInMillis(appointment.getDateAndTime());
-                                                                    ((AppCompatButton) binding.saveButton).setText(2131952380);
+                                                                    ((AppCompatButton) binding.saveButton).setText(R.string.update);
                                                                 }
                                                             } else {
                                                                 ((TextView) binding.dateText).setText(AppUtils.formatDate(calendar.getTimeInMillis(), "dd MMM yyyy"));
@@ -313,7 +314,7 @@ public class AddAppointmentActivity extends BaseActivity {
     public final void saveAppointment() {
         final String name = ((EditText) binding.nameEdit).getText().toString();
         if (name.isEmpty()) {
-            ((EditText) binding.nameEdit).setError(getString(2131952227));
+            ((EditText) binding.nameEdit).setError(getString(R.string.required_field));
             return;
         }
 
@@ -359,10 +360,10 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // setReminders has already run at this point, so reminderId holds the id derived from the
         // chosen time and is stored with the record.
-        if (a_id == -1) {
+        if (appointmentId == -1) {
             dao.insertAppointment(new Appointment(calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
         } else {
-            dao.updateAppointment(new Appointment(a_id, calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
+            dao.updateAppointment(new Appointment(appointmentId, calendar.getTimeInMillis(), reminderId, name, specialist, getResources().getString(alertOption.alertText), ((EditText) binding.noteEdit).getText().toString(), ((SwitchCompat) binding.reminderSwitch).isChecked()));
         }
 
         // What happens after a save is decided by the AfterAdAction handed to the ad helper.
@@ -393,7 +394,7 @@ public class AddAppointmentActivity extends BaseActivity {
             if (notificationPermission && exactAlarmPermission) {
                 saveAppointment();
             } else {
-                Toast.makeText(AddAppointmentActivity.this, getString(2131952330), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AddAppointmentActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -417,8 +418,7 @@ public class AddAppointmentActivity extends BaseActivity {
             AppUtils.cancelReminder(appointment.getAppointmentReminderId(), this);
         }
 
-        Calendar dateCalendar = calendar;
-        reminderDateInMillis = dateCalendar.getTimeInMillis();
+        reminderDateInMillis = calendar.getTimeInMillis();
         // The formatted date is used only for the debug log.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm aa", Locale.getDefault());
         String formattedReminderDate = dateFormat.format(reminderDateInMillis);
@@ -431,15 +431,15 @@ public class AddAppointmentActivity extends BaseActivity {
         // gives 45*10000 + 14*100 + 30 + 1 = 451431. An id another appointment holds (the same day
         // and time, in this or another year) or a medicine reminder holds moves up by 4000000
         // until it is free.
-        int dayOfYear = dateCalendar.get(Calendar.DAY_OF_YEAR);
-        int hour = dateCalendar.get(Calendar.HOUR_OF_DAY);
-        int minute = dateCalendar.get(Calendar.MINUTE);
+        int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
 
         // Reminder id derived from day of year, hour and minute
         reminderId = (dayOfYear * 10000L + hour * 100L + minute) + 1;
         ArrayList<Long> takenIds = new ArrayList<>();
         for (Appointment other : dao.getAllAppointments()) {
-            if (other.getId() != a_id) {
+            if (other.getId() != appointmentId) {
                 takenIds.add(other.getAppointmentReminderId());
             }
         }
@@ -485,13 +485,13 @@ public class AddAppointmentActivity extends BaseActivity {
 
         // An empty note is replaced by a default string resource.
         if (content.isEmpty()) {
-            i.putExtra("content", getString(2131952278));
+            i.putExtra("content", getString(R.string.reminder_text));
         } else {
             i.putExtra("content", content);
         }
 
         // The title is a resource prefix, a space, then the appointment name.
-        i.putExtra("title", getString(2131951677) + " " + title);
+        i.putExtra("title", getString(R.string.appointment) + " " + title);
 
         i.putExtra("check", 3);
 
@@ -504,10 +504,10 @@ public class AddAppointmentActivity extends BaseActivity {
                     qF.j(alarmManager, reminderCalendar.getTimeInMillis(), PendingIntent.getBroadcast(this, (int) position, i, PendingIntent.FLAG_IMMUTABLE));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    builder.setTitle(2131951884);
-                    builder.setMessage(2131952359);
-                    builder.setPositiveButton(2131952409, new DiaryNoteDialogClickListener(this, 1));
-                    builder.setNegativeButton(2131952167, new DismissDialogClickListener(3));
+                    builder.setTitle(R.string.permission_required);
+                    builder.setMessage(R.string.exact_alarm_message);
+                    builder.setPositiveButton(R.string.yes, new DiaryNoteDialogClickListener(this, 1));
+                    builder.setNegativeButton(R.string.no, new DismissDialogClickListener(3));
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
                 }

@@ -34,6 +34,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Appoin
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.MyCustomMonthView;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import androidx.activity.EdgeToEdge;
 
@@ -72,14 +73,14 @@ public class AppointmentActivity extends BaseActivity {
     /**
      * The AdHelper that loads the banner and the other ad in onCreate.
      */
-    public AdHelper edgeToEdgeHelper;
+    public AdHelper adHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before inflation; the insets listener is attached further down.
         EdgeToEdge.enable(this);
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
@@ -117,9 +118,9 @@ public class AppointmentActivity extends BaseActivity {
                                             viewBinding.dateText = dateText;
                                             binding = viewBinding;
 
-                                            edgeToEdgeHelper = new AdHelper(this);
-                                            edgeToEdgeHelper.loadBannerAd((FrameLayout) binding.adContainer, AdHelper.computeAdSize(this));
-                                            edgeToEdgeHelper.loadSplashAd();
+                                            adHelper = new AdHelper(this);
+                                            adHelper.loadBannerAd((FrameLayout) binding.adContainer, AdHelper.computeAdSize(this));
+                                            adHelper.loadSplashAd();
 
                                             setContentView((LinearLayout) binding.root);
 

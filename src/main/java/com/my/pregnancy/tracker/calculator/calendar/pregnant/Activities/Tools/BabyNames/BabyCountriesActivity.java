@@ -31,6 +31,8 @@ import t2.AdSize;
 
 import ui.cards.TabPagerAdapter;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+
 /**
  * Screen with two pages, a country list and favorite names, switched only by the two tab labels,
  * with a banner ad and an interstitial on exit.
@@ -48,14 +50,14 @@ public class BabyCountriesActivity extends BaseActivity {
      */
     @Override
     public final void finish() {
-        adHelper.showInterstitial(this::extracted);
+        adHelper.showInterstitial(this::superFinish);
     }
 
     /**
      * Calls the real finish, bypassing the ad override, so the ad callback can close the screen
      * without looping back into showInterstitial.
      */
-    private void extracted() {
+    private void superFinish() {
         super.finish();
     }
 
@@ -63,15 +65,15 @@ public class BabyCountriesActivity extends BaseActivity {
      * Static entry point for callbacks such as FinishRunnable, to close the screen without the
      * interstitial.
      */
-    public static void refresh(BabyCountriesActivity activity) {
-        activity.extracted();
+    public static void finishWithoutAd(BabyCountriesActivity activity) {
+        activity.superFinish();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_baby_countries, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that

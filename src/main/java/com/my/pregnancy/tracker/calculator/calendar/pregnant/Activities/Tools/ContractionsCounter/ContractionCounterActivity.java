@@ -83,8 +83,8 @@ public class ContractionCounterActivity extends AppCompatActivity {
      * formatDuration(7, 3) gives "03 : 07". Locale.ENGLISH keeps the digits ASCII whatever the
      * device locale is.
      */
-    public static String formatDuration(int i, int i2) {
-        return String.format(Locale.ENGLISH, "%02d", i2) + " : " + String.format(Locale.ENGLISH, "%02d", i);
+    public static String formatDuration(int seconds, int minutes) {
+        return String.format(Locale.ENGLISH, "%02d", minutes) + " : " + String.format(Locale.ENGLISH, "%02d", seconds);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
      * What runs after the interstitial of finish() (FinishRunnable 14): the tick timers stop and the
      * screen closes.
      */
-    public static void refresh(ContractionCounterActivity activity) {
+    public static void stopTimersAndFinish(ContractionCounterActivity activity) {
         activity.timer.cancel();
         activity.durationTimer.cancel();
         finishActivity(activity);
@@ -114,7 +114,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contraction_counter, null, false);
         // Each required child view is checked in turn. Before each lookup, id is set to that
         // view's ID, so the exception at the end names the first view that was missing.
         int id = 2131361871;
@@ -150,7 +150,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                         // An out-of-range stored theme index would throw
                                         // ArrayIndexOutOfBoundsException here. Index 0 is used
                                         // when nothing is saved.
-                                        int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
+                                        int currentThemeIndex = getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0);
                                         ContextCompat.getColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                         ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                         AdSize adSize = AdHelper.getAdSize(this);
@@ -166,7 +166,7 @@ public class ContractionCounterActivity extends AppCompatActivity {
                                             adView.setAdSize(adSize);
                                             adView.loadAd(adRequest);
                                         }
-                                        AppUtils.setStatusBarColor(2131100549, this);
+                                        AppUtils.setStatusBarColor(R.color.white, this);
                                         AppUtils.styleSystemBars(this);
                                         // This is created after the content view is set, and
                                         // before any click listener can call finish().
@@ -191,8 +191,8 @@ public class ContractionCounterActivity extends AppCompatActivity {
 
                                         // All stored records are read synchronously on the main
                                         // thread when the activity is created.
-                                        List<ContractionRecord> CRList = this.dao.fetchAllContractionRecord();
-                                        this.adapter = new MultiViewAdapter(CRList, 3, this);
+                                        List<ContractionRecord> records = this.dao.fetchAllContractionRecord();
+                                        this.adapter = new MultiViewAdapter(records, 3, this);
                                         ((RecyclerView) binding.recordList).setAdapter(this.adapter);
                                         return;
                                     }

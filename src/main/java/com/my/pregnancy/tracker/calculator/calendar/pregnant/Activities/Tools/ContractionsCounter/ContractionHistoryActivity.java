@@ -28,6 +28,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Application;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.ContractionRecord;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,7 +55,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558439, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contraction_history, null, false);
         // Same fail-fast lookup pattern as the counter screen. For the last two views, id is
         // assigned only on the failure branch, but the reported ID still matches the view that was
         // missing.
@@ -81,7 +82,7 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                 ((ImageView) binding.primaryAction).setOnClickListener(new ActionClickListener(this, 22));
                                 // An out-of-range stored theme index throws here. Index 0 is used
                                 // when no value is saved.
-                                int currentThemeIndex = getSharedPreferences("theme_data", 0).getInt("themeNo", 0);
+                                int currentThemeIndex = getSharedPreferences("theme_data", MODE_PRIVATE).getInt("themeNo", 0);
                                 ContextCompat.getColor(this, ThemeRegistry.themes[currentThemeIndex].color);
                                 ViewGroup adContainer = (FrameLayout) binding.adContainer;
                                 AdSize adSize = AdHelper.getAdSize(this);
@@ -94,14 +95,13 @@ public class ContractionHistoryActivity extends AppCompatActivity {
                                     adView.setAdSize(adSize);
                                     adView.loadAd(adRequest);
                                 }
-                                AppUtils.setStatusBarColor(2131100549, this);
+                                AppUtils.setStatusBarColor(R.color.white, this);
                                 AppUtils.styleSystemBars(this);
                                 this.dao = ((Application) getApplication()).getDatabase("contractionDatabase").dao();
-                                // The picker opens preset to today. Fields 1, 2 and 5 are YEAR,
-                                // MONTH (zero-based) and DAY_OF_MONTH.
+                                // The picker opens preset to today; MONTH is zero-based.
                                 Calendar instance = Calendar.getInstance();
                                 DatePickerDialog datePickerDialog = new DatePickerDialog(this, new DateSetListener(this, 2),
-                                        instance.get(1), instance.get(2), instance.get(5));
+                                        instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
                                 ((ImageView) binding.secondaryAction).setOnClickListener(new ActionClickListener(datePickerDialog, 23));
                                 // Loads today's records so the list is filled before the user
                                 // picks a date.
@@ -129,10 +129,10 @@ public class ContractionHistoryActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 
         // Move the calendar to the start of the selected day
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         // Computed from the already-zeroed calendar, so the query range covers exactly the
         // selected day.

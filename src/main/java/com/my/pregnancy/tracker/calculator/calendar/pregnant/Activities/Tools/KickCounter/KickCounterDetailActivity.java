@@ -46,7 +46,7 @@ public class KickCounterDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558447, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_kick_counter_detail, null, false);
         // Resolve every required view; the first missing one is reported by its resource name
         int id = 2131361871;
         // The id holds the last view looked up, so the error below names the one that was missing.
@@ -127,16 +127,16 @@ public class KickCounterDetailActivity extends BaseActivity {
             ((TextView) binding.kicksText).setText(kickCounterRecord.getKicks());
 
             ((ImageView) binding.noteIcon).setOnClickListener(v -> {
-                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCounterNoteActivity.class);
+                Intent noteIntent = new Intent(KickCounterDetailActivity.this, KickCounterNoteActivity.class);
                 // The same id is passed on so that the note and comment screens edit this record.
-                intent1.putExtra("kickId", kickId);
-                startActivity(intent1);
+                noteIntent.putExtra("kickId", kickId);
+                startActivity(noteIntent);
             });
 
             ((Button) binding.commentButton).setOnClickListener(v -> {
-                Intent intent1 = new Intent(KickCounterDetailActivity.this, KickCountersCommentActivity.class);
-                intent1.putExtra("kickId", kickId);
-                startActivity(intent1);
+                Intent commentIntent = new Intent(KickCounterDetailActivity.this, KickCountersCommentActivity.class);
+                commentIntent.putExtra("kickId", kickId);
+                startActivity(commentIntent);
             });
 
             ((TextView) binding.firstTimeText).setOnClickListener(new EditFieldClickListener((TextView) binding.firstTimeText, 6, KickCounterDetailActivity.this));
@@ -167,8 +167,8 @@ public class KickCounterDetailActivity extends BaseActivity {
                 saveBtn.setOnClickListener(clickedView -> {
                     // The entered text is shown unchecked, so empty or non-numeric input is
                     // accepted; done saves it to the record.
-                    String enteredBicepSize = editText.getText().toString();
-                    ((TextView) binding.kicksText).setText(enteredBicepSize);
+                    String enteredKicks = editText.getText().toString();
+                    ((TextView) binding.kicksText).setText(enteredKicks);
                     dialog.dismiss();
                 });
 

@@ -28,6 +28,7 @@ import android.provider.Settings;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -49,6 +50,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.Medici
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Reminder.ReminderBroadcastReceiver;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import androidx.activity.EdgeToEdge;
 
@@ -88,7 +90,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
      * from reminderTime, when building alarm IDs.
      */
     public final Calendar calendar = Calendar.getInstance();
-    public AdHelper adManager;
+    public AdHelper adHelper;
     /**
      * Collects the IDs scheduled during one save; cleared at the start of saveReminder and stored
      * with the reminder so a later edit can cancel them.
@@ -128,7 +130,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         // Each lookup below records its ID in missingId before trying it, so if any view is absent
         // the exception names the first one that failed.
-        View root = getLayoutInflater().inflate(2131558429, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_add_medicine_reminder, null, false);
         int missingId = 2131361871;
         FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131361871);
         if (adContainer != null) {
@@ -210,22 +212,22 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
         WeakHashMap weakHashMap = ViewTagStore.viewMap;
         ViewCompatHelper.setInsetsListener(findViewById(2131362273), new WindowInsetsListener(20));
-        adManager = new AdHelper(this);
-        adManager.loadBanner(binding.adContainer, AdHelper.getAdSize(this));
-        adManager.loadInterstitial();
+        adHelper = new AdHelper(this);
+        adHelper.loadBanner(binding.adContainer, AdHelper.getAdSize(this));
+        adHelper.loadInterstitial();
         // themeNo indexes the theme array directly, so a stored value outside its range throws
         // here.
         themeConfig = ThemeRegistry.themes[getSharedPreferences("theme_data",MODE_PRIVATE).getInt("themeNo", 0)];
         reminderId = getIntent().getIntExtra("id", -1);
         Window window = this.getWindow();
-        window.addFlags(-2147483648);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(0);
-        window.getDecorView().setSystemUiVisibility(1280);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         SharedPreferences pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        binding.saveButton.setTextColor(getResources().getColor(2131100549));
+        binding.saveButton.setTextColor(getResources().getColor(R.color.white));
         binding.saveButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(
-                2131100423)));
+                R.color.save_button_background)));
         binding.mondayToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 buttonView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
@@ -264,7 +266,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
 
 
-        binding.saveButton.setTextColor(getResources().getColor(2131100549));
+        binding.saveButton.setTextColor(getResources().getColor(R.color.white));
         // Edit mode: the record is assumed to exist, because getTime() would throw on a null
         // result.
         if (reminderId != -1) {
@@ -295,7 +297,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
                 binding.saturdayToggle.setChecked(true);
             if (reminder.isSunday_checked())
                 binding.sundayToggle.setChecked(true);
-            binding.saveButton.setText(2131952380);
+            binding.saveButton.setText(R.string.update);
 
         } else {
             binding.timeText.setText(AppUtils.formatTime(System.currentTimeMillis(), "hh:mm a"));
@@ -333,7 +335,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
             binding.saveButton.setVisibility(View.VISIBLE);
 
         } else {
-            int colorOff = getResources().getColor(2131099801);
+            int colorOff = getResources().getColor(R.color.tab_inactive);
             binding.reminderSwitch.getTrackDrawable().setColorFilter(colorOff, android.graphics.PorterDuff.Mode.SRC_IN);
             binding.saveButton.setVisibility(View.GONE);
 
@@ -350,7 +352,7 @@ public class AddMedicineReminderActivity extends BaseActivity {
 
             } else {
                 pref.edit().putBoolean("settingSwitchState", false).apply();
-                ((SwitchCompat) buttonView).getTrackDrawable().setColorFilter(getResources().getColor(2131099801), android.graphics.PorterDuff.Mode.SRC_IN);
+                ((SwitchCompat) buttonView).getTrackDrawable().setColorFilter(getResources().getColor(R.color.tab_inactive), android.graphics.PorterDuff.Mode.SRC_IN);
                 binding.saveButton.setVisibility(View.GONE);
             }
         });
@@ -367,8 +369,8 @@ public class AddMedicineReminderActivity extends BaseActivity {
         Intent i = new Intent(AddMedicineReminderActivity.this, ReminderBroadcastReceiver.class);
         PendingIntent pi = PendingIntent.getBroadcast(AddMedicineReminderActivity.this, (int) id, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_NO_CREATE);
         if (pi != null) {
-            AlarmManager alarmManager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            alarmManager1.cancel(pi);
+            AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+            alarmManager.cancel(pi);
             pi.cancel();
         }
     }
@@ -405,11 +407,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // The receiver gets the same value as the request code, so it can identify this slot.
         alarmIntent.putExtra("noteId", (long) uniqueId);
         if (medicineDescription.isEmpty()) {
-            alarmIntent.putExtra("content", getString(2131952278));
+            alarmIntent.putExtra("content", getString(R.string.reminder_text));
         } else {
             alarmIntent.putExtra("content", medicineDescription);
         }
-        alarmIntent.putExtra("title", getString(2131952356) + " " + medicineName);
+        alarmIntent.putExtra("title", getString(R.string.take_medicine) + " " + medicineName);
         alarmIntent.putExtra("check", 3);
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -438,11 +440,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
     public final void showAlarmPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setTitle(2131951884);
-        builder.setMessage(2131952171);
-        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)));
+        builder.setTitle(R.string.permission_required);
+        builder.setMessage(R.string.battery_optimization_message);
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)));
 
-        builder.setNegativeButton(2131952167, new DismissDialogClickListener(8));
+        builder.setNegativeButton(R.string.no, new DismissDialogClickListener(8));
 
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -450,11 +452,11 @@ public class AddMedicineReminderActivity extends BaseActivity {
     public final void showNotificationPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.setTitle(2131951884);
-        builder.setMessage(2131952359);
-        builder.setPositiveButton(2131952409, (dialog, which) -> startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.fromParts("package", getPackageName(), null))));
+        builder.setTitle(R.string.permission_required);
+        builder.setMessage(R.string.exact_alarm_message);
+        builder.setPositiveButton(R.string.yes, (dialog, which) -> startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.fromParts("package", getPackageName(), null))));
 
-        builder.setNegativeButton(2131952167, (dialog, which) -> {
+        builder.setNegativeButton(R.string.no, (dialog, which) -> {
             // Cancelling leaves the alarm unscheduled
         });
 
@@ -554,6 +556,6 @@ public class AddMedicineReminderActivity extends BaseActivity {
         // Closes the screen after the interstitial ad, which the ad helper runs this runnable
         // after.
         Runnable goBackRunnable = new FinishRunnable(this, 17);
-        adManager.showInterstitial(goBackRunnable);
+        adHelper.showInterstitial(goBackRunnable);
     }
 }

@@ -64,7 +64,7 @@ public class EditWeightTrackerActivity extends g_2 {
         super.onCreate(savedInstanceState);
         // The layout is inflated detached (null parent, attachToRoot false) because setContentView
         // attaches it further down.
-        View view = getLayoutInflater().inflate(2131558441, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_edit_weight_tracker, null, false);
         // Every required view is looked up in turn; the first one missing is reported after the checks.
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId always holds the id being
@@ -155,7 +155,7 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // The adapter must be set before the listener and
                                                                             // before setSelection below, otherwise
                                                                             // setSelection(1) has no second item to select.
-                                                                            String[] spinnerItems = getResources().getStringArray(2130903059);
+                                                                            String[] spinnerItems = getResources().getStringArray(R.array.weight_units);
                                                                             final Spinner spinner = (Spinner) binding.unitSpinner;
                                                                             final ArrayAdapter<String> adapter = new ArrayAdapter<String>(spinner.getContext(),
                                                                                     android.R.layout.simple_spinner_item, spinnerItems);
@@ -174,21 +174,21 @@ public class EditWeightTrackerActivity extends g_2 {
                                                                             // The record is wrapped in an AtomicReference so the
                                                                             // save and delete listeners share one mutable slot
                                                                             // and see any replacement made by the other.
-                                                                            final AtomicReference<WeightTrackerRecord> recordTable = new AtomicReference<>(dao.getWeightRecordWithId(recordId));
-                                                                            ((EditText) binding.nameInput).setText(recordTable.get().getUserName());
-                                                                            ((EditText) binding.weightInput).setText(recordTable.get().getWeight());
-                                                                            ((EditText) binding.ageInput).setText(recordTable.get().getAge());
+                                                                            final AtomicReference<WeightTrackerRecord> recordRef = new AtomicReference<>(dao.getWeightRecordWithId(recordId));
+                                                                            ((EditText) binding.nameInput).setText(recordRef.get().getUserName());
+                                                                            ((EditText) binding.weightInput).setText(recordRef.get().getWeight());
+                                                                            ((EditText) binding.ageInput).setText(recordRef.get().getAge());
                                                                             // The stored unit is compared with a fixed id; only
                                                                             // that value switches the spinner to its second
                                                                             // entry (index 1) and marks pounds, and any other
                                                                             // unit keeps the default first entry.
-                                                                            if (recordTable.get().getWeightUnit() == 2131952017) {
+                                                                            if (recordRef.get().getWeightUnit() == R.string.lb) {
                                                                                 ((Spinner) binding.unitSpinner).setSelection(1);
                                                                                 usesPounds = true;
                                                                             }
 
-                                                                            ((AppCompatButton) binding.saveButton).setOnClickListener(new EditWeightClickListener(this, recordTable, 0));
-                                                                            ((ImageView) binding.deleteButton).setOnClickListener(new EditWeightClickListener(this, recordTable, 1));
+                                                                            ((AppCompatButton) binding.saveButton).setOnClickListener(new EditWeightClickListener(this, recordRef, 0));
+                                                                            ((ImageView) binding.deleteButton).setOnClickListener(new EditWeightClickListener(this, recordRef, 1));
                                                                             return;
                                                                         }
                                                                     }
