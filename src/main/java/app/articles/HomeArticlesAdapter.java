@@ -84,7 +84,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         R.drawable.promo_r,
                         "#FB637E",
                         "#FFF1EE",
-                        new WeeklyBlogsClickListener(this, 0)),
+                        new OpenWeeklyBlogsClickListener(this, 0)),
                 new ArticleCard(
                         activity.getResources().getString(R.string.workout) + " " + week,
                         activity.getResources().getString(R.string.promo_2) + " " + week + "!",
@@ -98,7 +98,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         R.drawable.promo_v,
                         "#FFD130",
                         "#FFF9E4",
-                        new WeeklyBlogsClickListener(this, 1)),
+                        new OpenWeeklyBlogsClickListener(this, 1)),
                 new ArticleCard(
                         activity.getResources().getString(R.string.week_summary) + " " + week,
                         activity.getResources().getString(R.string.promo_4) + " " + week + "!",
@@ -282,7 +282,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             cardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            cardViewHolder.itemView.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 0));
+            cardViewHolder.itemView.setOnClickListener(new ActionArgsClickListener(this, position, finalRemoteImage, 0));
             int pos = position.get();
             // Only rows past the highest index already animated play the entry animation.
             // Scrolling back up therefore does not replay it.
@@ -312,7 +312,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             mainCardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            mainCardViewHolder.clickArea.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 1));
+            mainCardViewHolder.clickArea.setOnClickListener(new ActionArgsClickListener(this, position, finalRemoteImage, 1));
             // The last row shows its children reversed and no section title; a hidden title marks
             // a reversed holder, so a rebind keeps the order and a recycled holder gets it back.
             boolean last = position.get() == (articles.size() - 1);

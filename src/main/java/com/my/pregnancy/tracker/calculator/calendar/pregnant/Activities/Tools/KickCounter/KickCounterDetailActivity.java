@@ -1,6 +1,6 @@
 package com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter;
 
-import app.articles.ActionClickListener2;
+import app.articles.ActionArgsClickListener;
 
 import ads.AdHelper;
 
@@ -143,9 +143,9 @@ public class KickCounterDetailActivity extends BaseActivity {
 
             ((TextView) binding.lastTimeText).setOnClickListener(new EditFieldClickListener((TextView) binding.lastTimeText, 6, KickCounterDetailActivity.this));
 
-            ((TextView) binding.firstDateText).setOnClickListener(new ActionClickListener2((TextView) binding.firstDateText, KickCounterDetailActivity.this, this, 2));
+            ((TextView) binding.firstDateText).setOnClickListener(new ActionArgsClickListener((TextView) binding.firstDateText, KickCounterDetailActivity.this, this, 2));
 
-            ((TextView) binding.lastDateText).setOnClickListener(new ActionClickListener2((TextView) binding.lastDateText, KickCounterDetailActivity.this, this, 2));
+            ((TextView) binding.lastDateText).setOnClickListener(new ActionArgsClickListener((TextView) binding.lastDateText, KickCounterDetailActivity.this, this, 2));
 
             ((TextView) binding.kicksText).setOnClickListener(v -> {
                 Dialog dialog = new Dialog(this);

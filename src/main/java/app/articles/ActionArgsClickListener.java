@@ -20,13 +20,13 @@ import config.AdConfig;
  * Click handler whose meaning of owner, state and extra depends on action; each branch casts them
  * to different types.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ActionArgsClickListener implements View.OnClickListener {
     public final int action;
     public final Object owner;
     public final Object state;
     public final Object extra;
 
-    public ActionClickListener2(Object owner, Object state, Object extra, int action) {
+    public ActionArgsClickListener(Object owner, Object state, Object extra, int action) {
         this.action = action;
         this.owner = owner;
         this.state = state;

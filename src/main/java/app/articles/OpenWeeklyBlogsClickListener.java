@@ -8,11 +8,11 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBl
 /**
  * Opens the weekly blogs screen with a category chosen by mode.
  */
-public final class WeeklyBlogsClickListener implements View.OnClickListener {
+public final class OpenWeeklyBlogsClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeArticlesAdapter owner;
 
-    public WeeklyBlogsClickListener(HomeArticlesAdapter owner, int mode) {
+    public OpenWeeklyBlogsClickListener(HomeArticlesAdapter owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
