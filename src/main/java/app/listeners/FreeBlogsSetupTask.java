@@ -19,6 +19,7 @@ import app.articles.MultiViewAdapter;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.JsonStorageManager;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHandler;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,51 +52,51 @@ public final class FreeBlogsSetupTask implements Runnable {
                 ((ImageView) freeBlogsActivity.viewBinding.b).setOnClickListener(new FreeBlogClickListener(freeBlogsActivity, 0));
                 Intent intent = freeBlogsActivity.getIntent();
                 freeBlogsActivity.heading = intent.getStringExtra("heading");
-                String stringExtra = intent.getStringExtra("title");
+                String title = intent.getStringExtra("title");
                 freeBlogsActivity.pageSubtitle = intent.getStringExtra("image");
-                boolean booleanExtra = intent.getBooleanExtra("categories", false);
-                String stringExtra2 = intent.getStringExtra("body");
+                boolean fromCategories = intent.getBooleanExtra("categories", false);
+                String body = intent.getStringExtra("body");
                 // With a body extra, the header image comes from the imgRes URL; without one, a
                 // built-in text and picture are used, picked by date_category.
-                if (stringExtra2 != null) {
+                if (body != null) {
                     com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).o(intent.getStringExtra("imgRes")).E((ImageView) freeBlogsActivity.viewBinding.c);
                 } else {
                     ((ImageView) freeBlogsActivity.viewBinding.g).setVisibility(4);
-                    String stringExtra3 = intent.getStringExtra("date_category");
+                    String dateCategory = intent.getStringExtra("date_category");
                     // Only the exact value "conception" picks the first text; null or anything
                     // else falls to the second.
-                    if (stringExtra3 != null && stringExtra3.equals("conception")) {
-                        stringExtra2 = freeBlogsActivity.getResources().getString(2131951839);
-                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(2131230977).E((ImageView) freeBlogsActivity.viewBinding.c);
+                    if (dateCategory != null && dateCategory.equals("conception")) {
+                        body = freeBlogsActivity.getResources().getString(R.string.conception_article);
+                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(R.drawable.conception_banner).E((ImageView) freeBlogsActivity.viewBinding.c);
                     } else {
-                        stringExtra2 = freeBlogsActivity.getResources().getString(2131951879);
-                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(2131230990).E((ImageView) freeBlogsActivity.viewBinding.c);
+                        body = freeBlogsActivity.getResources().getString(R.string.due_date_article);
+                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(R.drawable.due_date_banner).E((ImageView) freeBlogsActivity.viewBinding.c);
                     }
                 }
                 // Splits at the first closing paragraph tag only, so the first paragraph goes to
                 // one view and the rest to another; "<p>a</p><p>b</p>" gives "<p>a</p>" and
                 // "<p>b</p>".
-                if (stringExtra2.contains("</p>")) {
-                    String[] split = stringExtra2.split("</p>", 2);
-                    String str = split[0] + "</p>";
-                    String str2 = split[1];
-                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(str));
-                    ((TextView) freeBlogsActivity.viewBinding.e).setText(Html.fromHtml(str2));
+                if (body.contains("</p>")) {
+                    String[] split = body.split("</p>", 2);
+                    String firstParagraph = split[0] + "</p>";
+                    String rest = split[1];
+                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(firstParagraph));
+                    ((TextView) freeBlogsActivity.viewBinding.e).setText(Html.fromHtml(rest));
                 } else {
-                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(stringExtra2));
+                    ((TextView) freeBlogsActivity.viewBinding.d).setText(Html.fromHtml(body));
                 }
                 // The like icon is chosen by pageSubtitle (the image extra), the key the like toggle
                 // uses.
                 if (freeBlogsActivity.likesHandler.getLikeByHeading(freeBlogsActivity.pageSubtitle) != null) {
-                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231098);
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(R.drawable.ic_liked);
                 } else {
-                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231097);
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(R.drawable.ic_like);
                 }
                 ((ImageView) freeBlogsActivity.viewBinding.g).setOnClickListener(new FreeBlogClickListener(freeBlogsActivity, 1));
                 freeBlogsActivity.adLoader.loadInterstitialAd();
                 // Related blogs show only with a title and without the categories flag; otherwise
                 // a random set of articles is shown.
-                if (stringExtra != null && !booleanExtra) {
+                if (title != null && !fromCategories) {
                     List blogList = new JsonStorageManager(freeBlogsActivity).b();
                     Collections.shuffle(blogList);
                     // Shows up to five blogs; a null list fails at the shuffle.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import tasks.FinishRunnable;
@@ -44,7 +45,7 @@ public final class NotesClickListener implements View.OnClickListener {
                 AppUtils.hideKeyboard(notesActivity);
                 // An empty note only gets an error on the field; nothing is saved or hidden.
                 if (((EditText) notesActivity.binding.noteInput).getText().toString().isEmpty()) {
-                    ((EditText) notesActivity.binding.noteInput).setError(notesActivity.getResources().getString(2131952227));
+                    ((EditText) notesActivity.binding.noteInput).setError(notesActivity.getResources().getString(R.string.required_field));
                     break;
                 } else {
                     // Saves the date text and note text as entered, before the field is cleared
@@ -79,12 +80,12 @@ public final class NotesClickListener implements View.OnClickListener {
                 String[] split = ((TextView) notesActivity.binding.dateText).getText().toString().split("/");
                 // Needs at least three parts separated by slashes; fewer throws, and non-numeric
                 // parts fail in parseInt.
-                String trim = split[0].trim();
-                String trim2 = split[1].trim();
-                String trim3 = split[2].trim();
+                String day = split[0].trim();
+                String month = split[1].trim();
+                String year = split[2].trim();
                 // DatePickerDialog takes a zero-based month, so a text of "5/3/2024" opens on 5
                 // March 2024 with month index 2.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(notesActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, notesActivity.helper, Integer.parseInt(trim3), Integer.parseInt(trim2) - 1, Integer.parseInt(trim));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(notesActivity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, notesActivity.helper, Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day));
                 // A transparent background lets the Holo dialog theme show without the default
                 // window frame.
                 datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

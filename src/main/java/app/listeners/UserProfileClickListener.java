@@ -12,6 +12,7 @@ import app.callbacks.FinishRunnable;
 import app.dialogs.OptionsDialog;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.UserProfileActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,8 +24,8 @@ public final class UserProfileClickListener implements View.OnClickListener {
     public final int action;
     public final UserProfileActivity activity;
 
-    public UserProfileClickListener(UserProfileActivity activity, int i) {
-        this.action = i;
+    public UserProfileClickListener(UserProfileActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -44,27 +45,27 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 return;
 
             default:
-                EditText editText = (EditText) userProfileActivity.binding.nameInput;
-                String str = editText.getText().toString();
-                EditText editText2 = (EditText) userProfileActivity.binding.statusInput;
-                String str2 = editText2.getText().toString();
+                EditText nameInput = (EditText) userProfileActivity.binding.nameInput;
+                String name = nameInput.getText().toString();
+                EditText statusInput = (EditText) userProfileActivity.binding.statusInput;
+                String status = statusInput.getText().toString();
 
                 // An empty name stops the save and shows an error on the field; an empty status is
                 // allowed.
-                if (str.isEmpty()) {
-                    EditText editText3 = (EditText) userProfileActivity.binding.nameInput;
-                    String string = userProfileActivity.getResources().getString(2131952227);
-                    editText3.setError(string);
+                if (name.isEmpty()) {
+                    EditText nameField = (EditText) userProfileActivity.binding.nameInput;
+                    String error = userProfileActivity.getResources().getString(R.string.required_field);
+                    nameField.setError(error);
                     return;
                 } else {
-                    SharedPreferences.Editor edit = userProfileActivity.getSharedPreferences("user", 0).edit();
-                    edit.putString("userName", str);
-                    edit.putString("status", str2);
+                    SharedPreferences.Editor editor = userProfileActivity.getSharedPreferences("user", 0).edit();
+                    editor.putString("userName", name);
+                    editor.putString("status", status);
                     // Name and status are written before the picture, so they are kept even if the
                     // image step fails.
-                    edit.apply();
+                    editor.apply();
                     ImageView imageView = (ImageView) userProfileActivity.binding.profileImage;
-                    SharedPreferences.Editor edit2 = userProfileActivity.getSharedPreferences("user", 0).edit();
+                    SharedPreferences.Editor pictureEditor = userProfileActivity.getSharedPreferences("user", 0).edit();
                     // If the image view has no drawing cache, nothing is compressed and an empty
                     // Base64 string is saved as the picture.
                     imageView.buildDrawingCache();
@@ -75,9 +76,9 @@ public final class UserProfileClickListener implements View.OnClickListener {
                         drawingCache.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     }
                     // The picture is stored as a Base64 encoded PNG
-                    edit2.putString("userPic", Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0));
-                    edit2.apply();
-                    Toast.makeText(userProfileActivity, userProfileActivity.getResources().getString(2131952296), 0).show();
+                    pictureEditor.putString("userPic", Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0));
+                    pictureEditor.apply();
+                    Toast.makeText(userProfileActivity, userProfileActivity.getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();
                     // The screen closes only after both editors have been applied.
                     userProfileActivity.finish();
                     return;
