@@ -174,7 +174,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 }
                 holder2.labelView.setText(title);
                 com.bumptech.glide.k request = (com.bumptech.glide.k) com.bumptech.glide.b_2.f(holder2.imageView).o(imageUrl).x(new DrawableLoadCallback(holder2, 0)).d(CacheStrategy.DEFAULT);
-                ((com.bumptech.glide.k) request.k(2131231070)).E(holder2.imageView);
+                ((com.bumptech.glide.k) request.k(R.drawable.featured_placeholder)).E(holder2.imageView);
                 // Mirrors the image horizontally for right-to-left locales.
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                     holder2.imageView.setScaleX(-1.0f);
@@ -227,23 +227,23 @@ public final class MultiViewAdapter extends BaseAdapter {
                     holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, R.color._2375E9));
                     return;
                 } else {
-                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, 2131099820));
+                    holder5.rowView.setBackgroundColor(ColorResolver.getColor((BaseActivity) this.host, R.color.contraction_row_odd));
                     return;
                 }
             case 4:
                 KickRecordViewHolder holder6 = (KickRecordViewHolder) holder;
                 // position in the record list, skipping the ad slots
-                AtomicInteger atomicInteger = new AtomicInteger(position - Math.round(position / 4));
+                AtomicInteger recordIndex = new AtomicInteger(position - Math.round(position / 4));
                 // Without ad slots the row position is the record index.
                 if (AdConfig.isPremium) {
-                    atomicInteger.set(position);
+                    recordIndex.set(position);
                 }
                 if (holder6.itemViewType != 2) {
-                    holder6.dateView.setText(((KickCounterRecord) ((List) this.items).get(atomicInteger.get())).getDate());
-                    holder6.firstView.setText(((KickCounterRecord) ((List) this.items).get(atomicInteger.get())).getFirst());
-                    holder6.durationView.setText(((KickCounterRecord) ((List) this.items).get(atomicInteger.get())).getDuration());
-                    holder6.kicksView.setText(((KickCounterRecord) ((List) this.items).get(atomicInteger.get())).getKicks());
-                    holder6.itemView.setOnClickListener(new EditFieldClickListener(this, 10, atomicInteger));
+                    holder6.dateView.setText(((KickCounterRecord) ((List) this.items).get(recordIndex.get())).getDate());
+                    holder6.firstView.setText(((KickCounterRecord) ((List) this.items).get(recordIndex.get())).getFirst());
+                    holder6.durationView.setText(((KickCounterRecord) ((List) this.items).get(recordIndex.get())).getDuration());
+                    holder6.kicksView.setText(((KickCounterRecord) ((List) this.items).get(recordIndex.get())).getKicks());
+                    holder6.itemView.setOnClickListener(new EditFieldClickListener(this, 10, recordIndex));
                     return;
                 }
                 // Ad rows were created as NativeAdViewHolder for view type 2, so this cast holds.
@@ -281,7 +281,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 RequestBuilder requestBuilder = new RequestBuilder();
                 // Marks a device as a test device in the request.
                 requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                AdRequestData request2 = new AdRequestData(requestBuilder);
+                AdRequestData adRequest = new AdRequestData(requestBuilder);
                 Context context = adLoader.context;
                 D7.a(context);
                 // When both flags are on the load runs on a background executor; otherwise it runs
@@ -289,12 +289,12 @@ public final class MultiViewAdapter extends BaseAdapter {
                 if ((Boolean) c8.c.s()) {
                     z7 flag = D7.La;
                     if ((Boolean) FlagRegistry.INSTANCE.flags.get(flag)) {
-                        AdExecutors.background.execute(new BackgroundTask(adLoader, request2, 8, false));
+                        AdExecutors.background.execute(new BackgroundTask(adLoader, adRequest, 8, false));
                         return;
                     }
                 }
                 try {
-                    adLoader.loaderDelegate.load(RequestConverter.toParcel(context, request2));
+                    adLoader.loaderDelegate.load(RequestConverter.toParcel(context, adRequest));
                 } catch (RemoteException e) {
                     AdLog.error("Failed to load ad.", e);
                 }
@@ -328,18 +328,18 @@ public final class MultiViewAdapter extends BaseAdapter {
         switch (this.viewType) {
             case 0:
                 BlogViewHolder blogHolder = new BlogViewHolder(J_2.l(parent, R.layout.item_blog_featured, parent, false));
-                blogHolder.imageView = (ImageView) blogHolder.itemView.findViewById(2131362211);
-                blogHolder.labelView = (TextView) blogHolder.itemView.findViewById(2131362458);
-                CardView card = (CardView) blogHolder.itemView.findViewById(2131361991);
-                blogHolder.container = (RelativeLayout) blogHolder.itemView.findViewById(2131362266);
-                blogHolder.animationView = (LottieAnimationView) blogHolder.itemView.findViewById(2131362433);
+                blogHolder.imageView = (ImageView) blogHolder.itemView.findViewById(R.id.imageView);
+                blogHolder.labelView = (TextView) blogHolder.itemView.findViewById(R.id.labelText);
+                CardView card = (CardView) blogHolder.itemView.findViewById(R.id.blogCard);
+                blogHolder.container = (RelativeLayout) blogHolder.itemView.findViewById(R.id.lockContainer);
+                blogHolder.animationView = (LottieAnimationView) blogHolder.itemView.findViewById(R.id.loadingProgress);
                 return blogHolder;
             case 1:
                 AppointmentViewHolder appointmentHolder = new AppointmentViewHolder(J_2.l(parent, R.layout.item_appointment, parent, false));
-                appointmentHolder.nameView = (TextView) appointmentHolder.itemView.findViewById(2131362358);
-                appointmentHolder.dateView = (TextView) appointmentHolder.itemView.findViewById(2131362051);
-                appointmentHolder.timeView = (TextView) appointmentHolder.itemView.findViewById(2131362646);
-                appointmentHolder.noteView = (TextView) appointmentHolder.itemView.findViewById(2131362383);
+                appointmentHolder.nameView = (TextView) appointmentHolder.itemView.findViewById(R.id.nameView);
+                appointmentHolder.dateView = (TextView) appointmentHolder.itemView.findViewById(R.id.dateText);
+                appointmentHolder.timeView = (TextView) appointmentHolder.itemView.findViewById(R.id.timeText);
+                appointmentHolder.noteView = (TextView) appointmentHolder.itemView.findViewById(R.id.noteView);
                 return appointmentHolder;
             case 2:
                 return new IconLabelViewHolder(this, J_2.l(parent, R.layout.item_milestone, parent, false));
@@ -370,23 +370,23 @@ public final class MultiViewAdapter extends BaseAdapter {
         SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss", Locale.ENGLISH);
         durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String[] split = durationFormat.format(Long.valueOf(millis)).split(":");
-        String str = split[0];
-        String str2 = split[1];
-        if (str.equals("00") && str2.equals("00")) {
+        String minutes = split[0];
+        String seconds = split[1];
+        if (minutes.equals("00") && seconds.equals("00")) {
             textView.setText("-");
             return;
         }
         // Whole minutes show only the minutes part, e.g. 120000 ms gives "02" plus the minutes
         // label.
-        if (str2.equals("00")) {
-            textView.setText(str + " " + ((BaseActivity) this.host).getResources().getString(2131952078));
+        if (seconds.equals("00")) {
+            textView.setText(minutes + " " + ((BaseActivity) this.host).getResources().getString(R.string.minutes_unit));
             return;
         }
         // Under a minute shows only seconds, e.g. 45000 ms gives "45" plus the seconds label.
-        if (str.equals("00")) {
-            textView.setText(str2 + " " + ((BaseActivity) this.host).getResources().getString(2131952302));
+        if (minutes.equals("00")) {
+            textView.setText(seconds + " " + ((BaseActivity) this.host).getResources().getString(R.string.seconds_unit));
             return;
         }
-        textView.setText(str + " " + ((BaseActivity) this.host).getResources().getString(2131952078) + " " + str2 + " " + ((BaseActivity) this.host).getResources().getString(2131952302));
+        textView.setText(minutes + " " + ((BaseActivity) this.host).getResources().getString(R.string.minutes_unit) + " " + seconds + " " + ((BaseActivity) this.host).getResources().getString(R.string.seconds_unit));
     }
 }
