@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.CategoryFeaturedArticle;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import requests.ImageLoadListener;
 
@@ -22,25 +23,24 @@ public final class ArticleImageCallback implements ImageLoadListener {
     /**
      * Create an Image Load Callback.
      *
-     * @param i             Position.
+     * @param position      Position.
      * @param articleHolder Image Holder.
      */
-    public ArticleImageCallback(FeedAdapter feedAdapter, int i, ArticleHolder articleHolder) {
+    public ArticleImageCallback(FeedAdapter feedAdapter, int position, ArticleHolder articleHolder) {
         // Position is captured at bind time. If items changes before the load finishes, it may
         // point at a different article or be out of range.
         adapter = feedAdapter;
-        position = i;
+        this.position = position;
         holder = articleHolder;
     }
 
     @Override
     public final void onReady(Object o) {
         Drawable drawable = (Drawable) o;
-        FeedAdapter iterAdapter = adapter;
         // Only dark articles change the text color. Nothing here resets it, so a recycled holder
         // can keep the dark color.
-        if (((CategoryFeaturedArticle) iterAdapter.items.get(position)).isDark()) {
-            int darkTextColor = iterAdapter.host.getResources().getColor(2131100549);
+        if (((CategoryFeaturedArticle) adapter.items.get(position)).isDark()) {
+            int darkTextColor = adapter.host.getResources().getColor(R.color.white);
             holder.titleView.setTextColor(darkTextColor);
         }
         holder.image.setImageDrawable(drawable);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
+
 /**
  * Base holder for category rows: a title above a horizontal list of that category's items.
  */
@@ -18,7 +20,7 @@ public class CategoryHolder extends BaseViewHolder {
         // Both views are looked up once here, so every layout inflated for this holder must
         // contain both ids.
         super(view);
-        title = (TextView) view.findViewById(2131361994);
-        list = (RecyclerView) view.findViewById(2131361993);
+        title = (TextView) view.findViewById(R.id.categoryTitle);
+        list = (RecyclerView) view.findViewById(R.id.categoryList);
     }
 }

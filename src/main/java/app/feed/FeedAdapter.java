@@ -158,19 +158,19 @@ public final class FeedAdapter extends BaseAdapter {
                 CategoryFeaturedArticle feature = (CategoryFeaturedArticle) items.get(layoutIndex);
                 String featureHeading = feature.getTitle();
                 articleHolder.titleView.setText(featureHeading);
-                String buildImageUrl = BlogRepository.buildImageUrl(feature.getImage(), "c");
+                String imageUrl = BlogRepository.buildImageUrl(feature.getImage(), "c");
                 BaseImageOptions transform = (ImageOptions) ((ImageOptions) new ImageOptions().cacheStrategy(CacheStrategy.OPTIONS)).prepare();
                 ScaleRule scaleRule = ScaleRule.CHOSEN;
                 BaseImageOptions transformed = (ImageOptions) transform.transform(new ImageTransformation());
-                BaseImageOptions styled = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) transformed.set(FrameOptions.TOGGLE, Boolean.TRUE)).complete()).placeholder(2131231048))
+                BaseImageOptions styled = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) transformed.set(FrameOptions.TOGGLE, Boolean.TRUE)).complete()).placeholder(R.drawable.image_placeholder))
                         .priority(Priority.IMMEDIATE);
                 Bitmap.CompressFormat imageFormat = Bitmap.CompressFormat.PNG;
                 ImageOption compressOption = BitmapWriter.COMPRESS_FORMAT;
                 Checks.checkNotNull(imageFormat, "Argument must not be null");
-                BaseImageOptions o = (ImageOptions) styled.set(compressOption, imageFormat);
-                ImageOptions o2 = (ImageOptions) o.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
+                BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
+                ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = articleHolder.image;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(image).load(buildImageUrl).apply(o2).k(2131231048)).x(new ArticleImageCallback(this, layoutIndex, articleHolder)).d(CacheStrategy.REQUEST))
+                ((RequestBuilder) ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).k(R.drawable.image_placeholder)).x(new ArticleImageCallback(this, layoutIndex, articleHolder)).d(CacheStrategy.REQUEST))
                         .into(image);
                 // Layout direction 1 is right-to-left, and the image is then mirrored
                 // horizontally. Nothing here sets scaleX back, so a recycled view keeps any
@@ -184,7 +184,7 @@ public final class FeedAdapter extends BaseAdapter {
                 // Otherwise a tap goes to the action listener.
                 if (adsRemoved) {
                     articleHolder.overlay.setVisibility(8);
-                    itemView.setOnClickListener(new BlogClickListener(this, layoutIndex, buildImageUrl, 2));
+                    itemView.setOnClickListener(new BlogClickListener(this, layoutIndex, imageUrl, 2));
                 } else {
                     itemView.setOnClickListener(new ActionClickListener(this, 1));
                 }
@@ -228,19 +228,19 @@ public final class FeedAdapter extends BaseAdapter {
                 Tip tip = (Tip) items.get(position);
                 String heading = tip.getHeading();
                 tipHolder.titleView.setText(heading);
-                String buildImageUrl = BlogRepository.buildImageUrl(tip.getImage(), "t");
+                String imageUrl = BlogRepository.buildImageUrl(tip.getImage(), "t");
                 BaseImageOptions transform = (ImageOptions) ((ImageOptions) new ImageOptions().cacheStrategy(CacheStrategy.OPTIONS)).prepare();
                 ScaleRule scaleRule = ScaleRule.CHOSEN;
                 BaseImageOptions transformed = (ImageOptions) transform.transform(new ImageTransformation());
-                BaseImageOptions styled = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) transformed.set(FrameOptions.TOGGLE, Boolean.TRUE)).complete()).placeholder(2131231048))
+                BaseImageOptions styled = (ImageOptions) ((ImageOptions) ((ImageOptions) ((ImageOptions) transformed.set(FrameOptions.TOGGLE, Boolean.TRUE)).complete()).placeholder(R.drawable.image_placeholder))
                         .priority(Priority.IMMEDIATE);
                 Bitmap.CompressFormat imageFormat = Bitmap.CompressFormat.PNG;
                 ImageOption compressOption = BitmapWriter.COMPRESS_FORMAT;
                 Checks.checkNotNull(imageFormat, "Argument must not be null");
-                BaseImageOptions o = (ImageOptions) styled.set(compressOption, imageFormat);
-                ImageOptions o2 = (ImageOptions) o.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
+                BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
+                ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = tipHolder.image;
-                ((RequestBuilder) Glide.with(image).load(buildImageUrl).apply(o2).x(new DrawableLoadCallback(tipHolder, 5)).d(CacheStrategy.REQUEST)).into(image);
+                ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).x(new DrawableLoadCallback(tipHolder, 5)).d(CacheStrategy.REQUEST)).into(image);
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                     image.setScaleX(-1.0f);
                 }
@@ -249,7 +249,7 @@ public final class FeedAdapter extends BaseAdapter {
                 // Unlike the article path, this uses the bound position for the click listener.
                 if (adsRemoved) {
                     tipHolder.overlay.setVisibility(8);
-                    itemView.setOnClickListener(new BlogClickListener(this, position, buildImageUrl, 4));
+                    itemView.setOnClickListener(new BlogClickListener(this, position, imageUrl, 4));
                 } else {
                     itemView.setOnClickListener(new ActionClickListener(this, 3));
                 }
@@ -262,40 +262,40 @@ public final class FeedAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
-                CategoryHolder categoryFrameHolder;
+                CategoryHolder holder;
                 // An ad row is inflated only while ads are enabled. With ads removed, type 2 falls
                 // through to a plain category holder.
                 if (viewType == 2 && !AdConfig.adsRemoved) {
-                    View view = LayoutInflater.from(host).inflate(2131558477, parent, false);
+                    View view = LayoutInflater.from(host).inflate(R.layout.item_category, parent, false);
                     CategoryFrameHolder frameHolder = new CategoryFrameHolder(view);
-                    categoryFrameHolder = frameHolder;
+                    holder = frameHolder;
                     frameHolder.frame = (FrameLayout) view.findViewById(R.id.flframe);
                 } else {
                     // Owner rows use their own layout. Every other category row uses the same
                     // layout as the ad row.
-                    categoryFrameHolder = viewType == 99 ? new CategoryOwnerHolder(this, J_2.l(parent, 2131558501, parent, false))
-                            : new CategoryHolder(J_2.l(parent, 2131558477, parent, false));
+                    holder = viewType == 99 ? new CategoryOwnerHolder(this, J_2.l(parent, R.layout.item_category_owner, parent, false))
+                            : new CategoryHolder(J_2.l(parent, R.layout.item_category, parent, false));
                 }
-                return categoryFrameHolder;
+                return holder;
             }
             case 1:
-                return new ArticleHolder(J_2.l(parent, 2131558478, parent, false));
+                return new ArticleHolder(J_2.l(parent, R.layout.item_article, parent, false));
             case 2: {
-                TipCategoryHolder categoryFrameHolder;
+                TipCategoryHolder holder;
                 // Tip categories follow the same rules as the blog category branch above.
                 if (viewType == 2 && !AdConfig.adsRemoved) {
-                    View view = LayoutInflater.from(host).inflate(2131558477, parent, false);
+                    View view = LayoutInflater.from(host).inflate(R.layout.item_category, parent, false);
                     TipCategoryFrameHolder frameHolder = new TipCategoryFrameHolder(view);
-                    categoryFrameHolder = frameHolder;
+                    holder = frameHolder;
                     frameHolder.frame = (FrameLayout) view.findViewById(R.id.flframe);
                 } else {
-                    categoryFrameHolder = viewType == 99 ? new TipCategoryOwnerHolder(this, J_2.l(parent, 2131558501, parent, false))
-                            : new TipCategoryHolder(J_2.l(parent, 2131558477, parent, false));
+                    holder = viewType == 99 ? new TipCategoryOwnerHolder(this, J_2.l(parent, R.layout.item_category_owner, parent, false))
+                            : new TipCategoryHolder(J_2.l(parent, R.layout.item_category, parent, false));
                 }
-                return categoryFrameHolder;
+                return holder;
             }
             default:
-                return new TipHolder(J_2.l(parent, 2131558626, parent, false));
+                return new TipHolder(J_2.l(parent, R.layout.item_tip, parent, false));
         }
     }
 }
