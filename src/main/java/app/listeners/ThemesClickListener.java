@@ -21,8 +21,8 @@ public final class ThemesClickListener implements View.OnClickListener {
     public final int action;
     public final ThemesActivity activity;
 
-    public ThemesClickListener(ThemesActivity activity, int i) {
-        this.action = i;
+    public ThemesClickListener(ThemesActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -12,8 +12,8 @@ public final class WeeklyBlogsClickListener implements View.OnClickListener {
     public final int action;
     public final WeeklyBlogsActivity activity;
 
-    public WeeklyBlogsClickListener(WeeklyBlogsActivity activity, int i) {
-        this.action = i;
+    public WeeklyBlogsClickListener(WeeklyBlogsActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

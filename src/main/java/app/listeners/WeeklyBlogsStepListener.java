@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 /**
@@ -14,8 +15,8 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
     public final WeeklyBlogsActivity activity;
     public final String tag;
 
-    public WeeklyBlogsStepListener(WeeklyBlogsActivity weeklyBlogsActivity, String tag, int i) {
-        this.action = i;
+    public WeeklyBlogsStepListener(WeeklyBlogsActivity weeklyBlogsActivity, String tag, int action) {
+        this.action = action;
         this.activity = weeklyBlogsActivity;
         this.tag = tag;
     }
@@ -40,13 +41,13 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
                 if (weeklyBlogsActivity.binding.progressIndicator.getProgress() > 0) {
                     weeklyBlogsActivity.binding.progressIndicator.setProgress(weeklyBlogsActivity.binding.progressIndicator.getProgress() - 1);
 
-                    String str = weeklyBlogsActivity.getResources().getString(2131952397) + " " + weeklyBlogsActivity.binding.progressIndicator.getProgress() + "/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
-                    weeklyBlogsActivity.binding.progressText.setText(str);
+                    String progressLabel = weeklyBlogsActivity.getResources().getString(R.string.weeks) + " " + weeklyBlogsActivity.binding.progressIndicator.getProgress() + "/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
+                    weeklyBlogsActivity.binding.progressText.setText(progressLabel);
                 } else if (weeklyBlogsActivity.binding.progressIndicator.getProgress() == 0) {
                     weeklyBlogsActivity.binding.progressIndicator.setProgress(0);
 
-                    String str2 = weeklyBlogsActivity.getResources().getString(2131952397) + " 0/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
-                    weeklyBlogsActivity.binding.progressText.setText(str2);
+                    String progressLabel = weeklyBlogsActivity.getResources().getString(R.string.weeks) + " 0/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
+                    weeklyBlogsActivity.binding.progressText.setText(progressLabel);
                 }
 
                 // lastProgress is saved after the change, so it always matches the indicator.
@@ -67,8 +68,8 @@ public final class WeeklyBlogsStepListener implements View.OnClickListener {
                         && AppUtils.daysBetween(AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate()), weeklyBlogsActivity.dueDate) > 7L) {
                     weeklyBlogsActivity.binding.progressIndicator.setProgress(weeklyBlogsActivity.binding.progressIndicator.getProgress() + 1);
 
-                    String str3 = weeklyBlogsActivity.getResources().getString(2131952397) + " " + weeklyBlogsActivity.binding.progressIndicator.getProgress() + "/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
-                    weeklyBlogsActivity.binding.progressText.setText(str3);
+                    String progressLabel = weeklyBlogsActivity.getResources().getString(R.string.weeks) + " " + weeklyBlogsActivity.binding.progressIndicator.getProgress() + "/" + weeklyBlogsActivity.binding.progressIndicator.getMax();
+                    weeklyBlogsActivity.binding.progressText.setText(progressLabel);
                 }
 
                 // lastProgress and the category refresh are updated even when no step happened.

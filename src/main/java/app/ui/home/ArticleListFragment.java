@@ -35,8 +35,8 @@ public class ArticleListFragment extends Fragment {
         this.mode = 0;
     }
 
-    public ArticleListFragment(int i) {
-        this.mode = i;
+    public ArticleListFragment(int mode) {
+        this.mode = mode;
     }
 
     /**

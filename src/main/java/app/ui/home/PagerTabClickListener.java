@@ -14,8 +14,8 @@ public final class PagerTabClickListener implements View.OnClickListener {
 
     public final PagerTabsFragment fragment;
 
-    public PagerTabClickListener(PagerTabsFragment pagerTabsFragment, int i) {
-        this.tabIndex = i;
+    public PagerTabClickListener(PagerTabsFragment pagerTabsFragment, int tabIndex) {
+        this.tabIndex = tabIndex;
         this.fragment = pagerTabsFragment;
     }
 

@@ -16,8 +16,8 @@ public final class RetryClickListener implements View.OnClickListener {
     public final int mode;
     public final ArticleListFragment fragment;
 
-    public RetryClickListener(ArticleListFragment articleListFragment, int i) {
-        this.mode = i;
+    public RetryClickListener(ArticleListFragment articleListFragment, int mode) {
+        this.mode = mode;
         this.fragment = articleListFragment;
     }
 

@@ -14,8 +14,8 @@ public final class TabSwitchClickListener implements View.OnClickListener {
 
     public final TabsFragment fragment;
 
-    public TabSwitchClickListener(TabsFragment tabsFragment, int i) {
-        this.tabIndex = i;
+    public TabSwitchClickListener(TabsFragment tabsFragment, int tabIndex) {
+        this.tabIndex = tabIndex;
         this.fragment = tabsFragment;
     }
 
