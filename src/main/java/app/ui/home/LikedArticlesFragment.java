@@ -65,10 +65,10 @@ public class LikedArticlesFragment extends Fragment {
     /**
      * The two scroll views are swapped once the list is shown: secondView hidden, firstView shown.
      */
-    public LikedArticlesFragment(HorizontalScrollView horizontalScrollView2, HorizontalScrollView horizontalScrollView3) {
+    public LikedArticlesFragment(HorizontalScrollView firstView, HorizontalScrollView secondView) {
         this.fromStorage = false;
-        this.firstView = horizontalScrollView2;
-        this.secondView = horizontalScrollView3;
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
     @Override
@@ -92,12 +92,12 @@ public class LikedArticlesFragment extends Fragment {
         Cursor cursor = db.rawQuery("SELECT * FROM likes_table_new", null);
         if (cursor.moveToFirst()) {
             do {
-                LikedBlog ac = new LikedBlog();
+                LikedBlog like = new LikedBlog();
                 // Column 0 holds the id as text, parsed to an int; a non-numeric value throws
                 // NumberFormatException.
-                ac.id = Integer.parseInt(cursor.getString(0));
-                ac.image = cursor.getString(2);
-                fetchList.add(ac);
+                like.id = Integer.parseInt(cursor.getString(0));
+                like.image = cursor.getString(2);
+                fetchList.add(like);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -105,9 +105,9 @@ public class LikedArticlesFragment extends Fragment {
         final ArrayList<Article> likedArticles = new ArrayList<>();
         // A liked row matches an article by image string, so an article appears once for each
         // liked row with its image.
-        for (LikedBlog ac : fetchList) {
+        for (LikedBlog like : fetchList) {
             for (Article article : articles) {
-                if (article.getImage().equals(ac.image)) {
+                if (article.getImage().equals(like.image)) {
                     likedArticles.add(article);
                 }
             }
@@ -161,12 +161,12 @@ public class LikedArticlesFragment extends Fragment {
             i = R.id.error_state;
             View errorState = ViewFinder.findView(inflate, R.id.error_state);
             if (errorState != null) {
-                ReviewCompleteListener bvi = ReviewCompleteListener.bind(errorState);
+                ReviewCompleteListener errorStateBinding = ReviewCompleteListener.bind(errorState);
                 i = R.id.shimmerLayout;
                 ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewFinder.findView(inflate, R.id.shimmerLayout);
                 if (sfl != null) {
 
-                    binding = new LikedArticlesBinding((RelativeLayout) inflate, rv, bvi, sfl, 7);
+                    binding = new LikedArticlesBinding((RelativeLayout) inflate, rv, errorStateBinding, sfl, 7);
                     // The liked-articles page loads later when resumed, so only the storage mode
                     // starts loading here.
                     if (!fromStorage) {
