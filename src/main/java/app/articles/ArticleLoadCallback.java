@@ -111,7 +111,6 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                 return;
             }
             default: {
-                int none = WeeklyBlogsActivity.INITIAL_VALUE;
                 WeeklyBlogsActivity activity = (WeeklyBlogsActivity) target;
                 activity.getClass();
                 if (list != null) {

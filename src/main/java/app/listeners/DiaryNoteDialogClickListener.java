@@ -32,7 +32,6 @@ public final class DiaryNoteDialogClickListener implements DialogInterface.OnCli
                 DiaryNotesPreviewActivity.goBack((DiaryNotesPreviewActivity) baseActivity);
                 return;
             default:
-                int defaultValue = AddAppointmentActivity.DEFAULT_VALUE;
                 AddAppointmentActivity addAppointmentActivity = (AddAppointmentActivity) baseActivity;
                 // The result is discarded, so this only fetches the AdManager instance.
                 AdManager.getInstance().getClass();

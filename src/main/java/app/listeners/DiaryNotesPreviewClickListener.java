@@ -27,8 +27,6 @@ public final class DiaryNotesPreviewClickListener implements View.OnClickListene
         // VISIBLE.
         switch (this.action) {
             case 0:
-                // Read and unused; the static field is only touched here.
-                int defaultNoteId = DiaryNotesPreviewActivity.DEFAULT_NOTE_ID;
                 diaryNotesPreviewActivity.onBackPressed();
                 break;
             case 1:

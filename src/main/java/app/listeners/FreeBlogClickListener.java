@@ -28,7 +28,6 @@ public final class FreeBlogClickListener implements View.OnClickListener {
         // Action 0 goes back; any other value toggles the like for the current page.
         switch (this.action) {
             case 0:
-                int defaultCount = FreeBlogsActivity.DEFAULT_COUNT;
                 freeBlogsActivity.onBackPressed();
                 break;
             default:

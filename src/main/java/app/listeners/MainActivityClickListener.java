@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,23 +25,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
         // Cases 0 and 1 both open the subscription screen; any other value opens settings.
         switch (this.action) {
             case 0: {
-                // Read and unused, like the getClass calls, which only throw if the activity is
-                // null.
-                int reviewPromptCount = MainActivity.reviewPromptCount;
+                // The getClass calls only throw if the activity is null.
                 mainActivity.getClass();
-                mainActivity.startActivity(new Intent((Context) mainActivity, (Class<?>) SubscriptionActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
                 break;
             }
             case 1: {
-                int reviewPromptCount = MainActivity.reviewPromptCount;
                 mainActivity.getClass();
-                mainActivity.startActivity(new Intent((Context) mainActivity, (Class<?>) SubscriptionActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SubscriptionActivity.class));
                 break;
             }
             default: {
-                int reviewPromptCount = MainActivity.reviewPromptCount;
                 mainActivity.getClass();
-                mainActivity.startActivity(new Intent((Context) mainActivity, (Class<?>) SettingsActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
                 break;
             }
         }

@@ -34,13 +34,11 @@ public final class NotesClickListener implements View.OnClickListener {
         // views.
         switch (this.action) {
             case 0: {
-                int zero = NotesActivity.ZERO;
                 notesActivity.getClass();
                 AppUtils.hideKeyboard(notesActivity);
                 break;
             }
             case 1: {
-                int zero = NotesActivity.ZERO;
                 notesActivity.getClass();
                 AppUtils.hideKeyboard(notesActivity);
                 // An empty note only gets an error on the field; nothing is saved or hidden.
@@ -61,12 +59,10 @@ public final class NotesClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int zero = NotesActivity.ZERO;
                 notesActivity.onBackPressed();
                 break;
             }
             case 3: {
-                int zero = NotesActivity.ZERO;
                 notesActivity.onBackPressed();
                 break;
             }

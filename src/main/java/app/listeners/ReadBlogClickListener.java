@@ -28,7 +28,6 @@ public final class ReadBlogClickListener implements View.OnClickListener {
         // Action 0 closes the screen; other values toggle the like for the page's image value.
         switch (this.action) {
             case 0:
-                int zero = ReadBlogActivity.ZERO;
                 readBlogActivity.finish();
                 break;
             default:
