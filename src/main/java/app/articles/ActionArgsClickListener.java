@@ -62,12 +62,12 @@ public final class ActionArgsClickListener implements View.OnClickListener {
                 if (!AdConfig.isPremium) {
                     if (homeArticlesAdapter.enabled) {
                         OpenArticleCallback callback = new OpenArticleCallback(homeArticlesAdapter, intent, 1);
-                        homeArticlesAdapter.contentHelper.showAd(callback);
+                        homeArticlesAdapter.adHelper.showAd(callback);
                     } else {
                         homeArticlesAdapter.activity.startActivityForResult(intent, 222);
                     }
                     // Only action 0 preloads the next ad after each click.
-                    homeArticlesAdapter.contentHelper.loadAd();
+                    homeArticlesAdapter.adHelper.loadAd();
                 } else {
                     homeArticlesAdapter.activity.startActivity(intent);
                 }
@@ -88,7 +88,7 @@ public final class ActionArgsClickListener implements View.OnClickListener {
                 if (!AdConfig.isPremium) {
                     if (homeArticlesAdapter2.enabled) {
                         OpenArticleCallback callback2 = new OpenArticleCallback(homeArticlesAdapter2, intent, 0);
-                        homeArticlesAdapter2.contentHelper.showAd(callback2);
+                        homeArticlesAdapter2.adHelper.showAd(callback2);
                     } else {
                         homeArticlesAdapter2.activity.startActivityForResult(intent, 222);
                     }

@@ -31,7 +31,7 @@ public final class ArticleListAdapter extends BaseAdapter {
     public final boolean compact;
     public final List articles;
     public final Activity activity;
-    public final AdHelper contentHelper;
+    public final AdHelper adHelper;
     public final int mode;
 
     public ArticleListAdapter(List articles,
@@ -40,8 +40,8 @@ public final class ArticleListAdapter extends BaseAdapter {
         this.activity = activity;
         this.compact = false;
 
-        contentHelper = new AdHelper(activity);
-        contentHelper.init();
+        adHelper = new AdHelper(activity);
+        adHelper.init();
         mode = 0;
     }
 
@@ -69,7 +69,7 @@ public final class ArticleListAdapter extends BaseAdapter {
         }
         // Only the first row gets content from the helper, placed into the holder's overlay view.
         if (position == 0) {
-            contentHelper.populate(vh.container, null);
+            adHelper.populate(vh.container, null);
         }
         vh.heading.setText(((Article) articles.get(position)).getHeading());
         String txtBody = ((Article) articles.get(position)).getBody();
@@ -112,8 +112,8 @@ public final class ArticleListAdapter extends BaseAdapter {
         this.articles = blogs;
         this.activity = activity;
         this.compact = true;
-        contentHelper = new AdHelper(activity);
-        contentHelper.init();
+        adHelper = new AdHelper(activity);
+        adHelper.init();
         this.mode = mode;
     }
 }

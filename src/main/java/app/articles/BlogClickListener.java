@@ -83,12 +83,12 @@ public final class BlogClickListener implements View.OnClickListener {
                     intent.putExtra("image", ((Article)articleAdapter.articles.get(this.position)).getImage());
                     intent.putExtra("v", articleAdapter.mode);
                     // Non-premium users go through the free screen with request code 222, so the
-                    // result returns to this activity, or through the content helper first in
+                    // result returns to this activity, or through the ad helper first in
                     // compact mode.
                     if (!AdConfig.isPremium) {
                         if (articleAdapter.compact) {
                             ArticleLoadCallback loadCallback = new ArticleLoadCallback(articleAdapter, 1, intent);
-                            articleAdapter.contentHelper.load(loadCallback);
+                            articleAdapter.adHelper.load(loadCallback);
                         } else {
                             activity.startActivityForResult(intent, 222);
                         }

@@ -48,7 +48,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
     public List articles;
     public final boolean showPromos;
     public final FragmentActivity activity;
-    public final AdHelper contentHelper;
+    public final AdHelper adHelper;
     public final boolean enabled;
     public final ArticleCard[] cards;
     public final boolean hasHeader;
@@ -69,8 +69,8 @@ public final class HomeArticlesAdapter extends BaseAdapter {
         this.articles = articles;
         this.activity = activity;
         this.showPromos = showPromos;
-        contentHelper = new AdHelper(activity);
-        contentHelper.init();
+        adHelper = new AdHelper(activity);
+        adHelper.init();
         enabled = true;
         this.hasHeader = hasHeader;
         String today = AppUtils.formatDate("yyyy-MMM-dd", AppUtils.currentDate());
