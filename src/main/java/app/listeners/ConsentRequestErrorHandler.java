@@ -28,11 +28,11 @@ public final class ConsentRequestErrorHandler {
 
     public void onConsentError(AdError error) {
         SplashActivity splashActivity = this.activity;
-        StringBuilder error_message = new StringBuilder();
-        error_message.append(error.code);
-        error_message.append(": ");
-        error_message.append(error.message);
-        Log.w("CMP_TAG", "requestConsentError --- ".concat(error_message.toString()));
+        StringBuilder message = new StringBuilder();
+        message.append(error.code);
+        message.append(": ");
+        message.append(error.message);
+        Log.w("CMP_TAG", "requestConsentError --- ".concat(message.toString()));
         // Navigation goes ahead whatever the error code.
         splashActivity.launchNextScreen();
     }

@@ -20,11 +20,11 @@ public final class LoadAndShowErrorHandler {
     public final void onLoadAndShowError(AdError error) {
         SplashActivity splashActivity = this.activity;
         if (error != null) {
-            StringBuilder error_message = new StringBuilder();
-            error_message.append(error.code);
-            error_message.append(": ");
-            error_message.append(error.message);
-            Log.w("CMP_TAG", "loadAndShowError --- ".concat(error_message.toString()));
+            StringBuilder message = new StringBuilder();
+            message.append(error.code);
+            message.append(": ");
+            message.append(error.message);
+            Log.w("CMP_TAG", "loadAndShowError --- ".concat(message.toString()));
             // On error the next screen is launched here, but the check below still runs, so both
             // calls can happen in the same invocation.
             splashActivity.launchNextScreen();
