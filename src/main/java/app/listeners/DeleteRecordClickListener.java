@@ -7,6 +7,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.DiaryNot
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.KickCounter.KickCounterDetailActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import wrappers.ActivityWrapper;
 
@@ -37,19 +38,19 @@ public final class DeleteRecordClickListener implements DialogInterface.OnClickL
                 diaryNotesPreviewActivity.dao.deleteNoteById(this.recordId);
                 // Leaves the preview right after deleting, since the note it showed is gone.
                 diaryNotesPreviewActivity.onBackPressed();
-                Toast.makeText(diaryNotesPreviewActivity, diaryNotesPreviewActivity.getResources().getString(2131951862), 0).show();
+                Toast.makeText(diaryNotesPreviewActivity, diaryNotesPreviewActivity.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 NotesActivity notesActivity = (NotesActivity) this.target;
                 notesActivity.notesDao.deleteNoteById(this.recordId);
                 // Reloads so the deleted note leaves the list at once.
                 notesActivity.loadNotes();
-                Toast.makeText(notesActivity, notesActivity.getResources().getString(2131951862), 0).show();
+                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
                 KickCounterDetailActivity kickCounterDetailActivity = (KickCounterDetailActivity) this.target;
                 kickCounterDetailActivity.dao.deleteKickRecordById(this.recordId);
-                Toast.makeText(kickCounterDetailActivity, kickCounterDetailActivity.getResources().getString(2131951862), 0).show();
+                Toast.makeText(kickCounterDetailActivity, kickCounterDetailActivity.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                 // Closes the detail screen, whose record no longer exists.
                 kickCounterDetailActivity.finish();
                 break;
@@ -59,7 +60,7 @@ public final class DeleteRecordClickListener implements DialogInterface.OnClickL
                 ActivityWrapper activityWrapper = (ActivityWrapper) this.target;
                 WeightTrackerActivity weightTrackerActivity = (WeightTrackerActivity) activityWrapper.activity;
                 weightTrackerActivity.dao.deleteWeighTrackerRecordById(this.recordId);
-                Toast.makeText(weightTrackerActivity, weightTrackerActivity.getResources().getString(2131951862), 0).show();
+                Toast.makeText(weightTrackerActivity, weightTrackerActivity.getResources().getString(R.string.deleted), Toast.LENGTH_SHORT).show();
                 weightTrackerActivity.refreshRecordList();
                 break;
         }

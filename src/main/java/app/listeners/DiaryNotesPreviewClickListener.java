@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.DiaryNotesPreviewActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 public final class DiaryNotesPreviewClickListener implements View.OnClickListener {
 
@@ -44,7 +45,7 @@ public final class DiaryNotesPreviewClickListener implements View.OnClickListene
                 // is on screen at the moment of the click.
                 diaryNotesPreviewActivity.note.setNote(((EditText) diaryNotesPreviewActivity.viewBinding.noteEditText).getText().toString());
                 diaryNotesPreviewActivity.dao.updateNote(diaryNotesPreviewActivity.note);
-                Toast.makeText(diaryNotesPreviewActivity, diaryNotesPreviewActivity.getResources().getString(2131952381), 0).show();
+                Toast.makeText(diaryNotesPreviewActivity, diaryNotesPreviewActivity.getResources().getString(R.string.note_updated), Toast.LENGTH_SHORT).show();
                 // Finishing after the toast is fine, because the toast is shown against the
                 // application and outlives the screen.
                 diaryNotesPreviewActivity.finish();

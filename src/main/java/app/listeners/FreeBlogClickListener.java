@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import likes.LikedBlog;
 
@@ -42,7 +43,7 @@ public final class FreeBlogClickListener implements View.OnClickListener {
                     // still shows the liked icon.
                     String.valueOf(writableDatabase.insert("likes_table_new", null, values));
                     writableDatabase.close();
-                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231098);
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(R.drawable.ic_liked);
                     // Liking shows the interstitial; unliking only loads one ready for later.
                     freeBlogsActivity.adLoader.showInterstitialAd(null);
                 } else {
@@ -52,7 +53,7 @@ public final class FreeBlogClickListener implements View.OnClickListener {
                     // The id comes from the stored row, so this removes just that like.
                     writableDatabase.delete("likes_table_new", "likes_Id=" + likedId, null);
                     writableDatabase.close();
-                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(2131231097);
+                    ((ImageView) freeBlogsActivity.viewBinding.g).setImageResource(R.drawable.ic_like);
                     freeBlogsActivity.adLoader.loadInterstitialAd();
                 }
                 break;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import likes.LikedBlog;
 
@@ -41,7 +42,7 @@ public final class ReadBlogClickListener implements View.OnClickListener {
                     // The insert result is dropped, so the icon changes even if the insert fails.
                     String.valueOf(writableDatabase.insert("likes_table_new", null, values));
                     writableDatabase.close();
-                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(2131231098);
+                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(R.drawable.ic_liked);
                 } else {
                     SQLiteOpenHelper helper = readBlogActivity.likesHandler;
                     String likedId = String.valueOf(likeByHeading.id);
@@ -49,7 +50,7 @@ public final class ReadBlogClickListener implements View.OnClickListener {
                     // Deletes by the stored row id, so only that like is removed.
                     writableDatabase2.delete("likes_table_new", "likes_Id=" + likedId, null);
                     writableDatabase2.close();
-                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(2131231097);
+                    ((ImageView) readBlogActivity.binding.likeButton).setImageResource(R.drawable.ic_like);
                 }
                 break;
         }

@@ -5,6 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Swaps the scroll view background depending on whether the app bar is fully collapsed.
@@ -33,10 +34,10 @@ public final class ReadBlogOffsetListener implements appbar.OffsetChangedListene
         // range 300 and offset -300 gives 0.
         if (range + verticalOffset == 0) {
             ((CollapsingToolbarLayout) readBlogActivity.binding.collapsingToolbar).setTitle(" ");
-            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(2131100549);
+            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(R.color.white);
             this.isCollapsed = true;
         } else if (this.isCollapsed) {
-            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(2131231330);
+            ((NestedScrollView) readBlogActivity.binding.scrollView).setBackgroundResource(R.drawable.scroll_background_expanded);
             ((CollapsingToolbarLayout) readBlogActivity.binding.collapsingToolbar).setTitle(" ");
             this.isCollapsed = false;
         }

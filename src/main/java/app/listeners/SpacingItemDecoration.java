@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ThemesActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Puts the same horizontal gap on both sides of every item, so neighbours end up two gaps apart.
@@ -17,7 +18,7 @@ public final class SpacingItemDecoration extends BaseItemDecoration {
 
     public SpacingItemDecoration(ThemesActivity activity) {
         // getDimension returns pixels as a float; the cast cuts off the fraction.
-        this.spacing = (int) activity.getResources().getDimension(2131166023);
+        this.spacing = (int) activity.getResources().getDimension(R.dimen.theme_pager_spacing);
     }
 
     @Override

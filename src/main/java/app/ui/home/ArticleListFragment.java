@@ -51,7 +51,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // i tracks the id being looked up so a missing view is named in the exception.
-        View inflate = layoutInflater.inflate(2131558518, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_article_list, null, false);
         int i = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
         if (recyclerView != null) {

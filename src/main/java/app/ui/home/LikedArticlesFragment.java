@@ -154,7 +154,7 @@ public class LikedArticlesFragment extends Fragment {
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
         // i tracks the id being looked up so a missing view is named in the exception.
-        View inflate = layoutInflater.inflate(2131558513, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_liked_articles, null, false);
         int i = R.id.recyclerView;
         RecyclerView rv = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
         if (rv != null) {

@@ -37,8 +37,8 @@ public class PagerTabsFragment extends Fragment {
     public final void selectTab(LinearLayout linearLayout) {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
-        AppUtils.tintIcon(img, 2131100549);
-        txt.setTextColor(n().getColor(2131100549));
+        AppUtils.tintIcon(img, R.color.white);
+        txt.setTextColor(n().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -47,14 +47,14 @@ public class PagerTabsFragment extends Fragment {
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
         txt.setTextColor(n().getColor(theme.primaryColor));
-        AppUtils.setLayoutTint(linearLayout, 2131099801);
+        AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
         // i tracks the id being looked up so a missing view is named in the exception.
-        View inflate = layoutInflater.inflate(2131558511, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_pager_tabs, null, false);
         int i = R.id.pager;
         ViewPager2 pager = (ViewPager2) ViewFinder.findView(inflate, R.id.pager);
         if (pager != null) {

@@ -38,8 +38,8 @@ public class TabsFragment extends Fragment {
         TextView txt = (TextView) linearLayout.getChildAt(1);
         // The selected tab gets a fixed icon and text color and a background tint of the theme's
         // primary color; deselectTab swaps these roles.
-        AppUtils.tintIcon(img, 2131100549);
-        txt.setTextColor(n().getColor(2131100549));
+        AppUtils.tintIcon(img, R.color.white);
+        txt.setTextColor(n().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -48,7 +48,7 @@ public class TabsFragment extends Fragment {
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
         txt.setTextColor(n().getColor(theme.primaryColor));
-        AppUtils.setLayoutTint(linearLayout, 2131099801);
+        AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TabsFragment extends Fragment {
 
         // Each required view is looked up in turn and i tracks the id being checked, so the
         // exception below names the first one missing.
-        View inflate = layoutInflater.inflate(2131558509, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_tabs, null, false);
         int i = R.id.pager;
         ViewPager2 pager = (ViewPager2) ViewFinder.findView(inflate, R.id.pager);
         if (pager != null) {
