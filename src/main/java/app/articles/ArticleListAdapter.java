@@ -53,10 +53,9 @@ public final class ArticleListAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         ArticleViewHolder vh = (ArticleViewHolder) holder;
-        List blogs = articles;
         // The URL is built before the null-image check, so buildImageUrl receives a null image
         // too.
-        String remoteImage = BlogRepository.buildImageUrl(((Article) blogs.get(position)).getImage(), "g");
+        String remoteImage = BlogRepository.buildImageUrl(((Article) articles.get(position)).getImage(), "g");
         if (((Article) articles.get(position)).getImage() != null) {
             Glide.with(vh.image)
                     .load(remoteImage)

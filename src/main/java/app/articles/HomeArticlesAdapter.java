@@ -334,9 +334,9 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                 FragmentManager fm = ((BaseActivity) activity).getSupportFragmentManager();
                 // The fragment is replaced if the tag is missing or it was never added by this
                 // adapter, and homeAdded then blocks repeated commits.
-                if ((WeekFragment) fm.findFragmentByTag("home_fragment") == null || !homeAdded) {
-                    HomeViewHolder hvh = (HomeViewHolder) viewHolder;
-                    int containerId = hvh.homeContainer.getId();
+                if (fm.findFragmentByTag("home_fragment") == null || !homeAdded) {
+                    HomeViewHolder headerHolder = (HomeViewHolder) viewHolder;
+                    int containerId = headerHolder.homeContainer.getId();
                     fm.beginTransaction()
                             .replace(containerId, new WeekFragment(), "home_fragment")
                             .commit();

@@ -98,9 +98,9 @@ public class ArticleListFragment extends Fragment {
     @Override
     public final void y() {
         this.T = true;
-        SectionAdapter ca = this.adapter;
-        if (ca != null && ca.sliderTask != null) {
-            ((Handler) ca.handler).removeCallbacks((SliderRunnable) ca.sliderTask);
+        SectionAdapter adapter = this.adapter;
+        if (adapter != null && adapter.sliderTask != null) {
+            ((Handler) adapter.handler).removeCallbacks((SliderRunnable) adapter.sliderTask);
         }
     }
 }
