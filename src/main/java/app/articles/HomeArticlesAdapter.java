@@ -48,7 +48,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
     public List articles;
     public final boolean showPromos;
     public final FragmentActivity activity;
-    public final AdHelper contentHelper;
+    public final AdHelper adHelper;
     public final boolean enabled;
     public final ArticleCard[] cards;
     public final boolean hasHeader;
@@ -69,8 +69,8 @@ public final class HomeArticlesAdapter extends BaseAdapter {
         this.articles = articles;
         this.activity = activity;
         this.showPromos = showPromos;
-        contentHelper = new AdHelper(activity);
-        contentHelper.init();
+        adHelper = new AdHelper(activity);
+        adHelper.init();
         enabled = true;
         this.hasHeader = hasHeader;
         String today = AppUtils.formatDate("yyyy-MMM-dd", AppUtils.currentDate());
@@ -84,7 +84,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         R.drawable.promo_r,
                         "#FB637E",
                         "#FFF1EE",
-                        new WeeklyBlogsClickListener(this, 0)),
+                        new OpenWeeklyBlogsClickListener(this, 0)),
                 new ArticleCard(
                         activity.getResources().getString(R.string.workout) + " " + week,
                         activity.getResources().getString(R.string.promo_2) + " " + week + "!",
@@ -98,7 +98,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                         R.drawable.promo_v,
                         "#FFD130",
                         "#FFF9E4",
-                        new WeeklyBlogsClickListener(this, 1)),
+                        new OpenWeeklyBlogsClickListener(this, 1)),
                 new ArticleCard(
                         activity.getResources().getString(R.string.week_summary) + " " + week,
                         activity.getResources().getString(R.string.promo_4) + " " + week + "!",
@@ -282,7 +282,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             cardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            cardViewHolder.itemView.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 0));
+            cardViewHolder.itemView.setOnClickListener(new ActionArgsClickListener(this, position, finalRemoteImage, 0));
             int pos = position.get();
             // Only rows past the highest index already animated play the entry animation.
             // Scrolling back up therefore does not replay it.
@@ -312,7 +312,7 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             String heading = ((Article) articles.get(position.get())).getHeading().trim();
             mainCardViewHolder.heading.setText(heading);
             String finalRemoteImage = remoteImage;
-            mainCardViewHolder.clickArea.setOnClickListener(new ActionClickListener2(this, position, finalRemoteImage, 1));
+            mainCardViewHolder.clickArea.setOnClickListener(new ActionArgsClickListener(this, position, finalRemoteImage, 1));
             // The last row shows its children reversed and no section title; a hidden title marks
             // a reversed holder, so a rebind keeps the order and a recycled holder gets it back.
             boolean last = position.get() == (articles.size() - 1);
@@ -334,9 +334,9 @@ public final class HomeArticlesAdapter extends BaseAdapter {
                 FragmentManager fm = ((BaseActivity) activity).getSupportFragmentManager();
                 // The fragment is replaced if the tag is missing or it was never added by this
                 // adapter, and homeAdded then blocks repeated commits.
-                if ((WeekFragment) fm.findFragmentByTag("home_fragment") == null || !homeAdded) {
-                    HomeViewHolder hvh = (HomeViewHolder) viewHolder;
-                    int containerId = hvh.homeContainer.getId();
+                if (fm.findFragmentByTag("home_fragment") == null || !homeAdded) {
+                    HomeViewHolder headerHolder = (HomeViewHolder) viewHolder;
+                    int containerId = headerHolder.homeContainer.getId();
                     fm.beginTransaction()
                             .replace(containerId, new WeekFragment(), "home_fragment")
                             .commit();

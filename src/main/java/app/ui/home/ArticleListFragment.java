@@ -35,8 +35,8 @@ public class ArticleListFragment extends Fragment {
         this.mode = 0;
     }
 
-    public ArticleListFragment(int i) {
-        this.mode = i;
+    public ArticleListFragment(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -51,7 +51,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // i tracks the id being looked up so a missing view is named in the exception.
-        View inflate = layoutInflater.inflate(2131558518, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_article_list, null, false);
         int i = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
@@ -98,9 +98,9 @@ public class ArticleListFragment extends Fragment {
     @Override
     public final void y() {
         this.T = true;
-        SectionAdapter ca = this.adapter;
-        if (ca != null && ca.sliderTask != null) {
-            ((Handler) ca.handler).removeCallbacks((SliderRunnable) ca.sliderTask);
+        SectionAdapter adapter = this.adapter;
+        if (adapter != null && adapter.sliderTask != null) {
+            ((Handler) adapter.handler).removeCallbacks((SliderRunnable) adapter.sliderTask);
         }
     }
 }

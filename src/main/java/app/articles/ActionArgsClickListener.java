@@ -20,13 +20,13 @@ import config.AdConfig;
  * Click handler whose meaning of owner, state and extra depends on action; each branch casts them
  * to different types.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ActionArgsClickListener implements View.OnClickListener {
     public final int action;
     public final Object owner;
     public final Object state;
     public final Object extra;
 
-    public ActionClickListener2(Object owner, Object state, Object extra, int action) {
+    public ActionArgsClickListener(Object owner, Object state, Object extra, int action) {
         this.action = action;
         this.owner = owner;
         this.state = state;
@@ -62,12 +62,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!AdConfig.isPremium) {
                     if (homeArticlesAdapter.enabled) {
                         OpenArticleCallback callback = new OpenArticleCallback(homeArticlesAdapter, intent, 1);
-                        homeArticlesAdapter.contentHelper.showAd(callback);
+                        homeArticlesAdapter.adHelper.showAd(callback);
                     } else {
                         homeArticlesAdapter.activity.startActivityForResult(intent, 222);
                     }
                     // Only action 0 preloads the next ad after each click.
-                    homeArticlesAdapter.contentHelper.loadAd();
+                    homeArticlesAdapter.adHelper.loadAd();
                 } else {
                     homeArticlesAdapter.activity.startActivity(intent);
                 }
@@ -88,7 +88,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (!AdConfig.isPremium) {
                     if (homeArticlesAdapter2.enabled) {
                         OpenArticleCallback callback2 = new OpenArticleCallback(homeArticlesAdapter2, intent, 0);
-                        homeArticlesAdapter2.contentHelper.showAd(callback2);
+                        homeArticlesAdapter2.adHelper.showAd(callback2);
                     } else {
                         homeArticlesAdapter2.activity.startActivityForResult(intent, 222);
                     }
