@@ -12,6 +12,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Do
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.MealPlanActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Dispatches one tap to a WeekFragment action chosen by the int given at construction.
@@ -51,7 +52,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (activity != null) {
                     Intent blog = new Intent(activity, WeeklyBlogsActivity.class);
                     blog.putExtra("category", "Mom");
-                    blog.putExtra("categoryId", 2131952080);
+                    blog.putExtra("categoryId", R.string.mom);
                     subSection3.startActivity(blog);
                     return;
                 }
@@ -62,7 +63,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     Intent blog = new Intent(activity2, WeeklyBlogsActivity.class);
                     blog.putExtra("category", "Symptoms");
-                    blog.putExtra("categoryId", 2131952346);
+                    blog.putExtra("categoryId", R.string.symptoms);
                     subSection4.startActivity(blog);
                     return;
                 }
@@ -116,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (weekFragment4.binding.weekProgress.getProgress() == 0) {
                     weekFragment4.binding.weekProgress.setProgress(0);
                     weekFragment4.binding.circularWeekProgress.setProgress(0);
-                    weekFragment4.binding.progressText.setText(weekFragment4.I().getResources().getString(2131952397) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
+                    weekFragment4.binding.progressText.setText(weekFragment4.I().getResources().getString(R.string.weeks) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
                     weekFragment4.updateDates(0, weekFragment4.I());
                     return;
                 } else {

@@ -27,6 +27,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Me
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Calculator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Screen that lists the tool entries in a RecyclerView. Each entry pairs its resources with the
@@ -40,12 +41,12 @@ public class CalculatorListFragment extends p_2 {
         // The view is inflated with no parent and attachToRoot false. The root is later cast to
         // RelativeLayout, so the layout's root element must stay a RelativeLayout or that cast
         // throws ClassCastException.
-        View inflatedView = inflater.inflate(2131558523, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflatedView, 2131362656);
+        View inflatedView = inflater.inflate(R.layout.fragment_calculator_list, null, false);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflatedView, R.id.toolsList);
         // The list is required. A layout without that child fails here, with the resource name in
         // the message, instead of failing later on a bare null dereference.
         if (recyclerView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(2131362656)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(R.id.toolsList)));
         }
         RelativeLayout rootView = (RelativeLayout) inflatedView;
         this.binding = new CalculatorListBinding(rootView, recyclerView);
@@ -55,18 +56,18 @@ public class CalculatorListFragment extends p_2 {
 
         // Each entry: title string, tint color, icon drawable and the tool screen it opens
         Calculator[] calculators = new Calculator[]{
-                new Calculator(2131952006, 2131099817, 2131231095, KickCounterActivity.class),
-                new Calculator(2131952003, 2131099814, 2131231092, KegelExerciseActivity.class),
-                new Calculator(2131951843, 2131099739, 2131231054, ContractionCounterActivity.class),
-                new Calculator(2131951769, 2131099715, 2131231036, GarreTixActivity.class),
-                new Calculator(2131951776, 2131099719, 2131231040, NotesActivity.class),
-                new Calculator(2131952077, 2131100422, 2131231105, MedicineReminderActivity.class),
-                new Calculator(2131951714, 2131099695, 2131231026, BabyCountriesActivity.class),
-                new Calculator(2131951977, 2131099810, 2131231079, HospitalBagActivity.class),
-                new Calculator(2131951677, 2131099690, 2131231019, AppointmentActivity.class),
-                new Calculator(2131952399, 2131100547, 2131231165, WeightTrackerActivity.class),
-                new Calculator(2131951725, 2131099696, 2131231028, DormeTixActivity.class),
-                new Calculator(2131952074, 2131100421, 2131231104, MealPlanActivity.class)
+                new Calculator(R.string.kick_counter, R.color.tool_kick_counter, R.drawable.ic_tool_kick_counter, KickCounterActivity.class),
+                new Calculator(R.string.kegel_exercise, R.color.tool_kegel_exercise, R.drawable.ic_tool_kegel_exercise, KegelExerciseActivity.class),
+                new Calculator(R.string.contraction_timer, R.color.tool_contraction_timer, R.drawable.ic_tool_contraction_timer, ContractionCounterActivity.class),
+                new Calculator(R.string.bump_photos, R.color.tool_bump_photos, R.drawable.ic_tool_bump_photos, GarreTixActivity.class),
+                new Calculator(R.string.diary_notes, R.color.tool_diary_notes, R.drawable.ic_tool_diary_notes, NotesActivity.class),
+                new Calculator(R.string.medicine_reminder, R.color.tool_medicine_reminder, R.drawable.ic_tool_medicine_reminder, MedicineReminderActivity.class),
+                new Calculator(R.string.baby_names, R.color.tool_baby_names, R.drawable.ic_tool_baby_names, BabyCountriesActivity.class),
+                new Calculator(R.string.hospital_bag, R.color.tool_hospital_bag, R.drawable.ic_tool_hospital_bag, HospitalBagActivity.class),
+                new Calculator(R.string.appointment, R.color.tool_appointment, R.drawable.ic_tool_appointment, AppointmentActivity.class),
+                new Calculator(R.string.weight_tracker, R.color.tool_weight_tracker, R.drawable.ic_tool_weight_tracker, WeightTrackerActivity.class),
+                new Calculator(R.string.baby_size, R.color.tool_baby_size, R.drawable.ic_tool_baby_size, DormeTixActivity.class),
+                new Calculator(R.string.meal_plan, R.color.tool_meal_plan, R.drawable.ic_tool_meal_plan, MealPlanActivity.class)
         };
 
         u_2 activity = I();

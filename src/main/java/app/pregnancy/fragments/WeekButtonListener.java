@@ -8,6 +8,7 @@ import ads.AdHelper;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.DormeTix.DormeTixActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * One listener class serves the five controls of WeekProgressFragment, and action selects the
@@ -27,7 +28,7 @@ public final class WeekButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.owner.openWeeklyBlogs(2131952080, "Mom");
+                this.owner.openWeeklyBlogs(R.string.mom, "Mom");
                 break;
 
             case 1: {
@@ -41,7 +42,7 @@ public final class WeekButtonListener implements View.OnClickListener {
             }
 
             case 2:
-                this.owner.openWeeklyBlogs(2131952346, "Symptoms");
+                this.owner.openWeeklyBlogs(R.string.symptoms, "Symptoms");
                 break;
 
             case 3: {
@@ -66,7 +67,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     indicator.setProgress(indicator.getProgress() - 1);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(2131952397);
+                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" ").append(fragment.binding.progressBar.getProgress())
                             .append("/").append(fragment.binding.progressBar.getMax());
@@ -77,7 +78,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     fragment.binding.progressBar.setProgress(0);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(2131952397);
+                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" 0/").append(fragment.binding.progressBar.getMax());
                     weekText.setText(text);
@@ -107,7 +108,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     indicator.setProgress(indicator.getProgress() + 1);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(2131952397);
+                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" ").append(fragment.binding.progressBar.getProgress())
                             .append("/").append(fragment.binding.progressBar.getMax());

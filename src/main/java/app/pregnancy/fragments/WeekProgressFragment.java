@@ -22,6 +22,7 @@ import androidx.fragment.app.p_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import palette.ColorResolver;
 import compat.DrawableHelper;
@@ -74,7 +75,7 @@ public class WeekProgressFragment extends p_2 {
 
             for (int col = 0; col < weekRow.getChildCount(); col++) {
                 TextView dayText = (TextView) weekRow.getChildAt(col);
-                dayText.setTextColor(I().getResources().getColor(2131099703));
+                dayText.setTextColor(I().getResources().getColor(R.color.black));
                 dayText.setBackgroundResource(0);
             }
         }
@@ -111,7 +112,7 @@ public class WeekProgressFragment extends p_2 {
      * columns 0–2. For example, week 20 selects the second block, column 1.
      */
     public final void highlightWeek(int week) {
-        String pregnancyWeek = n().getString(2131952392);
+        String pregnancyWeek = n().getString(R.string.week);
         StringBuilder weekText = new StringBuilder(pregnancyWeek);
         weekText.append(" ").append(week);
 
@@ -145,9 +146,9 @@ public class WeekProgressFragment extends p_2 {
 
         // These defaults are the first block's drawables. The second and third blocks override all
         // three values.
-        int selectedWeekBg = 2131231276;
-        int selectedTrimesterBg = 2131231000;
-        int selectedDaysBg = 2131231001;
+        int selectedWeekBg = R.drawable.week_cell_selected_1;
+        int selectedTrimesterBg = R.drawable.trimester_label_selected_1;
+        int selectedDaysBg = R.drawable.trimester_row_selected_1;
         LinearLayout selectedTrimesterRow;
         TextView selectedTrimesterLabel;
 
@@ -162,42 +163,42 @@ public class WeekProgressFragment extends p_2 {
             if (week <= 18) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(0);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(0);
-                selectedWeekBg = 2131231277;
-                selectedTrimesterBg = 2131231288;
-                selectedDaysBg = 2131231289;
+                selectedWeekBg = R.drawable.week_cell_selected_2;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_2;
+                selectedDaysBg = R.drawable.trimester_row_selected_2;
             } else if (week <= 22) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(1);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(1);
-                selectedWeekBg = 2131231277;
-                selectedTrimesterBg = 2131231288;
-                selectedDaysBg = 2131231289;
+                selectedWeekBg = R.drawable.week_cell_selected_2;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_2;
+                selectedDaysBg = R.drawable.trimester_row_selected_2;
             } else if (week <= 27) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(0)).getChildAt(2);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.secondTrimesterLayout.getChildAt(2)).getChildAt(2);
-                selectedWeekBg = 2131231277;
-                selectedTrimesterBg = 2131231288;
-                selectedDaysBg = 2131231289;
+                selectedWeekBg = R.drawable.week_cell_selected_2;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_2;
+                selectedDaysBg = R.drawable.trimester_row_selected_2;
             } else if (week <= 31) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(0);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(0);
-                selectedWeekBg = 2131231278;
-                selectedTrimesterBg = 2131231323;
-                selectedDaysBg = 2131231324;
+                selectedWeekBg = R.drawable.week_cell_selected_3;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_3;
+                selectedDaysBg = R.drawable.trimester_row_selected_3;
             } else if (week <= 35) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(1);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(1);
-                selectedWeekBg = 2131231278;
-                selectedTrimesterBg = 2131231323;
-                selectedDaysBg = 2131231324;
+                selectedWeekBg = R.drawable.week_cell_selected_3;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_3;
+                selectedDaysBg = R.drawable.trimester_row_selected_3;
             } else if (week > 40) {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(0);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(0);
             } else {
                 selectedTrimesterLabel = (TextView) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(0)).getChildAt(2);
                 selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.thirdTrimesterLayout.getChildAt(2)).getChildAt(2);
-                selectedWeekBg = 2131231278;
-                selectedTrimesterBg = 2131231323;
-                selectedDaysBg = 2131231324;
+                selectedWeekBg = R.drawable.week_cell_selected_3;
+                selectedTrimesterBg = R.drawable.trimester_label_selected_3;
+                selectedDaysBg = R.drawable.trimester_row_selected_3;
             }
         } else {
             selectedTrimesterLabel = (TextView) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(0)).getChildAt(2);
@@ -215,7 +216,7 @@ public class WeekProgressFragment extends p_2 {
 
             if (dayText.equals(String.valueOf(week))) {
                 dayView.setBackground(DrawableHelper.getDrawable(J(), selectedWeekBg));
-                dayView.setTextColor(I().getResources().getColor(2131100549));
+                dayView.setTextColor(I().getResources().getColor(R.color.white));
             }
         }
     }
@@ -224,57 +225,57 @@ public class WeekProgressFragment extends p_2 {
     public final View x(LayoutInflater inflater, ViewGroup container) {
         // Each required view is looked up in a fixed order. viewId always holds the id being
         // searched, so the exception at the end names the first view that was not found.
-        View inflatedView = inflater.inflate(2131558524, null, false);
-        int viewId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(inflatedView, 2131361871);
+        View inflatedView = inflater.inflate(R.layout.fragment_week_progress, null, false);
+        int viewId = R.id.adContainer;
+        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(inflatedView, R.id.adContainer);
         if (adContainer != null) {
-            viewId = 2131361927;
-            CardView dormeTixButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131361927);
+            viewId = R.id.babySizeButton;
+            CardView dormeTixButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.babySizeButton);
             if (dormeTixButton != null) {
-                viewId = 2131362149;
-                LinearLayout firstTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362149);
+                viewId = R.id.firstTrimesterLayout;
+                LinearLayout firstTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.firstTrimesterLayout);
                 if (firstTrimesterLayout != null) {
-                    viewId = 2131362201;
-                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(inflatedView, 2131362201);
+                    viewId = R.id.linearProgress;
+                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(inflatedView, R.id.linearProgress);
                     if (progressBar != null) {
-                        viewId = 2131362317;
-                        CardView momButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131362317);
+                        viewId = R.id.momButton;
+                        CardView momButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.momButton);
                         if (momButton != null) {
-                            viewId = 2131362322;
-                            TextView weekText = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362322);
+                            viewId = R.id.weekText;
+                            TextView weekText = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.weekText);
                             if (weekText != null) {
-                                viewId = 2131362376;
-                                ImageView plusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, 2131362376);
+                                viewId = R.id.nextButton;
+                                ImageView plusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.nextButton);
                                 if (plusButton != null) {
-                                    viewId = 2131362446;
-                                    ImageView minusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, 2131362446);
+                                    viewId = R.id.prevButton;
+                                    ImageView minusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.prevButton);
                                     if (minusButton != null) {
-                                        viewId = 2131362517;
-                                        LinearLayout secondTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362517);
+                                        viewId = R.id.secondTrimesterLayout;
+                                        LinearLayout secondTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.secondTrimesterLayout);
                                         if (secondTrimesterLayout != null) {
-                                            viewId = 2131362643;
-                                            LinearLayout thirdTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, 2131362643);
+                                            viewId = R.id.thirdTrimesterLayout;
+                                            LinearLayout thirdTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.thirdTrimesterLayout);
                                             if (thirdTrimesterLayout != null) {
-                                                viewId = 2131362649;
-                                                CardView symptomsButton = (CardView) ViewFinder.findChildViewById(inflatedView, 2131362649);
+                                                viewId = R.id.symptomsButton;
+                                                CardView symptomsButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.symptomsButton);
                                                 if (symptomsButton != null) {
-                                                    viewId = 2131362677;
-                                                    TextView momLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362677);
+                                                    viewId = R.id.momLabel;
+                                                    TextView momLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.momLabel);
                                                     if (momLabel != null) {
-                                                        viewId = 2131362688;
-                                                        TextView progressLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362688);
+                                                        viewId = R.id.progressLabel;
+                                                        TextView progressLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.progressLabel);
                                                         if (progressLabel != null) {
-                                                            viewId = 2131362713;
-                                                            TextView firstTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362713);
+                                                            viewId = R.id.firstTrimesterLabel;
+                                                            TextView firstTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.firstTrimesterLabel);
                                                             if (firstTrimesterLabel != null) {
-                                                                viewId = 2131362714;
-                                                                TextView secondTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362714);
+                                                                viewId = R.id.secondTrimesterLabel;
+                                                                TextView secondTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.secondTrimesterLabel);
                                                                 if (secondTrimesterLabel != null) {
-                                                                    viewId = 2131362716;
-                                                                    TextView thirdTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362716);
+                                                                    viewId = R.id.thirdTrimesterLabel;
+                                                                    TextView thirdTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.thirdTrimesterLabel);
                                                                     if (thirdTrimesterLabel != null) {
-                                                                        viewId = 2131362718;
-                                                                        TextView weekTitle = (TextView) ViewFinder.findChildViewById(inflatedView, 2131362718);
+                                                                        viewId = R.id.weekTitle;
+                                                                        TextView weekTitle = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.weekTitle);
                                                                         if (weekTitle != null) {
                                                                             this.binding = new WeekProgressBinding((ScrollView) inflatedView, adContainer, dormeTixButton, firstTrimesterLayout, progressBar, momButton, weekText, plusButton, minusButton, secondTrimesterLayout, thirdTrimesterLayout, symptomsButton, momLabel, progressLabel, firstTrimesterLabel, secondTrimesterLabel, thirdTrimesterLabel, weekTitle);
                                                                             // Shared counter, raised here as in
@@ -312,7 +313,7 @@ public class WeekProgressFragment extends p_2 {
                                                                             binding.progressBar.setMax(totalDays);
                                                                             binding.progressBar.setProgress(currentDays);
 
-                                                                            String weekLabel = context.getResources().getString(2131952397);
+                                                                            String weekLabel = context.getResources().getString(R.string.weeks);
                                                                             StringBuilder weekLabelBuilder = new StringBuilder(weekLabel);
                                                                             // With currentDays 12 and totalDays 40, the label
                                                                             // reads "<weeks label> 12/40".

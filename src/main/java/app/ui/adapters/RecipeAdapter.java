@@ -57,7 +57,7 @@ public final class RecipeAdapter extends BaseAdapter {
         holder.title.setText(recipe.getHeading());
 
         ImageView image = holder.image;
-        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(2131231048)).d(CachePolicy.DEFAULT)).E(image);
+        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(R.drawable.image_placeholder)).d(CachePolicy.DEFAULT)).E(image);
 
         if (AdConfig.isPremium) {
             holder.badge.setVisibility(View.GONE);

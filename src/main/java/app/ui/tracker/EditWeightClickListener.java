@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.EditWeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.PlaceFinderApiKt;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import dialogs.ConfirmClickListener;
 
@@ -57,28 +58,28 @@ public final class EditWeightClickListener implements View.OnClickListener
                 // and stop at the first hit.
                 if(heightStr.isEmpty())
                 {
-                    ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else if(inputStr.isEmpty())
                 {
-                    ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else if(weightStr.isEmpty())
                 {
-                    ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else
                 {
                     // The unit label resource is chosen from the spinner state set by
                     // WeightUnitSpinnerListener.
-                    int i2 = activity.usesPounds ? 2131952017 : 2131952005;
+                    int i2 = activity.usesPounds ? R.string.lb : R.string.kg;
                     // The record is kept in the shared holder so the confirm dialog's listener can
                     // reach the same instance.
                     resultHolder.set(new WeightTrackerRecord(activity.recordId, date, weightStr, heightStr, inputStr, i2));
                     // Reads back the record just set, so update and holder always refer to the
                     // same object.
                     activity.dao.updateWeightTrackerRecord((WeightTrackerRecord)resultHolder.get());
-                    Toast.makeText(activity, activity.getResources().getString(2131952296), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), 0).show();
                     activity.finish();
                 }
                 break;
@@ -87,8 +88,8 @@ public final class EditWeightClickListener implements View.OnClickListener
                 activity.getClass();
                 // The positive button hands the holder to ConfirmClickListener with code 2; the
                 // negative button just dismisses.
-                new AlertDialog.Builder(activity).setTitle(2131951861).setPositiveButton(2131952409, new ConfirmClickListener(
-                        activity, 2, resultHolder)).setNegativeButton(2131952167, null).show();
+                new AlertDialog.Builder(activity).setTitle(R.string.delete).setPositiveButton(R.string.yes, new ConfirmClickListener(
+                        activity, 2, resultHolder)).setNegativeButton(R.string.no, null).show();
         }
     }
 }

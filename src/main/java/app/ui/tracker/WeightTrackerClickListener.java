@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.WeightTrackerRecord;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.PlaceFinderApiKt;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -102,20 +103,20 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                 // Only the first empty field is flagged per click, checked in this order.
                 if(heightStr.isEmpty())
                 {
-                    ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else if(weightStr.isEmpty())
                 {
-                    ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else if(inputStr.isEmpty())
                 {
-                    ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(2131952227));
+                    ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else
                 {
                     // The unit is captured before the form reset below clears usesPounds.
-                    int i2 = activity.usesPounds ? 2131952017 : 2131952005;
+                    int i2 = activity.usesPounds ? R.string.lb : R.string.kg;
                     ((EditText)activity.binding.heightInput).setText("");
                     ((EditText)activity.binding.extraInput).setText("");
                     ((EditText)activity.binding.weightInput).setText("");
@@ -123,7 +124,7 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                     activity.usesPounds = false;
                     WeightTrackerRecord record = new WeightTrackerRecord(date, inputStr, heightStr, weightStr, i2);
                     activity.dao.insertWeightTrackerRecord(record);
-                    Toast.makeText(activity, activity.getResources().getString(2131952296), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), 0).show();
                     // Refresh runs after the insert so the new record shows in the list.
                     activity.refreshRecordList();
                 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.EditWeightTrackerActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.WeightTrackerActivity;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import base.BaseActivity;
 
@@ -47,12 +48,12 @@ public final class WeightUnitSpinnerListener implements AdapterView.OnItemSelect
                 if(position == 0)
                 {
                     ((EditWeightTrackerActivity)activity).usesPounds = false;
-                    ((EditText)activity.binding.weightInput).setHint(activity.getResources().getString(2131952009));
+                    ((EditText)activity.binding.weightInput).setHint(activity.getResources().getString(R.string.kg_hint));
                 }
                 else
                 {
                     activity.usesPounds = true;
-                    ((EditText)activity.binding.weightInput).setHint(activity.getResources().getString(2131952243));
+                    ((EditText)activity.binding.weightInput).setHint(activity.getResources().getString(R.string.lb_hint));
                 }
                 return;
             default:
@@ -61,12 +62,12 @@ public final class WeightUnitSpinnerListener implements AdapterView.OnItemSelect
                 if(position == 0)
                 {
                     activity2.usesPounds = false;
-                    ((EditText)activity2.binding.weightInput).setHint(activity2.getResources().getString(2131952009));
+                    ((EditText)activity2.binding.weightInput).setHint(activity2.getResources().getString(R.string.kg_hint));
                 }
                 else
                 {
                     activity2.usesPounds = true;
-                    ((EditText)activity2.binding.weightInput).setHint(activity2.getResources().getString(2131952243));
+                    ((EditText)activity2.binding.weightInput).setHint(activity2.getResources().getString(R.string.lb_hint));
                 }
         }
     }
