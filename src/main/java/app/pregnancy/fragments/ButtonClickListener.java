@@ -94,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 weekFragment2.binding.subscribeButton.setEnabled(false);
                 weekFragment2.binding.subscribeLabel.setVisibility(View.GONE);
                 weekFragment2.binding.subscribeLoader.setVisibility(View.VISIBLE);
-                weekFragment2.weekLoader.subscribeToPremium2(weekFragment2.eventName, new FragmentObserver(weekFragment2, (int) 15));
+                weekFragment2.subscriptionHandler.subscribeToPremium2(weekFragment2.selectedPlanId, new FragmentObserver(weekFragment2, (int) 15));
                 return;
             case 10:
                 WeekFragment weekFragment4 = this.host;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import ads.AdHelper;
-
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.DormeTix.DormeTixActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
@@ -56,8 +54,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                 if (fragment.toggleCount % 2 == 0) {
                     fragment.bannerAd.showAd(null);
                 } else {
-                    AdHelper adHelper = fragment.bannerAd;
-                    adHelper.loadAd();
+                    fragment.bannerAd.loadAd();
                 }
 
                 // Progress is decremented only while above zero, so it never goes negative. With
@@ -97,8 +94,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                 if (fragment.toggleCount % 2 == 0) {
                     fragment.bannerAd.showAd(null);
                 } else {
-                    AdHelper adHelper = fragment.bannerAd;
-                    adHelper.loadAd();
+                    fragment.bannerAd.loadAd();
                 }
 
                 // Progress is incremented only below max. At max nothing changes, and unlike the

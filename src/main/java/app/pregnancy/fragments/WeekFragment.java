@@ -67,11 +67,11 @@ import java.util.Locale;
 public class WeekFragment extends p_2 implements ButtonStateListener {
 
     public int pageIndex = 0;
-    public String eventName = "pc_1m";
+    public String selectedPlanId = "pc_1m";
     public WeekBinding binding;
-    public int currentDay;
-    public SubscriptionResultHandler weekLoader;
-    public int totalDays;
+    public int currentWeek;
+    public SubscriptionResultHandler subscriptionHandler;
+    public int totalWeeks;
     public String startDate, endDate;
     public AdHelper adHelper;
     public ConnectionErrorDialog errorDialog;
@@ -82,29 +82,29 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
      * with its own offset, so one week is a different slot in each array. Below the threshold a
      * label shows "-".
      */
-    public final void updateWeekInfo(int day) {
+    public final void updateWeekInfo(int week) {
         try {
             // titles starts at week 4, so week 4 reads titles[0] and week 10 reads titles[6].
-            if (day > 3) {
-                binding.tvFruitSize.setText(I().getResources().getString(WeekData.titles[day - 4]));
+            if (week > 3) {
+                binding.tvFruitSize.setText(I().getResources().getString(WeekData.titles[week - 4]));
             } else {
                 binding.tvFruitSize.setText("-");
             }
 
             // details starts at week 5, so week 5 reads details[0].
-            if (day > 4) {
-                binding.tvFruitName.setText(WeekData.details[day - 5] + n().getString(R.string.days_old));
+            if (week > 4) {
+                binding.tvFruitName.setText(WeekData.details[week - 5] + n().getString(R.string.days_old));
             } else {
                 binding.tvFruitName.setText("-");
             }
 
             // checkups starts at week 7, so week 7 reads checkups[0]. Weeks 7 to 22 and weeks 23
             // and up use different suffix strings.
-            if (day > 6) {
-                if (day < 23) {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[day - 7] + n().getString(R.string.checkup));
+            if (week > 6) {
+                if (week < 23) {
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.checkup));
                 } else {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[day - 7] + n().getString(R.string.check_up));
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.check_up));
                 }
             } else {
                 binding.tvPregnancyDays.setText("-");
@@ -112,9 +112,9 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
             // images is indexed by the week itself, with no offset. Weeks of 45 and up load no
             // image, and the previous image stays in place.
             int[] imageId = WeekData.images;
-            if (day < 45) {
+            if (week < 45) {
                 try {
-                    com.bumptech.glide.Glide.with(binding.voiceReminder).load(imageId[day]).into(binding.voiceReminder);
+                    com.bumptech.glide.Glide.with(binding.voiceReminder).load(imageId[week]).into(binding.voiceReminder);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
@@ -164,14 +164,14 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
             Date newDate = calendar.getTime();
             // Date.toString() always prints "EEE MMM dd HH:mm:ss zzz yyyy", so that pattern is
             // what convertDateFormat receives.
-            String date1 = AppUtils.convertDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", newDate.toString());
+            String weekDate = AppUtils.convertDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", newDate.toString());
             // The return value is discarded.
-            AppUtils.weeksBetween(date1, endDate);
-            // The denominator is totalDays, which the initial setup fills with the week count
+            AppUtils.weeksBetween(weekDate, endDate);
+            // The denominator is totalWeeks, which the initial setup fills with the week count
             // between the two dates.
-            binding.tvFruitWeightNumber.setText(context.getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + totalDays);
+            binding.tvFruitWeightNumber.setText(context.getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + totalWeeks);
             binding.tvFruitWeekNumber.setText(binding.linearProgress.getProgress() + "\n" + context.getResources().getString(R.string.week));
-            binding.tvDaysLeft.setText(context.getResources().getString(R.string.due_date) + " " + AppUtils.daysBetween(date1, endDate));
+            binding.tvDaysLeft.setText(context.getResources().getString(R.string.due_date) + " " + AppUtils.daysBetween(weekDate, endDate));
             binding.tvFooter.setText(context.getResources().getString(R.string.object_pregnancy_week_short) + " " + binding.linearProgress.getProgress());
             updateProgress();
 
@@ -210,7 +210,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
         if (!q() || context == null) return;
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
-        // using totalDays.
+        // using totalWeeks.
         binding.tvFruitWeightNumber.setText(I().getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + binding.linearProgress.getMax());
         updateWeekInfo(binding.linearProgress.getProgress());
         updateDates(binding.linearProgress.getProgress(), context);
@@ -281,7 +281,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                     // This id is looked up inside pickDateLay rather
                                                                     // than root, so its failure is reported on its own
                                                                     // branch below.
-                                                                    int i2 = R.id.pick_date_header_view;
+                                                                    int headerId = R.id.pick_date_header_view;
                                                                     LinearLayout pickDateHeaderView = (LinearLayout) ViewFinder.findView(pickDateLay, R.id.pick_date_header_view);
                                                                     if (pickDateHeaderView != null) {
                                                                         // Wraps the pick-date layout. The 23 is passed
@@ -396,8 +396,8 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                             // It is started through billingClient.g with the
                                                                                                                                                             // handler as the callback.
                                                                                                                                                             if (!AdConfig.premiumEnabled) {
-                                                                                                                                                                weekLoader = new SubscriptionResultHandler(0, k(), this);
-                                                                                                                                                                weekLoader.billingClient.g(new DelegatingCallback(weekLoader, 18));
+                                                                                                                                                                subscriptionHandler = new SubscriptionResultHandler(0, k(), this);
+                                                                                                                                                                subscriptionHandler.billingClient.g(new DelegatingCallback(subscriptionHandler, 18));
 
                                                                                                                                                             }
                                                                                                                                                             // The setup runs only when both dates are set, so
@@ -412,36 +412,36 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                                 // but startDate and endDate are passed to the same
                                                                                                                                                                 // weeksBetween. The two formats must be ones
                                                                                                                                                                 // weeksBetween accepts.
-                                                                                                                                                                String date1 = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
+                                                                                                                                                                String today = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
 
-                                                                                                                                                                // totalDays counts weeks from conception to due date
-                                                                                                                                                                // and becomes the bar's max. currentDay counts weeks
+                                                                                                                                                                // totalWeeks counts weeks from conception to due date
+                                                                                                                                                                // and becomes the bar's max. currentWeek counts weeks
                                                                                                                                                                 // elapsed, so a due date 40 weeks out from a start
                                                                                                                                                                 // 12 weeks ago gives 12/40.
-                                                                                                                                                                totalDays = AppUtils.weeksBetween(startDate, endDate);
+                                                                                                                                                                totalWeeks = AppUtils.weeksBetween(startDate, endDate);
                                                                                                                                                                 // The result is discarded.
-                                                                                                                                                                AppUtils.weeksBetween(date1, endDate);
+                                                                                                                                                                AppUtils.weeksBetween(today, endDate);
 
-                                                                                                                                                                currentDay = AppUtils.weeksBetween(startDate, date1);
+                                                                                                                                                                currentWeek = AppUtils.weeksBetween(startDate, today);
 
-                                                                                                                                                                binding.linearProgress.setMax(totalDays);
-                                                                                                                                                                binding.linearProgress.setProgress(currentDay);
-                                                                                                                                                                binding.progressScreenLoader.setMax(totalDays);
+                                                                                                                                                                binding.linearProgress.setMax(totalWeeks);
+                                                                                                                                                                binding.linearProgress.setProgress(currentWeek);
+                                                                                                                                                                binding.progressScreenLoader.setMax(totalWeeks);
 
-                                                                                                                                                                // The circular loader is animated up to currentDay,
+                                                                                                                                                                // The circular loader is animated up to currentWeek,
                                                                                                                                                                 // with this fragment as the listener.
-                                                                                                                                                                AppUtils.animateProgress(currentDay, binding.progressScreenLoader, this);
+                                                                                                                                                                AppUtils.animateProgress(currentWeek, binding.progressScreenLoader, this);
 
-                                                                                                                                                                binding.tvFruitWeightNumber.setText(requiredContext.getResources().getString(R.string.week) + " " + currentDay + "/" + totalDays);
-                                                                                                                                                                binding.tvFruitWeekNumber.setText(currentDay + "\n" + requiredContext.getResources().getString(R.string.week));
-                                                                                                                                                                binding.tvDaysLeft.setText(requiredContext.getResources().getString(R.string.due_date) + " " + AppUtils.daysBetween(date1, endDate));
-                                                                                                                                                                binding.tvFooter.setText(requiredContext.getResources().getString(R.string.object_pregnancy_week_short) + " " + currentDay);
+                                                                                                                                                                binding.tvFruitWeightNumber.setText(requiredContext.getResources().getString(R.string.week) + " " + currentWeek + "/" + totalWeeks);
+                                                                                                                                                                binding.tvFruitWeekNumber.setText(currentWeek + "\n" + requiredContext.getResources().getString(R.string.week));
+                                                                                                                                                                binding.tvDaysLeft.setText(requiredContext.getResources().getString(R.string.due_date) + " " + AppUtils.daysBetween(today, endDate));
+                                                                                                                                                                binding.tvFooter.setText(requiredContext.getResources().getString(R.string.object_pregnancy_week_short) + " " + currentWeek);
 
                                                                                                                                                                 updateProgress();
                                                                                                                                                                 // updateProgress already called updateWeekInfo with
-                                                                                                                                                                // the bar's progress. That value equals currentDay
+                                                                                                                                                                // the bar's progress. That value equals currentWeek
                                                                                                                                                                 // unless the bar clamped it to the range 0 to max.
-                                                                                                                                                                updateWeekInfo(currentDay);
+                                                                                                                                                                updateWeekInfo(currentWeek);
                                                                                                                                                             }
                                                                                                                                                             // Each ButtonClickListener is told which control it
                                                                                                                                                             // handles by the number passed in. The same number
@@ -500,7 +500,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                     } else {
                                                                         // This message reports the missing child of
                                                                         // pickDateLay, using pickDateLay's resources.
-                                                                        throw new NullPointerException("Missing required view with ID: ".concat(pickDateLay.getResources().getResourceName(i2)));
+                                                                        throw new NullPointerException("Missing required view with ID: ".concat(pickDateLay.getResources().getResourceName(headerId)));
                                                                     }
                                                                 } else {
                                                                     // pickDateLay itself is missing. The other missing

@@ -40,12 +40,12 @@ public class WeekProgressFragment extends p_2 {
     /**
      * Holds AppUtils.weeksBetween(startDate, dueDate) and becomes the progress bar maximum.
      */
-    public int totalDays;
+    public int totalWeeks;
     /**
      * Holds AppUtils.weeksBetween(startDate, currentDate) and becomes the initial progress and
      * highlighted week.
      */
-    public int currentDays;
+    public int currentWeek;
     public AdHelper bannerAd;
     /**
      * Counts minus and plus taps together. Its parity decides whether a tap loads or shows the ad.
@@ -292,8 +292,7 @@ public class WeekProgressFragment extends p_2 {
                                                                             // exists. The minus and plus taps then reuse this
                                                                             // same AdHelper.
                                                                             bannerAd = new AdHelper(i());
-                                                                            AdHelper adHelper = bannerAd;
-                                                                            adHelper.loadBanner(binding.adContainer, null);
+                                                                            bannerAd.loadBanner(binding.adContainer, null);
 
                                                                             Context context = I();
 
@@ -302,43 +301,38 @@ public class WeekProgressFragment extends p_2 {
                                                                             // alongside startDate and dueDate.
                                                                             String currentDate = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
 
-                                                                            totalDays = AppUtils.weeksBetween(startDate, dueDate);
+                                                                            totalWeeks = AppUtils.weeksBetween(startDate, dueDate);
                                                                             // The result of this call is discarded.
                                                                             AppUtils.weeksBetween(currentDate, dueDate);
-                                                                            currentDays = AppUtils.weeksBetween(startDate, currentDate);
+                                                                            currentWeek = AppUtils.weeksBetween(startDate, currentDate);
 
                                                                             // The max is set before the progress because
                                                                             // ProgressBar clamps progress to the current max.
-                                                                            // Reversing the order could cut currentDays short.
-                                                                            binding.progressBar.setMax(totalDays);
-                                                                            binding.progressBar.setProgress(currentDays);
+                                                                            // Reversing the order could cut currentWeek short.
+                                                                            binding.progressBar.setMax(totalWeeks);
+                                                                            binding.progressBar.setProgress(currentWeek);
 
                                                                             String weekLabel = context.getResources().getString(R.string.weeks);
                                                                             StringBuilder weekLabelBuilder = new StringBuilder(weekLabel);
-                                                                            // With currentDays 12 and totalDays 40, the label
+                                                                            // With currentWeek 12 and totalWeeks 40, the label
                                                                             // reads "<weeks label> 12/40".
-                                                                            weekLabelBuilder.append(" ").append(currentDays);
-                                                                            weekLabelBuilder.append("/").append(totalDays);
+                                                                            weekLabelBuilder.append(" ").append(currentWeek);
+                                                                            weekLabelBuilder.append("/").append(totalWeeks);
                                                                             binding.progressLabel.setText(weekLabelBuilder);
 
-                                                                            CardView momCard = binding.momButton;
                                                                             // The action codes must match the switch in
                                                                             // WeekButtonListener: 0 is mom, 1 baby size, 2
                                                                             // symptoms, 3 minus, and 4 (or any other value)
                                                                             // plus.
-                                                                            momCard.setOnClickListener(new WeekButtonListener(this, 0));
-                                                                            CardView dormeTixCard = binding.dormeTixButton;
-                                                                            dormeTixCard.setOnClickListener(new WeekButtonListener(this, 1));
-                                                                            CardView symptomsCard = binding.symptomsButton;
-                                                                            symptomsCard.setOnClickListener(new WeekButtonListener(this, 2));
-                                                                            ImageView minusBtn = binding.minusButton;
-                                                                            minusBtn.setOnClickListener(new WeekButtonListener(this, 3));
-                                                                            ImageView plusBtn = binding.plusButton;
-                                                                            plusBtn.setOnClickListener(new WeekButtonListener(this, 4));
+                                                                            binding.momButton.setOnClickListener(new WeekButtonListener(this, 0));
+                                                                            binding.dormeTixButton.setOnClickListener(new WeekButtonListener(this, 1));
+                                                                            binding.symptomsButton.setOnClickListener(new WeekButtonListener(this, 2));
+                                                                            binding.minusButton.setOnClickListener(new WeekButtonListener(this, 3));
+                                                                            binding.plusButton.setOnClickListener(new WeekButtonListener(this, 4));
 
                                                                             // Runs after the progress bar is set up, so the grid
                                                                             // starts on the same week the bar and label show.
-                                                                            highlightWeek(currentDays);
+                                                                            highlightWeek(currentWeek);
 
                                                                             Context activityContext = i();
                                                                             // Theme colors are applied only when that context is

@@ -154,7 +154,7 @@ public class EditFieldClickListener implements View.OnClickListener {
 
                     default:
                         WeekFragment weekFragment = (WeekFragment) planAdapter.owner;
-                        weekFragment.eventName = planCtaUrl;
+                        weekFragment.selectedPlanId = planCtaUrl;
                         break;
                 }
                 break;

@@ -220,7 +220,7 @@ public class HomePagesTest {
         assertEquals(4, plans.getChildCount());
         plans.getChildAt(2).performClick();
         WeekFragment week = (WeekFragment) main.getSupportFragmentManager().findFragmentByTag("home_fragment");
-        assertEquals("pc_6m", week.eventName);
+        assertEquals("pc_6m", week.selectedPlanId);
 
         click(main, "subscribeButton");
         Dialog error = ShadowDialog.getLatestDialog();
