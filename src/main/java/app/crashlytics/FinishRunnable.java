@@ -122,7 +122,6 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
     public void onLoaded(List list) {
         MealPlanActivity mealPlanActivity = (MealPlanActivity) this.target;
         if (list != null) {
-            int none = MealPlanActivity.INITIAL_VALUE;
             mealPlanActivity.getClass();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -134,13 +133,13 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                     WeeklyCategory weeklyCategory = (WeeklyCategory) it.next();
                     if (weeklyCategory.getCategory().equals("Meal plan")) {
                         mealPlanActivity.articles = weeklyCategory.getData();
-                        String convertDateFormat = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
-                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
-                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, convertDateFormat);
-                        mealPlanActivity.currentWeek = iWeeksBetween2;
-                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(iWeeksBetween);
+                        String today = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
+                        int totalWeeks = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
+                        int currentWeek = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, today);
+                        mealPlanActivity.currentWeek = currentWeek;
+                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(totalWeeks);
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setProgress(mealPlanActivity.currentWeek);
-                        ((TextView) mealPlanActivity.binding.weekText).setText(mealPlanActivity.getResources().getString(R.string.week) + " " + mealPlanActivity.currentWeek + "/" + iWeeksBetween);
+                        ((TextView) mealPlanActivity.binding.weekText).setText(mealPlanActivity.getResources().getString(R.string.week) + " " + mealPlanActivity.currentWeek + "/" + totalWeeks);
                         mealPlanActivity.showWeek(mealPlanActivity.currentWeek);
                         ((ImageView) mealPlanActivity.binding.nextWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 3));
                         ((ImageView) mealPlanActivity.binding.previousWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 4));
@@ -173,7 +172,6 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     public void pickImageSource(int source) {
         UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
-        int mode = UserProfileActivity.DEFAULT_VALUE;
         userProfileActivity.getClass();
         if (source != 1) {
             userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
@@ -362,7 +360,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         return TaskHelper.completed(null);
     }
 
-    // Issue 8 (tools). Kind 10: the appointment calendar moved to another month. As the calendar
+    // Kind 10: the appointment calendar moved to another month. As the calendar
     // library does, today (in the current month) or the month's first day becomes the selected day,
     // and its appointments are listed.
     @Override
@@ -384,7 +382,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         appointmentActivity.refreshCalendar(appointmentActivity.selectedMillis);
     }
 
-    // Issue 5: the paywall's connectivity callback (type 5). With the network there and the plans
+    // The paywall's connectivity callback (type 5). With the network there and the plans
     // not loaded yet, the store connection is started again, which loads them.
     @Override
     public void onConnectivityChanged() {

@@ -321,7 +321,6 @@ public final class DelayedTask implements Runnable {
                 }
             case 17:
                 {
-                    int mainState = MainActivity.reviewPromptCount;
                     MainActivity mainActivity = (MainActivity) target;
                     mainActivity.fromWalkthrough = mainActivity.getIntent().getBooleanExtra("fromWalkthrough", false);
                     mainActivity.bannerAd = new ads.AdHelper(mainActivity);
@@ -357,7 +356,6 @@ public final class DelayedTask implements Runnable {
                 }
             case 18:
                 {
-                    int blogState = ReadBlogActivity.ZERO;
                     ReadBlogActivity readBlogActivity = (ReadBlogActivity) target;
                     List allArticles = new JsonStorageManager(readBlogActivity).readAll();
                     Collections.shuffle(allArticles);

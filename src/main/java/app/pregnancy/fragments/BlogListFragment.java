@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.MainActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
@@ -35,8 +34,6 @@ public class BlogListFragment extends p_2 {
             final LinearLayout root = (LinearLayout) inflate;
             // The adapter holds this list. Its contents come only from the fetch below.
             ArrayList allBlogs = new ArrayList<>();
-            // This value is read but not used.
-            int currentTab = MainActivity.reviewPromptCount;
             HomeArticlesAdapter homeBlogAdapter = new HomeArticlesAdapter(allBlogs, i(), true, true);
             recyclerView.setAdapter(homeBlogAdapter);
 

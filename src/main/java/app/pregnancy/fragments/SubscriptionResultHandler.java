@@ -41,7 +41,6 @@ public final class SubscriptionResultHandler extends SubscriptionHandler {
                 return;
             default:
                 SubscriptionActivity subActivity = (SubscriptionActivity) this.target;
-                int i = SubscriptionActivity.DEFAULT_VALUE;
                 subActivity.getClass();
                 try {
                     // Both lists use the same plan list, told apart only by the last adapter

@@ -547,10 +547,6 @@ public class AdHelper {
         loadSplashAd();
     }
 
-    public void h() {
-        loadSplashAd();
-    }
-
     public void load(splash.SplashCallback meta, String unitId) {
         loadInterstitialAd(meta, unitId);
     }

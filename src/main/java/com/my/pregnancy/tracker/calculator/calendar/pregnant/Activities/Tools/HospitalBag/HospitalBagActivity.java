@@ -86,7 +86,7 @@ public class HospitalBagActivity extends AppCompatActivity {
                                 setContentView(root);
                                 this.adHelper = new AdHelper(this);
                                 this.adHelper.loadBanner((FrameLayout) binding.adContainer, AdHelper.getAdSize(this));
-                                this.adHelper.h();
+                                this.adHelper.loadInterstitial();
 
                                 View findViewById = findViewById(R.id.bag_progress_indicator_inc);
                                 WindowInsetsListener insetsListener = new WindowInsetsListener(18);
