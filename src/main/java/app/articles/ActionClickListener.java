@@ -22,7 +22,7 @@ import app.menu.MenuFragment;
 import app.plans.PlanBottomSheet;
 import app.plans.PlansFragment;
 import app.ui.adapters.RecipeAdapter;
-import app.reviews.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 import app.sheets.OptionsBottomSheet;
 import app.ui.home.LikedArticlesFragment;
 import com.google.android.material.sidesheet.SideSheetDialog;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       case 6:
         LikedArticlesFragment likedFragment = (LikedArticlesFragment)this.target;
-        ((LinearLayout)((ReviewCompleteListener)likedFragment.binding.emptyState).container).setVisibility(8);
+        ((LinearLayout)((NoConnectionBinding)likedFragment.binding.emptyState).container).setVisibility(8);
         likedFragment.loadArticles();
         return;
       case 7:

@@ -1,6 +1,6 @@
 package app.dormetix;
 
-import app.review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +37,7 @@ public final class DormeTixClickListener implements View.OnClickListener
                 break;
 
             case 1:
-                ((LinearLayout) ((ReviewCompleteListener) activity.views.reviewCard).container).setVisibility(View.GONE);
+                ((LinearLayout) ((NoConnectionBinding) activity.views.reviewCard).container).setVisibility(View.GONE);
                 ((ProgressBar) activity.views.progressBar).setVisibility(View.VISIBLE);
                 ((ScrollView) activity.views.scrollView).setVisibility(View.GONE);
                 BlogRepository.load(activity, new DormeTixLoadCallback(activity), false);

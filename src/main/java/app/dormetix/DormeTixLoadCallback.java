@@ -3,7 +3,7 @@ package app.dormetix;
 import app.loading.DataCallback;
 import app.loading.LoadStateCallback;
 
-import app.review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 import app.theme.Themes;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class DormeTixLoadCallback implements LoadStateCallback, DataCallba
         DormeTixActivity activity = this.activity;
 
         if (list == null || list.size() <= 1) {
-            final ReviewCompleteListener card = (ReviewCompleteListener) activity.views.reviewCard;
+            final NoConnectionBinding card = (NoConnectionBinding) activity.views.reviewCard;
             Button tryAgain = (Button) card.button;
             ((LinearLayout) card.container).setVisibility(View.VISIBLE);
             tryAgain.setOnClickListener(new DormeTixClickListener(activity, 1));

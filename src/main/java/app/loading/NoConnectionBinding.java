@@ -1,4 +1,4 @@
-package app.reviews;
+package app.loading;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
  * content could not be loaded, and its retry button. The root is known as container and as
  * emptyState, the button as retryButton and as button.
  */
-public class ReviewCompleteListener {
+public class NoConnectionBinding {
     public final View container;
     public final View emptyState;
     public final View retryButton;
     public final View button;
 
-    public ReviewCompleteListener(View root) {
+    public NoConnectionBinding(View root) {
         container = root;
         emptyState = root;
         retryButton = root.findViewById(R.id.retry_button);
