@@ -40,31 +40,29 @@ public final class EditWeightClickListener implements View.OnClickListener
         switch(mode)
         {
             case 0:
-                int i = EditWeightTrackerActivity.INITIAL_SPINNER_POSITION;
-                activity.getClass();
                 PlaceFinderApiKt.hideKeyboard(activity);
                 // The date is built from today, not from the record's original date, so saving an
                 // edit restamps it.
                 Calendar calendar = Calendar.getInstance();
-                int year = calendar.get(1);
+                int year = calendar.get(Calendar.YEAR);
                 // Calendar months are zero-based, so one is added; for example the third field of
                 // Calendar.get on 5 March gives 2, stored as "5/3/2024" style day/month/year.
-                int month = calendar.get(2) + 1;
-                String date = calendar.get(5) + "/" + month + "/" + year;
-                String heightStr = ((EditText)activity.binding.heightInput).getText().toString();
-                String inputStr = ((EditText)activity.binding.extraInput).getText().toString();
-                String weightStr = ((EditText)activity.binding.weightInput).getText().toString();
+                int month = calendar.get(Calendar.MONTH) + 1;
+                String date = calendar.get(Calendar.DAY_OF_MONTH) + "/" + month + "/" + year;
+                String userName = ((EditText)activity.binding.heightInput).getText().toString();
+                String age = ((EditText)activity.binding.extraInput).getText().toString();
+                String weight = ((EditText)activity.binding.weightInput).getText().toString();
                 // Only the first empty field gets an error per click; the checks run in this order
                 // and stop at the first hit.
-                if(heightStr.isEmpty())
+                if(userName.isEmpty())
                 {
                     ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
-                else if(inputStr.isEmpty())
+                else if(age.isEmpty())
                 {
                     ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(R.string.required_field));
                 }
-                else if(weightStr.isEmpty())
+                else if(weight.isEmpty())
                 {
                     ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
@@ -72,20 +70,18 @@ public final class EditWeightClickListener implements View.OnClickListener
                 {
                     // The unit label resource is chosen from the spinner state set by
                     // WeightUnitSpinnerListener.
-                    int i2 = activity.usesPounds ? R.string.lb : R.string.kg;
+                    int weightUnit = activity.usesPounds ? R.string.lb : R.string.kg;
                     // The record is kept in the shared holder so the confirm dialog's listener can
                     // reach the same instance.
-                    resultHolder.set(new WeightTrackerRecord(activity.recordId, date, weightStr, heightStr, inputStr, i2));
+                    resultHolder.set(new WeightTrackerRecord(activity.recordId, date, weight, userName, age, weightUnit));
                     // Reads back the record just set, so update and holder always refer to the
                     // same object.
                     activity.dao.updateWeightTrackerRecord((WeightTrackerRecord)resultHolder.get());
-                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();
                     activity.finish();
                 }
                 break;
             default:
-                int defaultSpinnerPosition = EditWeightTrackerActivity.INITIAL_SPINNER_POSITION;
-                activity.getClass();
                 // The positive button hands the holder to ConfirmClickListener with code 2; the
                 // negative button just dismisses.
                 new AlertDialog.Builder(activity).setTitle(R.string.delete).setPositiveButton(R.string.yes, new ConfirmClickListener(

@@ -41,8 +41,6 @@ public final class WeightTrackerClickListener implements View.OnClickListener
         switch(mode)
         {
             case 0:
-                int i = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
-                activity.getClass();
                 // Hides the keyboard only if it is showing and some view holds focus, since a
                 // window token is needed.
                 InputMethodManager inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
@@ -53,8 +51,6 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                 }
                 return;
             case 1:
-                int defaultSpinnerPosition = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
-                activity.getClass();
                 InputMethodManager inputMethodManager2 = (InputMethodManager)activity.getSystemService("input_method");
                 View currentFocus2 = activity.getCurrentFocus();
                 if(inputMethodManager2.isAcceptingText() && currentFocus2 != null)
@@ -63,7 +59,6 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                 }
                 return;
             case 2:
-                int defaultSpinnerPosition2 = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
                 activity.finish();
                 return;
             case 3:
@@ -75,9 +70,9 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                     // Reversing the fetched list puts the newest record first, assuming the store
                     // returns them oldest first.
                     Collections.reverse(list);
-                    ((ConstraintLayout)activity.binding.formLayout).setVisibility(8);
-                    ((RecyclerView)activity.binding.recordList).setVisibility(0);
-                    ((ImageView)activity.binding.addImage).setVisibility(0);
+                    ((ConstraintLayout)activity.binding.formLayout).setVisibility(View.GONE);
+                    ((RecyclerView)activity.binding.recordList).setVisibility(View.VISIBLE);
+                    ((ImageView)activity.binding.addImage).setVisibility(View.VISIBLE);
                 }
                 else
                 {
@@ -85,54 +80,49 @@ public final class WeightTrackerClickListener implements View.OnClickListener
                 }
                 return;
             case 4:
-                int defaultSpinnerPosition3 = WeightTrackerActivity.DEFAULT_SPINNER_POSITION;
-                activity.getClass();
                 PlaceFinderApiKt.hideKeyboard(activity);
                 Calendar calendar = Calendar.getInstance();
-                int year = calendar.get(1);
+                int year = calendar.get(Calendar.YEAR);
                 // Calendar months are zero-based, so one is added; 5 March becomes "5/3/2024"
                 // style day/month/year.
-                int month = calendar.get(2) + 1;
-                String date = calendar.get(5) + "/" + month + "/" + year;
-                String heightStr = ((EditText)activity.binding.heightInput).getText().toString();
-                // These locals are named against their views: weightStr reads extraInput and
-                // inputStr reads weightInput, and the constructor call below relies on that
-                // mapping.
-                String weightStr = ((EditText)activity.binding.extraInput).getText().toString();
-                String inputStr = ((EditText)activity.binding.weightInput).getText().toString();
+                int month = calendar.get(Calendar.MONTH) + 1;
+                String date = calendar.get(Calendar.DAY_OF_MONTH) + "/" + month + "/" + year;
+                String userName = ((EditText)activity.binding.heightInput).getText().toString();
+                String age = ((EditText)activity.binding.extraInput).getText().toString();
+                String weight = ((EditText)activity.binding.weightInput).getText().toString();
                 // Only the first empty field is flagged per click, checked in this order.
-                if(heightStr.isEmpty())
+                if(userName.isEmpty())
                 {
                     ((EditText)activity.binding.heightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
-                else if(weightStr.isEmpty())
+                else if(age.isEmpty())
                 {
                     ((EditText)activity.binding.extraInput).setError(activity.getResources().getString(R.string.required_field));
                 }
-                else if(inputStr.isEmpty())
+                else if(weight.isEmpty())
                 {
                     ((EditText)activity.binding.weightInput).setError(activity.getResources().getString(R.string.required_field));
                 }
                 else
                 {
                     // The unit is captured before the form reset below clears usesPounds.
-                    int i2 = activity.usesPounds ? R.string.lb : R.string.kg;
+                    int weightUnit = activity.usesPounds ? R.string.lb : R.string.kg;
                     ((EditText)activity.binding.heightInput).setText("");
                     ((EditText)activity.binding.extraInput).setText("");
                     ((EditText)activity.binding.weightInput).setText("");
                     ((Spinner)activity.binding.unitSpinner).setSelection(0);
                     activity.usesPounds = false;
-                    WeightTrackerRecord record = new WeightTrackerRecord(date, inputStr, heightStr, weightStr, i2);
+                    WeightTrackerRecord record = new WeightTrackerRecord(date, weight, userName, age, weightUnit);
                     activity.dao.insertWeightTrackerRecord(record);
-                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();
                     // Refresh runs after the insert so the new record shows in the list.
                     activity.refreshRecordList();
                 }
                 break;
             default:
-                ((ConstraintLayout)activity.binding.formLayout).setVisibility(0);
-                ((RecyclerView)activity.binding.recordList).setVisibility(8);
-                ((ImageView)activity.binding.addImage).setVisibility(8);
+                ((ConstraintLayout)activity.binding.formLayout).setVisibility(View.VISIBLE);
+                ((RecyclerView)activity.binding.recordList).setVisibility(View.GONE);
+                ((ImageView)activity.binding.addImage).setVisibility(View.GONE);
         }
     }
 }

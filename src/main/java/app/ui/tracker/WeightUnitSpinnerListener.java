@@ -47,7 +47,7 @@ public final class WeightUnitSpinnerListener implements AdapterView.OnItemSelect
                 // Position 0 means the metric unit; every other position is treated as pounds.
                 if(position == 0)
                 {
-                    ((EditWeightTrackerActivity)activity).usesPounds = false;
+                    activity.usesPounds = false;
                     ((EditText)activity.binding.weightInput).setHint(activity.getResources().getString(R.string.kg_hint));
                 }
                 else
@@ -75,6 +75,5 @@ public final class WeightUnitSpinnerListener implements AdapterView.OnItemSelect
     @Override
     public void onNothingSelected(AdapterView parent)
     {
-        int mode = this.mode;
     }
 }
