@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
         activity.startActivity(intent);
         return;
       case 2:
-        activity = ((RecipeAdapter)this.target).fragment;
+        activity = ((RecipeAdapter)this.target).activity;
         intent = new Intent(activity, SubscriptionActivity.class);
         activity.startActivity(intent);
         return;

@@ -124,7 +124,7 @@ public final class BlogClickListener implements View.OnClickListener {
             case 3:
                 RecipeAdapter recipesAdapter = (RecipeAdapter)target;
                 {
-                    Activity activity = recipesAdapter.fragment;
+                    Activity activity = recipesAdapter.activity;
                     Intent intent = new Intent(activity, ReadBlogActivity.class);
                     intent.putExtra("heading", ((Recipe) recipesAdapter.items.get(this.position)).getHeading());
                     intent.putExtra("imgRes", (String)this.imgRes);

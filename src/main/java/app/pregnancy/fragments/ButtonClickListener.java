@@ -21,9 +21,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
     public final WeekFragment host;
 
-    public ButtonClickListener(WeekFragment weekFragment, int i) {
-        this.action = i;
-        this.host = weekFragment;
+    public ButtonClickListener(WeekFragment host, int action) {
+        this.action = action;
+        this.host = host;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 weekFragment2.binding.subscribeButton.setEnabled(false);
                 weekFragment2.binding.subscribeLabel.setVisibility(View.GONE);
                 weekFragment2.binding.subscribeLoader.setVisibility(View.VISIBLE);
-                weekFragment2.subscriptionHandler.subscribeToPremium2(weekFragment2.selectedPlanId, new FragmentObserver(weekFragment2, (int) 15));
+                weekFragment2.subscriptionHandler.subscribeToPremium2(weekFragment2.selectedPlanId, new FragmentObserver(weekFragment2, 15));
                 return;
             case 10:
                 WeekFragment weekFragment4 = this.host;

@@ -22,10 +22,10 @@ public final class SubscriptionResultHandler extends SubscriptionHandler {
     public final int mode;
     public final Object target;
 
-    public SubscriptionResultHandler(int i, Context context, Object obj) {
+    public SubscriptionResultHandler(int mode, Context context, Object target) {
         super(context);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

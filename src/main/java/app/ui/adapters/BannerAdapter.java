@@ -22,10 +22,10 @@ public final class BannerAdapter extends BaseAdapter {
         new RecipeBanner(R.color.tab_pink_color, R.drawable.recipe_versus, R.drawable.banner2, R.string.second_trimester),
         new RecipeBanner(R.color.tab_blue_color, R.drawable.recipe_vet, R.drawable.banner3, R.string.third_trimester)
     };
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
 
     public BannerAdapter(FragmentActivity activity) {
-        this.fragment = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class BannerAdapter extends BaseAdapter {
         com.bumptech.glide.b_2.f(imageView).n(banner.getBannerImg()).E(imageView);
         BannerAdapter adapter = holder.adapter;
         // Mirror the banner image in right-to-left layouts
-        if (adapter.fragment.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+        if (adapter.activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             imageView.setScaleX(-1.0f);
         } else {
             imageView.setScaleX(1.0f);
         }
         holder.title.setText(banner.getName());
         holder.itemView.setOnClickListener(new EditFieldClickListener(holder, 0, banner));
-        holder.title.setTextColor(ColorResolver.resolve(adapter.fragment, banner.getColor()));
+        holder.title.setTextColor(ColorResolver.resolve(adapter.activity, banner.getColor()));
         AppUtils.setBackgroundFilter(holder.accent, banner.getColor());
     }
 

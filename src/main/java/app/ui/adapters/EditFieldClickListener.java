@@ -83,15 +83,15 @@ public class EditFieldClickListener implements View.OnClickListener {
             case 0:
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) unsafeTarget;
                 BannerAdapter bannerAdapter = bannerViewHolder.adapter;
-                Intent deepLink = new Intent(bannerAdapter.fragment, (Class<?>) SimpleRecipeCategoryActivity.class);
-                FragmentActivity fragment = bannerAdapter.fragment;
-                deepLink.putExtra("category", fragment.getResources().getString(((RecipeBanner) unsafePayload).getName()));
-                fragment.startActivity(deepLink);
+                Intent deepLink = new Intent(bannerAdapter.activity, SimpleRecipeCategoryActivity.class);
+                FragmentActivity hostActivity = bannerAdapter.activity;
+                deepLink.putExtra("category", hostActivity.getResources().getString(((RecipeBanner) unsafePayload).getName()));
+                hostActivity.startActivity(deepLink);
                 break;
             case 1:
                 IconLabelViewHolder countryHolder = (IconLabelViewHolder) unsafeTarget;
                 MultiViewAdapter multiViewAdapter = countryHolder.adapter;
-                Intent deepLink2 = new Intent(((FragmentActivity) multiViewAdapter.host), (Class<?>) BabyNamesListActivity.class);
+                Intent deepLink2 = new Intent(((FragmentActivity) multiViewAdapter.host), BabyNamesListActivity.class);
                 deepLink2.putExtra("country", (String) unsafePayload);
                 ((FragmentActivity) multiViewAdapter.host).startActivity(deepLink2);
                 break;
@@ -99,7 +99,7 @@ public class EditFieldClickListener implements View.OnClickListener {
                 ActivityWrapper activityWrapper = (ActivityWrapper) unsafeTarget;
                 activityWrapper.getClass();
                 MedicineReminderActivity activity = (MedicineReminderActivity) activityWrapper.activity;
-                Intent intent = new Intent(activity, (Class<?>) AddMedicineReminderActivity.class);
+                Intent intent = new Intent(activity, AddMedicineReminderActivity.class);
                 intent.putExtra("id", ((MedicineReminder) unsafePayload).getId());
                 activity.startActivity(intent);
                 break;
@@ -135,26 +135,26 @@ public class EditFieldClickListener implements View.OnClickListener {
                     planAdapter.notifyItemChanged(planAdapter.selectedIndex);
                     planAdapter.selectedIndex = holder.getAdapterPosition();
                 }
-                String planCtaUrl = ((Plan) unsafePayload).productId;
+                String productId = ((Plan) unsafePayload).productId;
 
                 switch (planAdapter.style) {
                     case 0:
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) planAdapter.owner;
-                        subscriptionActivity.selectedPlanId = planCtaUrl;
-                        Log.d("Sub_TAG", "id --> " + planCtaUrl);
+                        subscriptionActivity.selectedPlanId = productId;
+                        Log.d("Sub_TAG", "id --> " + productId);
                         SubscriptionActivity.updatePlanVisibility(subscriptionActivity);
                         break;
 
                     case 1:
                         subscriptionActivity = (SubscriptionActivity) planAdapter.owner;
-                        subscriptionActivity.secondaryPlanId = planCtaUrl;
-                        Log.d("Sub_TAG", "id --> " + planCtaUrl);
+                        subscriptionActivity.secondaryPlanId = productId;
+                        Log.d("Sub_TAG", "id --> " + productId);
                         SubscriptionActivity.updatePlanVisibility(subscriptionActivity);
                         break;
 
                     default:
                         WeekFragment weekFragment = (WeekFragment) planAdapter.owner;
-                        weekFragment.selectedPlanId = planCtaUrl;
+                        weekFragment.selectedPlanId = productId;
                         break;
                 }
                 break;
@@ -191,8 +191,8 @@ public class EditFieldClickListener implements View.OnClickListener {
                 new UiUpdateTask(weekPickerFragment, (AdHelper) unsafePayload).start(weekPickerFragment.k());
                 break;
             case 6:
-                TextView txt_time = (TextView) unsafeTarget;
-                String time = txt_time.getText().toString();
+                TextView timeText = (TextView) unsafeTarget;
+                String time = timeText.getText().toString();
                 String[] split = time.substring(0, time.length() - 3).split(":");
                 int hour = Integer.parseInt(split[0].trim());
                 int minute = Integer.parseInt(split[1].trim());
@@ -201,14 +201,14 @@ public class EditFieldClickListener implements View.OnClickListener {
                     hour = (hour + 12) % 24;
                 }
 
-                TimePickerDialog timePicker = new TimePickerDialog(txt_time.getContext(), new TimePickerListener(txt_time, (KickCounterDetailActivity) unsafePayload), hour, minute, false);
+                TimePickerDialog timePicker = new TimePickerDialog(timeText.getContext(), new TimePickerListener(timeText, (KickCounterDetailActivity) unsafePayload), hour, minute, false);
                 timePicker.setTitle(R.string.time_picker_title);
                 timePicker.show();
                 break;
             case 7:
-                final GetRatingDialog holder2 = (GetRatingDialog) unsafeTarget;
-                holder2.dismiss();
-                Context context = holder2.context;
+                final GetRatingDialog ratingDialog = (GetRatingDialog) unsafeTarget;
+                ratingDialog.dismiss();
+                Context context = ratingDialog.context;
                 SharedPreferences.Editor editor2 = context.getSharedPreferences("userActivity", 0).edit();
                 editor2.putBoolean("rated", true);
                 editor2.apply();

@@ -27,19 +27,19 @@ import settings.AdConfig;
 import java.util.List;
 
 public final class RecipeAdapter extends BaseAdapter {
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final List items;
     public final int layoutRes;
 
     public RecipeAdapter(List list, FragmentActivity activity) {
         this.items = list;
-        this.fragment = activity;
+        this.activity = activity;
         this.layoutRes = R.layout.simple_recipe_list_item;
     }
 
     public RecipeAdapter(List list, SimpleRecipeCategoryActivity simpleRecipeCategoryActivity) {
         this.items = list;
-        this.fragment = simpleRecipeCategoryActivity;
+        this.activity = simpleRecipeCategoryActivity;
         this.layoutRes = R.layout.grid_recipe_list_item;
     }
 

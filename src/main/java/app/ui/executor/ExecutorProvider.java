@@ -22,8 +22,8 @@ public final class ExecutorProvider implements InstanceFactory {
 
     public final int index;
 
-    public ExecutorProvider(int i) {
-        this.index = i;
+    public ExecutorProvider(int index) {
+        this.index = index;
     }
 
     public static final ExecutorProvider DEFAULT_PROVIDER = new ExecutorProvider(0);
@@ -32,7 +32,7 @@ public final class ExecutorProvider implements InstanceFactory {
     public static final ExecutorProvider FOURTH_PROVIDER = new ExecutorProvider(3);
 
     @Override
-    public final Object create(ComponentContainer contractionHistoryBinding) {
+    public final Object create(ComponentContainer container) {
         // Any index other than 0, 1 or 2 falls to the default branch and gets the
         // FourthExecutorQualifier executor, so an out-of-range index never throws.
         switch (this.index){
@@ -40,19 +40,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 QualifiedKey uiExecutor = new QualifiedKey(DefaultExecutorQualifier.class, Executor.class);
                 // The cast assumes the binding holds an Executor under this key; anything else
                 // fails here with ClassCastException.
-                Executor executor1 = (Executor) contractionHistoryBinding.get(uiExecutor);
+                Executor executor1 = (Executor) container.get(uiExecutor);
                 return new ExecutorCoroutineDispatcherImpl(executor1);
             case 1:
                 QualifiedKey blockExecutor = new QualifiedKey(SecondExecutorQualifier.class, Executor.class);
-                Executor executor2 = (Executor) contractionHistoryBinding.get(blockExecutor);
+                Executor executor2 = (Executor) container.get(blockExecutor);
                 return new ExecutorCoroutineDispatcherImpl(executor2);
             case 2:
                 QualifiedKey lightWeightExecutor = new QualifiedKey(ThirdExecutorQualifier.class, Executor.class);
-                Executor executor3 = (Executor) contractionHistoryBinding.get(lightWeightExecutor);
+                Executor executor3 = (Executor) container.get(lightWeightExecutor);
                 return new ExecutorCoroutineDispatcherImpl(executor3);
             default:
                 QualifiedKey backgroundExecutor = new QualifiedKey(FourthExecutorQualifier.class, Executor.class);
-                Executor executor4 = (Executor) contractionHistoryBinding.get(backgroundExecutor);
+                Executor executor4 = (Executor) container.get(backgroundExecutor);
                 return new ExecutorCoroutineDispatcherImpl(executor4);
         }
     }
