@@ -72,8 +72,7 @@ public class LruCache implements n3 {
 
     public synchronized Object put(Object key, Object value) {
         int size = sizeOf(value);
-        long j = this.maxSize;
-        if (size >= j) {
+        if (size >= this.maxSize) {
             entryRemoved(key, value);
             return null;
         }
@@ -91,13 +90,12 @@ public class LruCache implements n3 {
         return entry != null ? entry.value : null;
     }
 
-    public synchronized void trimToSize(long j) {
-        while (this.currentSize > j) {
+    public synchronized void trimToSize(long maxSize) {
+        while (this.currentSize > maxSize) {
             Iterator it = ((LinkedHashMap) this.map).entrySet().iterator();
             Map.Entry entry = (Map.Entry) it.next();
             SizedEntry sizedEntry = (SizedEntry) entry.getValue();
-            long j2 = this.currentSize - ((long) sizedEntry.size);
-            this.currentSize = j2;
+            this.currentSize -= sizedEntry.size;
 
             Object key = entry.getKey();
             it.remove();
@@ -163,7 +161,7 @@ public class LruCache implements n3 {
         return this.currentSize;
     }
 
-    public int sizeOf(Object obj) {
+    public int sizeOf(Object value) {
         return 1;
     }
 

@@ -1,6 +1,5 @@
 package app.ui.adapters;
 
-import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,9 +11,9 @@ public final class SliderRunnable implements Runnable {
     public final int mode;
     public final SliderViewHolder slider;
 
-    public SliderRunnable(SliderViewHolder sliderViewHolder, int i) {
-        this.mode = i;
-        this.slider = sliderViewHolder;
+    public SliderRunnable(SliderViewHolder slider, int mode) {
+        this.mode = mode;
+        this.slider = slider;
     }
 
     @Override
@@ -28,31 +27,28 @@ public final class SliderRunnable implements Runnable {
                     adapter.activity.runOnUiThread(new SliderRunnable(bannerSliderViewHolder, 1));
                     return;
                 } finally {
-                    Handler handler = (Handler) adapter.handler;
-                    Object obj = adapter.sliderTask;
-                    Runnable runnable = (SliderRunnable) obj;
-                    handler.postDelayed(runnable, 3000);
+                    adapter.handler.postDelayed(adapter.sliderTask, 3000);
                 }
             default:
                 SliderViewHolder viewHolder = this.slider;
-                int i2 = viewHolder.currentPage;
-                RecipeBanner[] recipeBannerArr = BannerAdapter.banners;
-                if (i2 < recipeBannerArr.length - 1) {
-                    viewHolder.currentPage = i2 + 1;
+                int currentPage = viewHolder.currentPage;
+                RecipeBanner[] banners = BannerAdapter.banners;
+                if (currentPage < banners.length - 1) {
+                    viewHolder.currentPage = currentPage + 1;
                 } else {
                     viewHolder.currentPage = 0;
                 }
                 viewHolder.pager.c(viewHolder.currentPage, true);
-                int i4 = 0;
+                int index = 0;
                 while (true) {
                     ViewGroup viewGroup = viewHolder.indicators;
-                    if (i4 < viewGroup.getChildCount()) {
-                        ImageView imageView = (ImageView) viewGroup.getChildAt(i4);
+                    if (index < viewGroup.getChildCount()) {
+                        ImageView imageView = (ImageView) viewGroup.getChildAt(index);
                         AppUtils.tintIcon(imageView, R.color.tab_unselected_recipe);
-                        i4++;
+                        index++;
                     } else {
                         ImageView imageView2 = (ImageView) viewGroup.getChildAt(viewHolder.currentPage);
-                        AppUtils.tintIcon(imageView2, recipeBannerArr[viewHolder.currentPage].getColor());
+                        AppUtils.tintIcon(imageView2, banners[viewHolder.currentPage].getColor());
                         return;
                     }
                 }
