@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.feed.FeedAdapter;
 import app.config.AdConfig;
-import app.picker.BlogListAdapter;
+import app.picker.ChoiceListAdapter;
 import app.ui.adapters.RecipeAdapter;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.FreeBlogsActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.ReadBlogActivity;
@@ -160,7 +160,7 @@ public final class BlogClickListener implements View.OnClickListener {
             // Any action code other than 0 to 4, including the 5 set by the selection constructor,
             // is handled as a selection.
             default:
-                BlogListAdapter blogListAdapter = (BlogListAdapter)target;
+                ChoiceListAdapter blogListAdapter = (ChoiceListAdapter)target;
                 blogListAdapter.listener.onSelected(this.imgRes);
                 // Both the old and the new positions are passed on so the old selection is redrawn
                 // unmarked and the new one marked; when they are equal the same item is passed
@@ -177,7 +177,7 @@ public final class BlogClickListener implements View.OnClickListener {
      * Selection form: the action is always 5, and imgRes is handed to the listener without any
      * cast to String.
      */
-    public BlogClickListener(BlogListAdapter target, Object imgRes, int position) {
+    public BlogClickListener(ChoiceListAdapter target, Object imgRes, int position) {
         this.action = 5;
         this.target = target;
         this.imgRes = imgRes;

@@ -18,7 +18,11 @@ import ui.cards.CardTextViewHolder;
 
 import java.util.ArrayList;
 
-public final class BlogListAdapter extends BaseAdapter {
+/**
+ * A list of text cards to choose one from (strings, or alert options by their text); the chosen
+ * card is drawn with a stroke and a tap hands its item to the listener.
+ */
+public final class ChoiceListAdapter extends BaseAdapter {
     public final ArrayList items;
     public final CardDetailClickListener listener;
     public final Context context;
@@ -29,9 +33,9 @@ public final class BlogListAdapter extends BaseAdapter {
      */
     public int selectedPosition = -1;
 
-    public BlogListAdapter(ArrayList arrayList, CardDetailClickListener cardDetailClickListener, int strokeColorAttr, Context context) {
-        this.items = arrayList;
-        this.listener = cardDetailClickListener;
+    public ChoiceListAdapter(ArrayList items, CardDetailClickListener listener, int strokeColorAttr, Context context) {
+        this.items = items;
+        this.listener = listener;
         this.strokeColorAttr = strokeColorAttr;
         this.context = context;
     }
