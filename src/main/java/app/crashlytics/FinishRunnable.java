@@ -150,7 +150,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         }
         ReviewCompleteListener errorLayout = (ReviewCompleteListener) mealPlanActivity.binding.errorLayout;
         Button button = (Button) errorLayout.retryButton;
-        ((LinearLayout) errorLayout.container).setVisibility(0);
+        ((LinearLayout) errorLayout.container).setVisibility(View.VISIBLE);
         button.setOnClickListener(new MealPlanClickListener(mealPlanActivity, 2));
         AppUtils.setButtonTint((Button) ((ReviewCompleteListener) mealPlanActivity.binding.errorLayout).retryButton, ThemeRegistry.THEMES[mealPlanActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].accentColor);
     }
@@ -190,7 +190,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 NotesActivity notesActivity = (NotesActivity) obj;
                 int zero = NotesActivity.ZERO;
                 notesActivity.loadNotes();
-                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.update_success), 0).show();
+                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.update_success), Toast.LENGTH_SHORT).show();
                 AppUtils.hideKeyboard(notesActivity);
                 break;
             case 13:
@@ -243,47 +243,47 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         }
         mediaView.setMediaContent(mediaContent);
         if (bb.b() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(bb.b());
         }
         if (bb.c() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(bb.c());
         }
         fj icon = bb.c;
         if (icon == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) icon.t);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (bb.j() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getPriceView().setVisibility(0);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getPriceView()).setText(bb.j());
         }
         if (bb.h() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(bb.h());
         }
         if (bb.g() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(bb.g().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (bb.a() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) nativeAdView.getAdvertiserView()).setText(bb.a());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(bb);
         AdHolder adHolder = adLoaderHelper.adHolder;
@@ -324,7 +324,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     @Override
     public void showContainer() {
-        ((FrameLayout) this.target).setVisibility(0);
+        ((FrameLayout) this.target).setVisibility(View.VISIBLE);
     }
 
     @Override
