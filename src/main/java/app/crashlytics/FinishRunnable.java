@@ -123,7 +123,6 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
     public void onLoaded(List list) {
         MealPlanActivity mealPlanActivity = (MealPlanActivity) this.target;
         if (list != null) {
-            int none = MealPlanActivity.INITIAL_VALUE;
             mealPlanActivity.getClass();
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -135,13 +134,13 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                     WeeklyCategory weeklyCategory = (WeeklyCategory) it.next();
                     if (weeklyCategory.getCategory().equals("Meal plan")) {
                         mealPlanActivity.articles = weeklyCategory.getData();
-                        String convertDateFormat = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
-                        int iWeeksBetween = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
-                        int iWeeksBetween2 = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, convertDateFormat);
-                        mealPlanActivity.currentWeek = iWeeksBetween2;
-                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(iWeeksBetween);
+                        String today = AppUtils.convertDateFormat("yyyy-MMM-dd", AppUtils.getCurrentDate());
+                        int totalWeeks = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, mealPlanActivity.dueDate);
+                        int currentWeek = AppUtils.weeksBetween(mealPlanActivity.conceptionDate, today);
+                        mealPlanActivity.currentWeek = currentWeek;
+                        ((ProgressBar) mealPlanActivity.binding.weekProgress).setMax(totalWeeks);
                         ((ProgressBar) mealPlanActivity.binding.weekProgress).setProgress(mealPlanActivity.currentWeek);
-                        ((TextView) mealPlanActivity.binding.weekText).setText(mealPlanActivity.getResources().getString(R.string.week) + " " + mealPlanActivity.currentWeek + "/" + iWeeksBetween);
+                        ((TextView) mealPlanActivity.binding.weekText).setText(mealPlanActivity.getResources().getString(R.string.week) + " " + mealPlanActivity.currentWeek + "/" + totalWeeks);
                         mealPlanActivity.showWeek(mealPlanActivity.currentWeek);
                         ((ImageView) mealPlanActivity.binding.nextWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 3));
                         ((ImageView) mealPlanActivity.binding.previousWeek).setOnClickListener(new MealPlanClickListener(mealPlanActivity, 4));
@@ -152,7 +151,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         }
         ReviewCompleteListener errorLayout = (ReviewCompleteListener) mealPlanActivity.binding.errorLayout;
         Button button = (Button) errorLayout.retryButton;
-        ((LinearLayout) errorLayout.container).setVisibility(0);
+        ((LinearLayout) errorLayout.container).setVisibility(View.VISIBLE);
         button.setOnClickListener(new MealPlanClickListener(mealPlanActivity, 2));
         AppUtils.setButtonTint((Button) ((ReviewCompleteListener) mealPlanActivity.binding.errorLayout).retryButton, ThemeRegistry.THEMES[mealPlanActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].accentColor);
     }
@@ -174,7 +173,6 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     public void pickImageSource(int source) {
         UserProfileActivity userProfileActivity = (UserProfileActivity) this.target;
-        int mode = UserProfileActivity.DEFAULT_VALUE;
         userProfileActivity.getClass();
         if (source != 1) {
             userProfileActivity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 200);
@@ -193,7 +191,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 NotesActivity notesActivity = (NotesActivity) obj;
                 int zero = NotesActivity.ZERO;
                 notesActivity.loadNotes();
-                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.update_success), 0).show();
+                Toast.makeText(notesActivity, notesActivity.getResources().getString(R.string.update_success), Toast.LENGTH_SHORT).show();
                 AppUtils.hideKeyboard(notesActivity);
                 break;
             case 13:
@@ -246,47 +244,47 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         }
         mediaView.setMediaContent(mediaContent);
         if (bb.b() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(bb.b());
         }
         if (bb.c() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(bb.c());
         }
         fj icon = bb.c;
         if (icon == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) icon.t);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (bb.j() == null) {
-            nativeAdView.getPriceView().setVisibility(4);
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getPriceView().setVisibility(0);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getPriceView()).setText(bb.j());
         }
         if (bb.h() == null) {
-            nativeAdView.getStoreView().setVisibility(4);
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(bb.h());
         }
         if (bb.g() == null) {
-            nativeAdView.getStarRatingView().setVisibility(4);
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(bb.g().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (bb.a() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(4);
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) nativeAdView.getAdvertiserView()).setText(bb.a());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(bb);
         AdHolder adHolder = adLoaderHelper.adHolder;
@@ -327,7 +325,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
 
     @Override
     public void showContainer() {
-        ((FrameLayout) this.target).setVisibility(0);
+        ((FrameLayout) this.target).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -363,7 +361,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         return TaskHelper.completed(null);
     }
 
-    // Issue 8 (tools). Kind 10: the appointment calendar moved to another month. As the calendar
+    // Kind 10: the appointment calendar moved to another month. As the calendar
     // library does, today (in the current month) or the month's first day becomes the selected day,
     // and its appointments are listed.
     @Override
@@ -385,7 +383,7 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
         appointmentActivity.refreshCalendar(appointmentActivity.selectedMillis);
     }
 
-    // Issue 5: the paywall's connectivity callback (type 5). With the network there and the plans
+    // The paywall's connectivity callback (type 5). With the network there and the plans
     // not loaded yet, the store connection is started again, which loads them.
     @Override
     public void onConnectivityChanged() {

@@ -22,10 +22,10 @@ public final class SubscriptionResultHandler extends SubscriptionHandler {
     public final int mode;
     public final Object target;
 
-    public SubscriptionResultHandler(int i, Context context, Object obj) {
+    public SubscriptionResultHandler(int mode, Context context, Object target) {
         super(context);
-        this.mode = i;
-        this.target = obj;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -41,7 +41,6 @@ public final class SubscriptionResultHandler extends SubscriptionHandler {
                 return;
             default:
                 SubscriptionActivity subActivity = (SubscriptionActivity) this.target;
-                int i = SubscriptionActivity.DEFAULT_VALUE;
                 subActivity.getClass();
                 try {
                     // Both lists use the same plan list, told apart only by the last adapter

@@ -27,19 +27,19 @@ import settings.AdConfig;
 import java.util.List;
 
 public final class RecipeAdapter extends BaseAdapter {
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
     public final List items;
     public final int layoutRes;
 
     public RecipeAdapter(List list, FragmentActivity activity) {
         this.items = list;
-        this.fragment = activity;
+        this.activity = activity;
         this.layoutRes = R.layout.simple_recipe_list_item;
     }
 
     public RecipeAdapter(List list, SimpleRecipeCategoryActivity simpleRecipeCategoryActivity) {
         this.items = list;
-        this.fragment = simpleRecipeCategoryActivity;
+        this.activity = simpleRecipeCategoryActivity;
         this.layoutRes = R.layout.grid_recipe_list_item;
     }
 
@@ -57,7 +57,7 @@ public final class RecipeAdapter extends BaseAdapter {
         holder.title.setText(recipe.getHeading());
 
         ImageView image = holder.image;
-        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(2131231048)).d(CachePolicy.DEFAULT)).E(image);
+        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(R.drawable.image_placeholder)).d(CachePolicy.DEFAULT)).E(image);
 
         if (AdConfig.isPremium) {
             holder.badge.setVisibility(View.GONE);

@@ -549,10 +549,6 @@ public class AdHelper {
         loadSplashAd();
     }
 
-    public void h() {
-        loadSplashAd();
-    }
-
     public void load(splash.SplashCallback meta, String unitId) {
         loadInterstitialAd(meta, unitId);
     }
