@@ -13,7 +13,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Me
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
-import include.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 /**
  * The meal plan screen's buttons: 0 back, 1 the unlock bar (subscription screen), 2 load again,
@@ -40,7 +40,7 @@ public final class MealPlanClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                 return;
             case 2:
-                ((LinearLayout) ((ReviewCompleteListener) activity.binding.errorLayout).container).setVisibility(View.GONE);
+                ((LinearLayout) ((NoConnectionBinding) activity.binding.errorLayout).container).setVisibility(View.GONE);
                 BlogRepository.loadWeeklyCategories(activity, new FinishRunnable(activity, 7), false);
                 return;
             case 3:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
-import include.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 /**
  * The views of activity_meal_plan that MealPlanActivity, its loader (FinishRunnable 7) and its
@@ -43,7 +43,7 @@ public final class ActivityMealPlanBinding {
         this.mealImage = articleImage;
         this.loadingAnimation = root.findViewById(R.id.loadingAnimation);
         this.articleText = root.findViewById(R.id.bodyText);
-        this.errorLayout = ReviewCompleteListener.bind(root.findViewById(R.id.error_state));
+        this.errorLayout = NoConnectionBinding.bind(root.findViewById(R.id.error_state));
     }
 
     public static ActivityMealPlanBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 /**
  * View binding of R.layout.fragment_liked_articles (LikedArticlesFragment): the list, the
@@ -16,10 +16,10 @@ import review.ReviewCompleteListener;
 public final class LikedArticlesBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
-    public final ReviewCompleteListener emptyState;
+    public final NoConnectionBinding emptyState;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public LikedArticlesBinding(RelativeLayout root, RecyclerView recyclerView, ReviewCompleteListener emptyState, ShimmerFrameLayout shimmerLayout, int kind) {
+    public LikedArticlesBinding(RelativeLayout root, RecyclerView recyclerView, NoConnectionBinding emptyState, ShimmerFrameLayout shimmerLayout, int kind) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;

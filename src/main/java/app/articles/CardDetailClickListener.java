@@ -16,7 +16,7 @@ import app.pregnancy.fragments.WeekFragment;
 import app.ui.home.LikedArticlesFragment;
 import listeners.NativeAdCallback;
 import appointments.AlertOption;
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 import tips.TipCategoryFrameHolder;
 import tips.TipCategoryOwnerHolder;
 
@@ -92,7 +92,7 @@ public final class CardDetailClickListener implements NativeAdCallback, B1.p_2 {
                     return;
                 }
                 if (list == null) {
-                    ReviewCompleteListener errorState = (ReviewCompleteListener) fragment.binding.emptyState;
+                    NoConnectionBinding errorState = (NoConnectionBinding) fragment.binding.emptyState;
                     fragment.binding.shimmerLayout.setVisibility(View.GONE);
                     errorState.container.setVisibility(View.VISIBLE);
                     errorState.retryButton.setOnClickListener(new ActionClickListener(fragment, 6));

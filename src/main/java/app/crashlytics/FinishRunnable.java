@@ -65,7 +65,7 @@ import deferred.ReadyHandler;
 
 import events.DropReason;
 
-import include.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import interop.RolloutsInterop;
 
@@ -149,11 +149,11 @@ public class FinishRunnable implements ReadyHandler, CursorFunction, NativeAdLis
                 }
             }
         }
-        ReviewCompleteListener errorLayout = (ReviewCompleteListener) mealPlanActivity.binding.errorLayout;
+        NoConnectionBinding errorLayout = (NoConnectionBinding) mealPlanActivity.binding.errorLayout;
         Button button = (Button) errorLayout.retryButton;
         ((LinearLayout) errorLayout.container).setVisibility(View.VISIBLE);
         button.setOnClickListener(new MealPlanClickListener(mealPlanActivity, 2));
-        AppUtils.setButtonTint((Button) ((ReviewCompleteListener) mealPlanActivity.binding.errorLayout).retryButton, ThemeRegistry.THEMES[mealPlanActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].accentColor);
+        AppUtils.setButtonTint((Button) ((NoConnectionBinding) mealPlanActivity.binding.errorLayout).retryButton, ThemeRegistry.THEMES[mealPlanActivity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].accentColor);
     }
 
     @Override

@@ -21,4 +21,8 @@ public class NoConnectionBinding {
         retryButton = root.findViewById(R.id.retry_button);
         button = retryButton;
     }
+
+    public static NoConnectionBinding bind(View root) {
+        return new NoConnectionBinding(root);
+    }
 }

@@ -4,7 +4,7 @@ import app.ui.adapters.SectionAdapter;
 
 import app.feed.FeedAdapter;
 
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -41,12 +41,12 @@ public final class ArticleListCallback implements BlogListCallback {
             fragment.showResults();
         } else {
             // A null list shows the error state and retries in mode 1, which loads popular blogs.
-            final Button retryBtn = (Button) ((ReviewCompleteListener) fragment.binding.u).retryButton;
+            final Button retryBtn = (Button) ((NoConnectionBinding) fragment.binding.u).retryButton;
             ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.GONE);
-            ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 1));
             // With no context the first theme is used so tinting still works.
-            AppUtils.setButtonTint((Button) ((ReviewCompleteListener) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
         }
     }
 
@@ -55,12 +55,12 @@ public final class ArticleListCallback implements BlogListCallback {
         // Lists of size 0 or 1 count as failures here, unlike onArticlesLoaded which only rejects
         // null.
         if (list == null || list.size() <= 1) {
-            final Button retryBtn = (Button) ((ReviewCompleteListener) fragment.binding.u).retryButton;
+            final Button retryBtn = (Button) ((NoConnectionBinding) fragment.binding.u).retryButton;
             ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.GONE);
-            ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             // Retry mode 0 reloads the latest blogs.
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 0));
-            AppUtils.setButtonTint((Button) ((ReviewCompleteListener) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
             return;
         }
         ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.i(), 2));
@@ -71,12 +71,12 @@ public final class ArticleListCallback implements BlogListCallback {
     public void onLoaded(List list) {
         ArticleListFragment fragment = this.fragment;
         if (list == null || list.size() <= 1) {
-            final Button retryBtn = (Button) ((ReviewCompleteListener) fragment.binding.u).retryButton;
+            final Button retryBtn = (Button) ((NoConnectionBinding) fragment.binding.u).retryButton;
             ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.GONE);
-            ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
+            ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             // Retry mode 2 reloads the featured blogs.
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 2));
-            AppUtils.setButtonTint((Button) ((ReviewCompleteListener) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
             return;
         }
         ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.i(), 0));

@@ -3,7 +3,7 @@ package app.ui.home;
 import app.ui.adapters.SectionAdapter;
 import app.ui.adapters.SliderRunnable;
 
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class ArticleListFragment extends Fragment {
             i = R.id.error_state;
             final View emptyState = ViewBindings.findChildViewById(inflate, R.id.error_state);
             if (emptyState != null) {
-                ReviewCompleteListener errorStateBinding = ReviewCompleteListener.bind(emptyState);
+                NoConnectionBinding errorStateBinding = NoConnectionBinding.bind(emptyState);
                 i = R.id.shimmerLayout;
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                 if (shimmerLayout != null) {

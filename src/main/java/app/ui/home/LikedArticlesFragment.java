@@ -5,7 +5,7 @@ import app.articles.HomeArticlesAdapter;
 
 import favorites.LikedBlog;
 
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -161,7 +161,7 @@ public class LikedArticlesFragment extends Fragment {
             i = R.id.error_state;
             View errorState = ViewBindings.findChildViewById(inflate, R.id.error_state);
             if (errorState != null) {
-                ReviewCompleteListener errorStateBinding = ReviewCompleteListener.bind(errorState);
+                NoConnectionBinding errorStateBinding = NoConnectionBinding.bind(errorState);
                 i = R.id.shimmerLayout;
                 ShimmerFrameLayout sfl = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmerLayout);
                 if (sfl != null) {

@@ -3,7 +3,7 @@ package app.ui.home;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import review.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
@@ -28,19 +28,19 @@ public final class RetryClickListener implements View.OnClickListener {
         // ArticleListCallback.
         switch (this.mode){
             case 0:
-                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
                 BlogRepository.loadLatestBlogs(fragment.i(), new ArticleListCallback(fragment), false);
                 break;
             case 1:
-                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
                 BlogRepository.loadPopularBlogs(fragment.i(), new ArticleListCallback(fragment), false);
                 break;
             default:
-                ((LinearLayout) ((ReviewCompleteListener) fragment.binding.u).emptyState).setVisibility(View.GONE);
+                ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
                 BlogRepository.loadFeaturedBlogs(fragment.i(), new ArticleListCallback(fragment), false);

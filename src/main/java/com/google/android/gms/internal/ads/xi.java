@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import include.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,7 +29,7 @@ public final class xi {
 
     public xi(RelativeLayout root, FrameLayout nativeAdContainer, TextView textTop, TextView textBottom,
             ImageView backButton, ImageView sizeImage, FrameLayout bannerContainer, ScrollView contentScroll,
-            LinearProgressIndicator weekProgress, ImageView forwardArrow, ReviewCompleteListener errorState,
+            LinearProgressIndicator weekProgress, ImageView forwardArrow, NoConnectionBinding errorState,
             ProgressBar progressBar, LottieAnimationView loadingAnimation, ImageView backArrow, TextView title,
             TextView weekLabel) {
         this.a = root;

@@ -6,7 +6,7 @@ import app.ui.ads.AdHelper;
 
 import androidx.core.content.ContextCompat;
 
-import include.ReviewCompleteListener;
+import app.loading.NoConnectionBinding;
 
 import V.ViewCompatHelper;
 
@@ -146,7 +146,7 @@ public class DormeTixActivity extends BaseActivity {
                                                 if (includedView != null) {
                                                     // The included layout gets its own binding from the
                                                     // found view before the remaining lookups.
-                                                    ReviewCompleteListener includedLayout = ReviewCompleteListener
+                                                    NoConnectionBinding includedLayout = NoConnectionBinding
                                                             .bind(includedView);
                                                     missingId = 2131362433;
                                                     ProgressBar progressBar = (ProgressBar) ViewBindings
