@@ -165,7 +165,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 CaseFormat upperCamel = CaseFormat.UPPER_CAMEL;
                 upperCamel.getClass();
                 title.getClass();
-                // Converts the heading from upper-camel to upper-underscore form; skipped only
+                // Converts the heading from upper-underscore to upper-camel form; skipped only
                 // when both cases are the same instance.
                 if (upperCamel != upperUnderscore) {
                     title = upperUnderscore.to(upperCamel, title);
