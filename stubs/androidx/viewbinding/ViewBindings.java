@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewbinding.ViewBindings (AndroidX cannot be had here): finds a view by id
-// among the given view's descendants. The code's views.ViewFinder reaches this too.
+// among the given view's descendants.
 package androidx.viewbinding;
 
 import android.view.View;

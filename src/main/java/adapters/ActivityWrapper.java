@@ -109,9 +109,9 @@ public class ActivityWrapper extends lists.ActivityWrapper {
                 ((TextView) row.findViewById(R.id.medicineDays)).setText(days);
                 row.setOnClickListener(new EditFieldClickListener(this, 2, reminder));
                 row.setOnLongClickListener(v -> {
-                    new AlertDialog.Builder(medicineActivity).setTitle(2131951861)
-                            .setPositiveButton(2131952409, (dialog, which) -> ((ReminderActionCallback) callback).delete(reminder))
-                            .setNegativeButton(2131952167, null).show();
+                    new AlertDialog.Builder(medicineActivity).setTitle(R.string.delete)
+                            .setPositiveButton(R.string.yes, (dialog, which) -> ((ReminderActionCallback) callback).delete(reminder))
+                            .setNegativeButton(R.string.no, null).show();
                     return true;
                 });
                 return;
@@ -128,9 +128,9 @@ public class ActivityWrapper extends lists.ActivityWrapper {
                     weightActivity.startActivity(intent);
                 });
                 row.setOnLongClickListener(v -> {
-                    new AlertDialog.Builder(weightActivity).setTitle(2131951861)
-                            .setPositiveButton(2131952409, new DeleteRecordClickListener(record.getId(), 3, this))
-                            .setNegativeButton(2131952167, null).show();
+                    new AlertDialog.Builder(weightActivity).setTitle(R.string.delete)
+                            .setPositiveButton(R.string.yes, new DeleteRecordClickListener(record.getId(), 3, this))
+                            .setNegativeButton(R.string.no, null).show();
                     return true;
                 });
         }

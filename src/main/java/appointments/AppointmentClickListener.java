@@ -12,6 +12,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import java.util.Calendar;
 
 import app.listeners.DismissDialogClickListener;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * Clicks of the appointment form: 0 save, 1 back, 2 choose the specialist, 3 choose the reminder
@@ -43,7 +44,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(activity).setItems(specialists, (dialog, which) -> {
                     activity.specialist = specialists[which];
                     ((TextView) activity.binding.specialistText).setText(activity.specialist);
-                }).setNegativeButton(2131952167, new DismissDialogClickListener(4)).show();
+                }).setNegativeButton(R.string.no, new DismissDialogClickListener(4)).show();
                 return;
             case 3:
                 String[] alerts = new String[activity.alertOptions.size()];
@@ -53,7 +54,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 new AlertDialog.Builder(activity).setItems(alerts, (dialog, which) -> {
                     activity.alertOption = activity.alertOptions.get(which);
                     ((TextView) activity.binding.alertText).setText(activity.alertOption.alertText);
-                }).setNegativeButton(2131952167, new DismissDialogClickListener(4)).show();
+                }).setNegativeButton(R.string.no, new DismissDialogClickListener(4)).show();
                 return;
             case 4:
                 new TimePickerDialog(activity, (picker, hour, minute) -> {

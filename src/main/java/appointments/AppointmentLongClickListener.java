@@ -10,6 +10,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import app.articles.MultiViewAdapter;
 import app.listeners.DismissDialogClickListener;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * A long press on an appointment row asks whether to delete it; yes removes the appointment and
@@ -28,8 +29,8 @@ public final class AppointmentLongClickListener implements View.OnLongClickListe
 
     @Override
     public boolean onLongClick(View view) {
-        new AlertDialog.Builder(((AppointmentItemListener) adapter.host).activity).setTitle(2131951861)
-                .setPositiveButton(2131952409, this).setNegativeButton(2131952167, new DismissDialogClickListener(5)).show();
+        new AlertDialog.Builder(((AppointmentItemListener) adapter.host).activity).setTitle(R.string.delete)
+                .setPositiveButton(R.string.yes, this).setNegativeButton(R.string.no, new DismissDialogClickListener(5)).show();
         return true;
     }
 
@@ -38,7 +39,7 @@ public final class AppointmentLongClickListener implements View.OnLongClickListe
         AppointmentItemListener host = (AppointmentItemListener) adapter.host;
         AppUtils.cancelReminder(appointment.getAppointmentReminderId(), host.activity);
         host.activity.dao.deleteAppointment(appointment);
-        Toast.makeText(host.activity, 2131951862, Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.activity, R.string.deleted, Toast.LENGTH_SHORT).show();
         host.onItemRemoved();
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AddAppointmentActivity;
 
 import themes.ThemeRegistry;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * The appointment form's reminder switch: its track takes the theme colour when on and the grey of
@@ -26,7 +27,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int color = isChecked
                 ? ThemeRegistry.themes[activity.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)].primaryColor
-                : 2131099801;
+                : R.color.tab_inactive;
         ((SwitchCompat) button).getTrackDrawable().setColorFilter(activity.getResources().getColor(color), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -52,7 +52,7 @@ import themes.ThemeList;
 import timeinit.TimeInit;
 import timeinit.ZoneRulesLoader;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import zonerules.ZoneRulesSetup;
 
@@ -69,14 +69,14 @@ public class DueDateInputFragment extends Fragment {
         // through to a single throw.
         View inflate = inflater.inflate(2131558520, null, false);
         int i2;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.adFrameLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameLayout);
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.delete_due);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.delete_due);
             if (imageView != null) {
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.due_date);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.due_date);
                 if (textView != null) {
-                    if (((LinearLayout) ViewFinder.find(inflate, R.id.lnr_ad)) != null) {
-                        Button button = (Button) ViewFinder.find(inflate, R.id.submit);
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnr_ad)) != null) {
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (button != null) {
                             this.binding = new FragmentDueDateInputBinding((LinearLayout) inflate, frameLayout, imageView, textView, button);
                             String conceptionDate = AppUtils.getConceptionDate(i());

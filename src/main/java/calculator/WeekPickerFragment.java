@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import listeners.EditFieldClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Page for choosing a pregnancy week from 20 to 40, defaulting to 28.
@@ -47,17 +47,17 @@ public class WeekPickerFragment extends Fragment {
     public final View x(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(2131558512, null, false);
         int i2;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(inflate, R.id.button3);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button3);
         if (appCompatButton != null) {
-            if (((LinearLayout) ViewFinder.find(inflate, R.id.containerView)) != null) {
-                Button button = (Button) ViewFinder.find(inflate, R.id.continue_date_picker);
+            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.containerView)) != null) {
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_date_picker);
                 if (button != null) {
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.find(inflate, R.id.frameLayout);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout);
                     if (frameLayout != null) {
-                        if (((LinearLayout) ViewFinder.find(inflate, R.id.lnr_ad)) != null) {
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.progressBar);
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lnr_ad)) != null) {
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                             if (progressBar != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.recycler_view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     // The binding keeps the root, the button3 button, the continue
                                     // button, the ad frame, the progress bar and the list, in that

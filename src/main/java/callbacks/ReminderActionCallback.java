@@ -6,6 +6,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Me
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Tools.MedicineReminder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * What the medicine reminder list does with a reminder the user chose to delete: its weekday
@@ -27,7 +28,7 @@ public final class ReminderActionCallback {
             AppUtils.cancelReminder(Long.parseLong(reminderId), activity);
         }
         dao.deleteMedicineReminder(reminder);
-        Toast.makeText(activity, 2131951862, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.deleted, Toast.LENGTH_SHORT).show();
         activity.loadReminders();
     }
 }

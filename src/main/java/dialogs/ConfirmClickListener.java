@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.WeightTracker.EditWeightTrackerActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 /**
  * The yes button of the weight record edit screen's delete question: the record is deleted and the
@@ -25,7 +26,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         activity.dao.deleteWeighTrackerRecordById(activity.recordId);
-        Toast.makeText(activity, 2131951862, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.deleted, Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

@@ -15,7 +15,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class BlogListFragment extends p_2 {
     public final View x(final LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_blogs_list, null, false);
         int i = R.id.recyclerView;
-        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             final LinearLayout root = (LinearLayout) inflate;
             // The adapter holds this list. Its contents come only from the fetch below.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.articles.MultiViewAdapter;
 import bindings.CalculatorListBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.NotesActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.Tools.Appointment.AppointmentActivity;
@@ -42,7 +42,7 @@ public class CalculatorListFragment extends p_2 {
         // RelativeLayout, so the layout's root element must stay a RelativeLayout or that cast
         // throws ClassCastException.
         View inflatedView = inflater.inflate(R.layout.fragment_calculator_list, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflatedView, R.id.toolsList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, R.id.toolsList);
         // The list is required. A layout without that child fails here, with the resource name in
         // the message, instead of failing later on a bare null dereference.
         if (recyclerView == null) {

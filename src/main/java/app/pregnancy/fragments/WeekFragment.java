@@ -51,7 +51,7 @@ import config.AdConfig;
 import themes.ThemeConfig;
 import themes.ThemeRegistry;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -234,121 +234,121 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
         // Inflated with no parent, so layout params from a container are not applied.
         View root = inflater.inflate(R.layout.week, null, false);
         int i = R.id.action_buttons_container;
-        FrameLayout actionButtonsContainer = (FrameLayout) ViewFinder.findView(root, R.id.action_buttons_container);
+        FrameLayout actionButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.action_buttons_container);
         if (actionButtonsContainer != null) {
             i = R.id.article_load_failed_container;
-            LinearLayout articleLoadFailedContainer = (LinearLayout) ViewFinder.findView(root, R.id.article_load_failed_container);
+            LinearLayout articleLoadFailedContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.article_load_failed_container);
             if (articleLoadFailedContainer != null) {
                 i = R.id.articles_load_error_txt;
-                TextView articlesLoadErrorTxt = (TextView) ViewFinder.findView(root, R.id.articles_load_error_txt);
+                TextView articlesLoadErrorTxt = (TextView) ViewBindings.findChildViewById(root, R.id.articles_load_error_txt);
                 if (articlesLoadErrorTxt != null) {
                     i = R.id.calendar;
-                    ImageView calendar = (ImageView) ViewFinder.findView(root, R.id.calendar);
+                    ImageView calendar = (ImageView) ViewBindings.findChildViewById(root, R.id.calendar);
                     if (calendar != null) {
                         i = R.id.content_area;
-                        LinearLayout contentArea = (LinearLayout) ViewFinder.findView(root, R.id.content_area);
+                        LinearLayout contentArea = (LinearLayout) ViewBindings.findChildViewById(root, R.id.content_area);
                         if (contentArea != null) {
                             i = R.id.currentDate;
-                            FrameLayout currentDate = (FrameLayout) ViewFinder.findView(root, R.id.currentDate);
+                            FrameLayout currentDate = (FrameLayout) ViewBindings.findChildViewById(root, R.id.currentDate);
                             if (currentDate != null) {
                                 i = R.id.datesBarrier;
-                                Barrier datesBarrier = (Barrier) ViewFinder.findView(root, R.id.datesBarrier);
+                                Barrier datesBarrier = (Barrier) ViewBindings.findChildViewById(root, R.id.datesBarrier);
                                 if (datesBarrier != null) {
                                     i = R.id.days_left_area;
-                                    CardView daysLeftArea = (CardView) ViewFinder.findView(root, R.id.days_left_area);
+                                    CardView daysLeftArea = (CardView) ViewBindings.findChildViewById(root, R.id.days_left_area);
                                     if (daysLeftArea != null) {
                                         i = R.id.days_remaining_ll;
-                                        LinearLayout daysRemainingLl = (LinearLayout) ViewFinder.findView(root, R.id.days_remaining_ll);
+                                        LinearLayout daysRemainingLl = (LinearLayout) ViewBindings.findChildViewById(root, R.id.days_remaining_ll);
                                         if (daysRemainingLl != null) {
                                             i = R.id.days_spent_area;
-                                            CardView daysSpentArea = (CardView) ViewFinder.findView(root, R.id.days_spent_area);
+                                            CardView daysSpentArea = (CardView) ViewBindings.findChildViewById(root, R.id.days_spent_area);
                                             if (daysSpentArea != null) {
                                                 i = R.id.days_spent_ll;
-                                                LinearLayout daysSpentLl = (LinearLayout) ViewFinder.findView(root, R.id.days_spent_ll);
+                                                LinearLayout daysSpentLl = (LinearLayout) ViewBindings.findChildViewById(root, R.id.days_spent_ll);
                                                 if (daysSpentLl != null) {
                                                     i = R.id.linearProgress;
-                                                    LinearProgressIndicator linearProgress = (LinearProgressIndicator) ViewFinder.findView(root, R.id.linearProgress);
+                                                    LinearProgressIndicator linearProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(root, R.id.linearProgress);
                                                     if (linearProgress != null) {
                                                         i = R.id.pb_container;
-                                                        LinearLayout pbContainer = (LinearLayout) ViewFinder.findView(root, R.id.pb_container);
+                                                        LinearLayout pbContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.pb_container);
                                                         if (pbContainer != null) {
                                                             i = R.id.photo;
-                                                            ImageView photo = (ImageView) ViewFinder.findView(root, R.id.photo);
+                                                            ImageView photo = (ImageView) ViewBindings.findChildViewById(root, R.id.photo);
                                                             if (photo != null) {
                                                                 i = R.id.pickDateLay;
-                                                                View pickDateLay = ViewFinder.findView(root, R.id.pickDateLay);
+                                                                View pickDateLay = ViewBindings.findChildViewById(root, R.id.pickDateLay);
                                                                 if (pickDateLay != null) {
                                                                     // This id is looked up inside pickDateLay rather
                                                                     // than root, so its failure is reported on its own
                                                                     // branch below.
                                                                     int headerId = R.id.pick_date_header_view;
-                                                                    LinearLayout pickDateHeaderView = (LinearLayout) ViewFinder.findView(pickDateLay, R.id.pick_date_header_view);
+                                                                    LinearLayout pickDateHeaderView = (LinearLayout) ViewBindings.findChildViewById(pickDateLay, R.id.pick_date_header_view);
                                                                     if (pickDateHeaderView != null) {
                                                                         // Wraps the pick-date layout. The 23 is passed
                                                                         // through to DelegatingCallback unchanged.
                                                                         DelegatingCallback callback = new DelegatingCallback((ConstraintLayout) pickDateLay, 23);
                                                                         i = R.id.pregnancyInfoArea;
-                                                                        MaterialCardView pregnancyInfoArea = (MaterialCardView) ViewFinder.findView(root, R.id.pregnancyInfoArea);
+                                                                        MaterialCardView pregnancyInfoArea = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.pregnancyInfoArea);
                                                                         if (pregnancyInfoArea != null) {
                                                                             i = R.id.pregnancy_image;
-                                                                            ImageView pregnancyImage = (ImageView) ViewFinder.findView(root, R.id.pregnancy_image);
+                                                                            ImageView pregnancyImage = (ImageView) ViewBindings.findChildViewById(root, R.id.pregnancy_image);
                                                                             if (pregnancyImage != null) {
                                                                                 i = R.id.progressScreenLoader;
-                                                                                CircularProgressIndicator progressScreenLoader = (CircularProgressIndicator) ViewFinder.findView(root, R.id.progressScreenLoader);
+                                                                                CircularProgressIndicator progressScreenLoader = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.progressScreenLoader);
                                                                                 if (progressScreenLoader != null) {
                                                                                     i = R.id.rvBlogs;
-                                                                                    RecyclerView rvBlogs = (RecyclerView) ViewFinder.findView(root, R.id.rvBlogs);
+                                                                                    RecyclerView rvBlogs = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvBlogs);
                                                                                     if (rvBlogs != null) {
                                                                                         i = R.id.shimmer_container;
-                                                                                        ProgressBar shimmerContainer = (ProgressBar) ViewFinder.findView(root, R.id.shimmer_container);
+                                                                                        ProgressBar shimmerContainer = (ProgressBar) ViewBindings.findChildViewById(root, R.id.shimmer_container);
                                                                                         if (shimmerContainer != null) {
                                                                                             i = R.id.shimmer_recycler_view;
-                                                                                            RecyclerView shimmerRecyclerView = (RecyclerView) ViewFinder.findView(root, R.id.shimmer_recycler_view);
+                                                                                            RecyclerView shimmerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.shimmer_recycler_view);
                                                                                             if (shimmerRecyclerView != null) {
                                                                                                 i = R.id.shimmer_text_view;
-                                                                                                TextView shimmerTextView = (TextView) ViewFinder.findView(root, R.id.shimmer_text_view);
+                                                                                                TextView shimmerTextView = (TextView) ViewBindings.findChildViewById(root, R.id.shimmer_text_view);
                                                                                                 if (shimmerTextView != null) {
                                                                                                     i = R.id.shimmer_view_container;
-                                                                                                    RelativeLayout shimmerViewContainer = (RelativeLayout) ViewFinder.findView(root, R.id.shimmer_view_container);
+                                                                                                    RelativeLayout shimmerViewContainer = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.shimmer_view_container);
                                                                                                     if (shimmerViewContainer != null) {
                                                                                                         i = R.id.tvFooter;
-                                                                                                        TextView tvFooter = (TextView) ViewFinder.findView(root, R.id.tvFooter);
+                                                                                                        TextView tvFooter = (TextView) ViewBindings.findChildViewById(root, R.id.tvFooter);
                                                                                                         if (tvFooter != null) {
                                                                                                             i = R.id.tvVisitHere;
-                                                                                                            LinearLayout tvVisitHere = (LinearLayout) ViewFinder.findView(root, R.id.tvVisitHere);
+                                                                                                            LinearLayout tvVisitHere = (LinearLayout) ViewBindings.findChildViewById(root, R.id.tvVisitHere);
                                                                                                             if (tvVisitHere != null) {
                                                                                                                 i = R.id.tv_checkups;
-                                                                                                                TextView tvCheckups = (TextView) ViewFinder.findView(root, R.id.tv_checkups);
+                                                                                                                TextView tvCheckups = (TextView) ViewBindings.findChildViewById(root, R.id.tv_checkups);
                                                                                                                 if (tvCheckups != null) {
                                                                                                                     i = R.id.tv_days_left;
-                                                                                                                    TextView tvDaysLeft = (TextView) ViewFinder.findView(root, R.id.tv_days_left);
+                                                                                                                    TextView tvDaysLeft = (TextView) ViewBindings.findChildViewById(root, R.id.tv_days_left);
                                                                                                                     if (tvDaysLeft != null) {
                                                                                                                         i = R.id.tv_days_spent;
-                                                                                                                        TextView tvDaysSpent = (TextView) ViewFinder.findView(root, R.id.tv_days_spent);
+                                                                                                                        TextView tvDaysSpent = (TextView) ViewBindings.findChildViewById(root, R.id.tv_days_spent);
                                                                                                                         if (tvDaysSpent != null) {
                                                                                                                             i = R.id.tv_fruit_name;
-                                                                                                                            TextView tvFruitName = (TextView) ViewFinder.findView(root, R.id.tv_fruit_name);
+                                                                                                                            TextView tvFruitName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_fruit_name);
                                                                                                                             if (tvFruitName != null) {
                                                                                                                                 i = R.id.tv_fruit_size;
-                                                                                                                                TextView tvFruitSize = (TextView) ViewFinder.findView(root, R.id.tv_fruit_size);
+                                                                                                                                TextView tvFruitSize = (TextView) ViewBindings.findChildViewById(root, R.id.tv_fruit_size);
                                                                                                                                 if (tvFruitSize != null) {
                                                                                                                                     i = R.id.tv_fruit_weight;
-                                                                                                                                    TextView tvFruitWeight = (TextView) ViewFinder.findView(root, R.id.tv_fruit_weight);
+                                                                                                                                    TextView tvFruitWeight = (TextView) ViewBindings.findChildViewById(root, R.id.tv_fruit_weight);
                                                                                                                                     if (tvFruitWeight != null) {
                                                                                                                                         i = R.id.tv_fruit_week_number;
-                                                                                                                                        TextView tvFruitWeekNumber = (TextView) ViewFinder.findView(root, R.id.tv_fruit_week_number);
+                                                                                                                                        TextView tvFruitWeekNumber = (TextView) ViewBindings.findChildViewById(root, R.id.tv_fruit_week_number);
                                                                                                                                         if (tvFruitWeekNumber != null) {
                                                                                                                                             i = R.id.tv_fruit_weight_number;
-                                                                                                                                            TextView tvFruitWeightNumber = (TextView) ViewFinder.findView(root, R.id.tv_fruit_weight_number);
+                                                                                                                                            TextView tvFruitWeightNumber = (TextView) ViewBindings.findChildViewById(root, R.id.tv_fruit_weight_number);
                                                                                                                                             if (tvFruitWeightNumber != null) {
                                                                                                                                                 i = R.id.tv_pregnancy_days;
-                                                                                                                                                TextView tvPregnancyDays = (TextView) ViewFinder.findView(root, R.id.tv_pregnancy_days);
+                                                                                                                                                TextView tvPregnancyDays = (TextView) ViewBindings.findChildViewById(root, R.id.tv_pregnancy_days);
                                                                                                                                                 if (tvPregnancyDays != null) {
                                                                                                                                                     i = R.id.visitArea;
-                                                                                                                                                    LinearLayout visitArea = (LinearLayout) ViewFinder.findView(root, R.id.visitArea);
+                                                                                                                                                    LinearLayout visitArea = (LinearLayout) ViewBindings.findChildViewById(root, R.id.visitArea);
                                                                                                                                                     if (visitArea != null) {
                                                                                                                                                         i = R.id.voiceReminder;
-                                                                                                                                                        ImageView voiceReminder = (ImageView) ViewFinder.findView(root, R.id.voiceReminder);
+                                                                                                                                                        ImageView voiceReminder = (ImageView) ViewBindings.findChildViewById(root, R.id.voiceReminder);
                                                                                                                                                         if (voiceReminder != null) {
                                                                                                                                                             binding = new WeekBinding((NestedScrollView) root, actionButtonsContainer, articleLoadFailedContainer, articlesLoadErrorTxt, calendar, currentDate, daysLeftArea, daysRemainingLl, daysSpentArea, daysSpentLl, linearProgress, pbContainer, photo, callback, pregnancyInfoArea, pregnancyImage, progressScreenLoader, rvBlogs, shimmerContainer, shimmerRecyclerView, shimmerTextView, shimmerViewContainer, tvFooter, tvVisitHere, tvCheckups, tvDaysLeft, tvDaysSpent, tvFruitName, tvFruitSize, tvFruitWeight, tvFruitWeekNumber, tvFruitWeightNumber, tvPregnancyDays, visitArea, voiceReminder);
                                                                                                                                                             Context context = i();

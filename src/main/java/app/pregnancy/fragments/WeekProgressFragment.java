@@ -27,7 +27,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
 import compat.DrawableHelper;
 import themes.ThemeRegistry;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows pregnancy progress in weeks. It has a three-block week grid, a banner ad, and buttons that
@@ -227,55 +227,55 @@ public class WeekProgressFragment extends p_2 {
         // searched, so the exception at the end names the first view that was not found.
         View inflatedView = inflater.inflate(R.layout.fragment_week_progress, null, false);
         int viewId = R.id.adContainer;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(inflatedView, R.id.adContainer);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflatedView, R.id.adContainer);
         if (adContainer != null) {
             viewId = R.id.babySizeButton;
-            CardView dormeTixButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.babySizeButton);
+            CardView dormeTixButton = (CardView) ViewBindings.findChildViewById(inflatedView, R.id.babySizeButton);
             if (dormeTixButton != null) {
                 viewId = R.id.firstTrimesterLayout;
-                LinearLayout firstTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.firstTrimesterLayout);
+                LinearLayout firstTrimesterLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.firstTrimesterLayout);
                 if (firstTrimesterLayout != null) {
                     viewId = R.id.linearProgress;
-                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(inflatedView, R.id.linearProgress);
+                    LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(inflatedView, R.id.linearProgress);
                     if (progressBar != null) {
                         viewId = R.id.momButton;
-                        CardView momButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.momButton);
+                        CardView momButton = (CardView) ViewBindings.findChildViewById(inflatedView, R.id.momButton);
                         if (momButton != null) {
                             viewId = R.id.weekText;
-                            TextView weekText = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.weekText);
+                            TextView weekText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.weekText);
                             if (weekText != null) {
                                 viewId = R.id.nextButton;
-                                ImageView plusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.nextButton);
+                                ImageView plusButton = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.nextButton);
                                 if (plusButton != null) {
                                     viewId = R.id.prevButton;
-                                    ImageView minusButton = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.prevButton);
+                                    ImageView minusButton = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.prevButton);
                                     if (minusButton != null) {
                                         viewId = R.id.secondTrimesterLayout;
-                                        LinearLayout secondTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.secondTrimesterLayout);
+                                        LinearLayout secondTrimesterLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.secondTrimesterLayout);
                                         if (secondTrimesterLayout != null) {
                                             viewId = R.id.thirdTrimesterLayout;
-                                            LinearLayout thirdTrimesterLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.thirdTrimesterLayout);
+                                            LinearLayout thirdTrimesterLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.thirdTrimesterLayout);
                                             if (thirdTrimesterLayout != null) {
                                                 viewId = R.id.symptomsButton;
-                                                CardView symptomsButton = (CardView) ViewFinder.findChildViewById(inflatedView, R.id.symptomsButton);
+                                                CardView symptomsButton = (CardView) ViewBindings.findChildViewById(inflatedView, R.id.symptomsButton);
                                                 if (symptomsButton != null) {
                                                     viewId = R.id.momLabel;
-                                                    TextView momLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.momLabel);
+                                                    TextView momLabel = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.momLabel);
                                                     if (momLabel != null) {
                                                         viewId = R.id.progressLabel;
-                                                        TextView progressLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.progressLabel);
+                                                        TextView progressLabel = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.progressLabel);
                                                         if (progressLabel != null) {
                                                             viewId = R.id.firstTrimesterLabel;
-                                                            TextView firstTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.firstTrimesterLabel);
+                                                            TextView firstTrimesterLabel = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.firstTrimesterLabel);
                                                             if (firstTrimesterLabel != null) {
                                                                 viewId = R.id.secondTrimesterLabel;
-                                                                TextView secondTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.secondTrimesterLabel);
+                                                                TextView secondTrimesterLabel = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.secondTrimesterLabel);
                                                                 if (secondTrimesterLabel != null) {
                                                                     viewId = R.id.thirdTrimesterLabel;
-                                                                    TextView thirdTrimesterLabel = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.thirdTrimesterLabel);
+                                                                    TextView thirdTrimesterLabel = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.thirdTrimesterLabel);
                                                                     if (thirdTrimesterLabel != null) {
                                                                         viewId = R.id.weekTitle;
-                                                                        TextView weekTitle = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.weekTitle);
+                                                                        TextView weekTitle = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.weekTitle);
                                                                         if (weekTitle != null) {
                                                                             this.binding = new WeekProgressBinding((ScrollView) inflatedView, adContainer, dormeTixButton, firstTrimesterLayout, progressBar, momButton, weekText, plusButton, minusButton, secondTrimesterLayout, thirdTrimesterLayout, symptomsButton, momLabel, progressLabel, firstTrimesterLabel, secondTrimesterLabel, thirdTrimesterLabel, weekTitle);
                                                                             // Shared counter, raised here as in

@@ -35,7 +35,7 @@ public class InputScreenActivity extends g_2 {
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(R.layout.activity_input_screen, null, false);
-        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362701);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.verticalPager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131362701)));

@@ -8,7 +8,7 @@ import holders.ActivityKegelExerciseBinding;
 
 import calculator.DateSetListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -67,43 +67,43 @@ public class NotesActivity extends BaseActivity {
         bind:
         {
             missingId = 2131361871;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) break bind;
 
             missingId = 2131361888;
-            ImageView optionsIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView optionsIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (optionsIcon == null) break bind;
 
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) break bind;
 
             missingId = 2131361987;
-            ImageView calendarIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (calendarIcon == null) break bind;
 
             missingId = 2131362048;
-            EditText noteInput = (EditText) ViewFinder.findChildViewById(view, missingId);
+            EditText noteInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (noteInput == null) break bind;
 
             missingId = 2131362051;
-            TextView dateText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dateText == null) break bind;
 
             missingId = 2131362072;
-            LinearLayout notesLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout notesLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (notesLayout == null) break bind;
 
             missingId = 2131362075;
-            RecyclerView notesRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView notesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (notesRecycler == null) break bind;
 
             missingId = 2131362115;
-            TextView emptyText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (emptyText == null) break bind;
 
             missingId = 2131362222;
-            LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (emptyLayout == null) break bind;
 
             // The root is cast directly, not looked up; the binding receives it twice, as root and
@@ -111,7 +111,7 @@ public class NotesActivity extends BaseActivity {
             RelativeLayout rootLayout = (RelativeLayout) view;
 
             missingId = 2131362495;
-            AppCompatButton saveButton = (AppCompatButton) ViewFinder.findChildViewById(view, missingId);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
             if (saveButton == null) break bind;
 
             // Built only once every lookup has passed, so no binding field is ever null.

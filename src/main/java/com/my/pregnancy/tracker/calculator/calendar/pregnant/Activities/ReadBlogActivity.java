@@ -4,7 +4,7 @@ import app.articles.MultiViewAdapter;
 
 import bindings.ActivityMealPlanBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,65 +66,65 @@ public class ReadBlogActivity extends BaseActivity {
         bind:
         {
             missingId = 2131361911;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, missingId);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
             if (appBar == null) break bind;
 
             missingId = 2131361934;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) break bind;
 
             missingId = 2131361950;
-            TextView bodyText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView bodyText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (bodyText == null) break bind;
 
             missingId = 2131361954;
-            TextView headingText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView headingText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (headingText == null) break bind;
 
             missingId = 2131361955;
-            ImageView bannerView = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView bannerView = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (bannerView == null) break bind;
 
             missingId = 2131362017;
             CollapsingToolbarLayout collapsingToolbar =
-                    (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, missingId);
+                    (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, missingId);
             if (collapsingToolbar == null) break bind;
 
             missingId = 2131362031;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, missingId);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scrollView == null) break bind;
 
             missingId = 2131362128;
             FloatingActionButton floatingButton =
-                    (FloatingActionButton) ViewFinder.findChildViewById(view, missingId);
+                    (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
             if (floatingButton == null) break bind;
 
             missingId = 2131362132;
-            RecyclerView categoryRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView categoryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (categoryRecycler == null) break bind;
 
             missingId = 2131362175;
-            RecyclerView relatedRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView relatedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (relatedRecycler == null) break bind;
 
             missingId = 2131362254;
-            ImageView likeButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView likeButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (likeButton == null) break bind;
 
             missingId = 2131362422;
-            View overlayView = ViewFinder.findChildViewById(view, missingId);
+            View overlayView = ViewBindings.findChildViewById(view, missingId);
             if (overlayView == null) break bind;
 
             missingId = 2131362433;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (progressBar == null) break bind;
 
             // The toolbar is only checked for presence and is not passed to the binding.
             missingId = 2131362657;
-            if ((Toolbar) ViewFinder.findChildViewById(view, missingId) == null) break bind;
+            if ((Toolbar) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             missingId = 2131362661;
-            RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(view, missingId);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (contentLayout == null) break bind;
 
             RelativeLayout rootLayout = (RelativeLayout) view;

@@ -6,7 +6,7 @@ import themes.ThemeRegistry;
 
 import bindings.SettingsBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,119 +60,119 @@ public class SettingsActivity extends BaseActivity {
         {
             // Some views are only checked for presence and are not passed to the binding.
             missingId = 2131361870;
-            if ((TextView) ViewFinder.findChildViewById(view, missingId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             missingId = 2131361910;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) break bind;
 
             missingId = 2131361936;
-            View headerView = ViewFinder.findChildViewById(view, missingId);
+            View headerView = ViewBindings.findChildViewById(view, missingId);
             if (headerView == null) break bind;
 
             missingId = 2131362024;
-            TextView averageDateLabel = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView averageDateLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (averageDateLabel == null) break bind;
 
             missingId = 2131362025;
-            TextView averageDateText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView averageDateText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (averageDateText == null) break bind;
 
             missingId = 2131362047;
-            TextView cyclesText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView cyclesText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (cyclesText == null) break bind;
 
             missingId = 2131362099;
-            TextView averageLengthLabel = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView averageLengthLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (averageLengthLabel == null) break bind;
 
             missingId = 2131362100;
-            TextView averageLengthText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView averageLengthText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (averageLengthText == null) break bind;
 
             missingId = 2131362133;
-            LinearLayout feedbackRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout feedbackRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (feedbackRow == null) break bind;
 
             missingId = 2131362176;
-            TextView generalTitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView generalTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (generalTitle == null) break bind;
 
             missingId = 2131362181;
-            ImageView headerIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (headerIcon == null) break bind;
 
             missingId = 2131362250;
-            TextView infoTitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView infoTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (infoTitle == null) break bind;
 
             // The root is cast directly, not looked up, and is a LinearLayout here.
             LinearLayout rootLayout = (LinearLayout) view;
 
             missingId = 2131362329;
-            LinearLayout languageRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout languageRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (languageRow == null) break bind;
 
             missingId = 2131362414;
-            RelativeLayout moreAppsRow = (RelativeLayout) ViewFinder.findChildViewById(view, missingId);
+            RelativeLayout moreAppsRow = (RelativeLayout) ViewBindings.findChildViewById(view, missingId);
             if (moreAppsRow == null) break bind;
 
             missingId = 2131362415;
-            TextView moreAppsTitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView moreAppsTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (moreAppsTitle == null) break bind;
 
             missingId = 2131362449;
-            LinearLayout privacyRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout privacyRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (privacyRow == null) break bind;
 
             missingId = 2131362450;
-            ConstraintLayout profileCard = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
+            ConstraintLayout profileCard = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (profileCard == null) break bind;
 
             missingId = 2131362451;
-            ImageView profileImage = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (profileImage == null) break bind;
 
             missingId = 2131362452;
-            View profileBackground = ViewFinder.findChildViewById(view, missingId);
+            View profileBackground = ViewBindings.findChildViewById(view, missingId);
             if (profileBackground == null) break bind;
 
             missingId = 2131362465;
-            LinearLayout rateRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout rateRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (rateRow == null) break bind;
 
             missingId = 2131362470;
-            LinearLayout reminderRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout reminderRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (reminderRow == null) break bind;
 
             missingId = 2131362527;
-            LinearLayout shareRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout shareRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (shareRow == null) break bind;
 
             missingId = 2131362580;
-            TextView statusText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (statusText == null) break bind;
 
             missingId = 2131362641;
-            LinearLayout themeRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout themeRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (themeRow == null) break bind;
 
             missingId = 2131362653;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleText == null) break bind;
 
             missingId = 2131362657;
-            if ((Toolbar) ViewFinder.findChildViewById(view, missingId) == null) break bind;
+            if ((Toolbar) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 
             missingId = 2131362696;
-            LinearLayout premiumRow = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout premiumRow = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (premiumRow == null) break bind;
 
             missingId = 2131362699;
-            TextView userNameText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView userNameText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (userNameText == null) break bind;
 
             // Built only once every lookup has passed.

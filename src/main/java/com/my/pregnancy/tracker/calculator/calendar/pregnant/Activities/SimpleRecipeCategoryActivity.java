@@ -60,14 +60,14 @@ public class SimpleRecipeCategoryActivity extends BaseActivity {
         int missingId = 2131361933;
         // Each required child is looked up in turn; the first one that is missing skips the rest
         // and falls through to the exception at the end.
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             LinearLayout rootLayout = (LinearLayout) view;
-            RecyclerView recipeList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362472);
+            RecyclerView recipeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recipeList);
             if (recipeList != null) {
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362653);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                 if (titleText != null) {
-                    LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362657);
+                    LinearLayout toolbarLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarLayout != null) {
                         // Built only once all four children are present, so every field of the
                         // binding is non-null after this line.

@@ -55,27 +55,27 @@ public class ThemesActivity extends BaseActivity {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that was not found.
         int missingId = 2131361912;
-        LinearLayout applyButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361912);
+        LinearLayout applyButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.applyButton);
         if (applyButtonLayout != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = 2131361945;
-                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, 2131361945);
+                ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.headerImage);
                 if (headerImage != null) {
                     missingId = 2131362433;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362433);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loadingProgress);
                     if (progressBar != null) {
                         missingId = 2131362443;
-                        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, 2131362443);
+                        ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(view, R.id.overlayImage);
                         if (overlayImage != null) {
                             missingId = 2131362640;
-                            ViewPager2 themePager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362640);
+                            ViewPager2 themePager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.themePager);
                             if (themePager != null) {
                                 missingId = 2131362657;
                                 // The toolbar is required to be present but is not kept in the
                                 // binding.
-                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                     RelativeLayout rootLayout = (RelativeLayout) view;
                                     this.binding = new u1_2(rootLayout, applyButtonLayout, backButton, headerImage, progressBar,
                                             overlayImage, themePager);

@@ -75,26 +75,26 @@ public class UserProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_user_profile, null, false);
         int missingId = 2131361933;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
             missingId = 2131362108;
-            ImageView editPictureButton = (ImageView) ViewBindings.findChildViewById(view, 2131362108);
+            ImageView editPictureButton = (ImageView) ViewBindings.findChildViewById(view, R.id.editPictureButton);
             if (editPictureButton != null) {
                 ScrollView rootLayout = (ScrollView) view;
-                ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, 2131362451);
+                ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, R.id.profileImage);
                 if (profileImage != null) {
-                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362495);
+                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveButton);
                     if (saveButton != null) {
-                        EditText statusInput = (EditText) ViewBindings.findChildViewById(view, 2131362579);
+                        EditText statusInput = (EditText) ViewBindings.findChildViewById(view, R.id.statusInput);
                         if (statusInput != null) {
-                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362580);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.statusText);
                             if (statusText != null) {
                                 // The row layout is required to be present but is not kept in the
                                 // binding.
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362639) != null) {
-                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362698);
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.profileForm) != null) {
+                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, R.id.userNameInput);
                                     if (nameInput != null) {
-                                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362699);
+                                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.userNameText);
                                         if (nameText != null) {
                                             this.binding = new AppBinding(rootLayout, backButton, editPictureButton, profileImage,
                                                     saveButton, statusInput, statusText, nameInput, nameText);

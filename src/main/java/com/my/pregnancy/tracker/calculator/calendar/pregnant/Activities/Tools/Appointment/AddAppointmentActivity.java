@@ -119,42 +119,42 @@ public class AddAppointmentActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_add_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361899;
-            MaterialCardView alertCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131361899);
+            MaterialCardView alertCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.alertCard);
             if (alertCard != null) {
                 missingId = 2131361900;
-                TextView alertText = (TextView) ViewBindings.findChildViewById(view, 2131361900);
+                TextView alertText = (TextView) ViewBindings.findChildViewById(view, R.id.alertText);
                 if (alertText != null) {
                     missingId = 2131361913;
-                    EditText nameEdit = (EditText) ViewBindings.findChildViewById(view, 2131361913);
+                    EditText nameEdit = (EditText) ViewBindings.findChildViewById(view, R.id.appointmentName);
                     if (nameEdit != null) {
                         missingId = 2131361933;
-                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
                         if (backButton != null) {
                             missingId = 2131362051;
-                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362051);
+                            TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.dateText);
                             if (dateText != null) {
                                 missingId = 2131362065;
-                                EditText noteEdit = (EditText) ViewBindings.findChildViewById(view, 2131362065);
+                                EditText noteEdit = (EditText) ViewBindings.findChildViewById(view, R.id.descriptionInput);
                                 if (noteEdit != null) {
                                     // The inflated root is the LinearLayout itself, so it needs no
                                     // lookup.
                                     LinearLayout root = (LinearLayout) view;
-                                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362495);
+                                    AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveButton);
                                     if (saveButton != null) {
-                                        MaterialCardView specialistCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362557);
+                                        MaterialCardView specialistCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.specialistCard);
                                         if (specialistCard != null) {
-                                            TextView specialistText = (TextView) ViewBindings.findChildViewById(view, 2131362558);
+                                            TextView specialistText = (TextView) ViewBindings.findChildViewById(view, R.id.specialistText);
                                             if (specialistText != null) {
-                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, 2131362600);
+                                                SwitchCompat reminderSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.reminderSwitch);
                                                 if (reminderSwitch != null) {
-                                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131362646);
+                                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.timeText);
                                                     if (timeText != null) {
                                                         // The toolbar is only checked for presence; it is
                                                         // not kept in the binding.
-                                                        if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                                        if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                                             // The binding stores plain views, so each use below
                                                             // casts back to the concrete widget type.
                                                             binding = new AddAppointmentBinding(root, adContainer, alertCard, alertText, nameEdit, backButton,

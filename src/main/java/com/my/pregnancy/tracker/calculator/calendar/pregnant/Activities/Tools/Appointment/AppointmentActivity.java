@@ -83,26 +83,26 @@ public class AppointmentActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_appointment, null, false);
         // Looks up every required view; the id of the first missing one is reported in the exception
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361887;
-            ImageView previousButton = (ImageView) ViewBindings.findChildViewById(view, 2131361887);
+            ImageView previousButton = (ImageView) ViewBindings.findChildViewById(view, R.id.previousButton);
             if (previousButton != null) {
                 missingId = 2131361933;
-                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
                 if (backButton != null) {
                     missingId = 2131361985;
-                    CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131361985);
+                    CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, R.id.calendarView);
                     if (calendarView != null) {
                         LinearLayout root = (LinearLayout) view;
-                        ImageView nextButton = (ImageView) ViewBindings.findChildViewById(view, 2131362376);
+                        ImageView nextButton = (ImageView) ViewBindings.findChildViewById(view, R.id.nextButton);
                         if (nextButton != null) {
-                            ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, 2131362445);
+                            ImageView addButton = (ImageView) ViewBindings.findChildViewById(view, R.id.plusIcon);
                             if (addButton != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362475);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (recyclerView != null) {
-                                    if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
-                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362660);
+                                    if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                                        TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.selectedDate);
                                         if (dateText != null) {
                                             // The binding is built empty and then filled field by
                                             // field.

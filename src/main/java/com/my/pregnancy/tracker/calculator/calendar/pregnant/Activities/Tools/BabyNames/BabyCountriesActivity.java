@@ -78,23 +78,23 @@ public class BabyCountriesActivity extends BaseActivity {
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that
         // was not found.
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = 2131362039;
-                TextView tabOne = (TextView) ViewBindings.findChildViewById(view, 2131362039);
+                TextView tabOne = (TextView) ViewBindings.findChildViewById(view, R.id.countriesTab);
                 if (tabOne != null) {
                     missingId = 2131362130;
-                    TextView tabTwo = (TextView) ViewBindings.findChildViewById(view, 2131362130);
+                    TextView tabTwo = (TextView) ViewBindings.findChildViewById(view, R.id.favoritesTab);
                     if (tabTwo != null) {
                         // The inflated root is cast to LinearLayout; a layout with a different
                         // root type throws ClassCastException here, not the missing-view
                         // exception.
                         LinearLayout root = (LinearLayout) view;
                         missingId = 2131362541;
-                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362541);
+                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                         if (pager != null) {
                             binding = new BabyCountriesBinding(root, adContainer, backButton, tabOne, tabTwo, pager, 2);
                             EdgeToEdge.enable(this);

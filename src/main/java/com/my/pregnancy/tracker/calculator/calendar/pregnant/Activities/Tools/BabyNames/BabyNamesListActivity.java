@@ -65,28 +65,28 @@ public class BabyNamesListActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_baby_names_list, null, false);
         // Look up the required views; the id checked last is reported if one is missing
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = 2131361973;
-                TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131361973);
+                TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, R.id.boysTab);
                 if (firstLabel != null) {
                     missingId = 2131362040;
-                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131362040);
+                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, R.id.countryTitle);
                     if (secondLabel != null) {
                         missingId = 2131362179;
-                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131362179);
+                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, R.id.girlsTab);
                         if (thirdLabel != null) {
                             LinearLayout root = (LinearLayout) view;
                             missingId = 2131362541;
-                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362541);
+                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                             if (pager != null) {
                                 missingId = 2131362657;
                                 // This view is checked but not kept in the binding; it only has to
                                 // be present.
-                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                     // --- View binding and layout setup ---
                                     binding = new ActivityBabyNamesListBinding(root, adContainer, backButton, firstLabel, secondLabel,
                                             thirdLabel, pager);

@@ -108,25 +108,25 @@ public class DormeTixActivity extends BaseActivity {
         int missingId = 2131361871;
         // Each lookup sets missingId first, so the exception at the end names the first view that
         // was not found.
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adFrame != null) {
             missingId = 2131361917;
-            TextView topText = (TextView) ViewBindings.findChildViewById(view, 2131361917);
+            TextView topText = (TextView) ViewBindings.findChildViewById(view, R.id.babyTextTop);
             if (topText != null) {
                 missingId = 2131361918;
-                TextView bottomText = (TextView) ViewBindings.findChildViewById(view, 2131361918);
+                TextView bottomText = (TextView) ViewBindings.findChildViewById(view, R.id.babyTextBottom);
                 if (bottomText != null) {
                     missingId = 2131361933;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361933);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
                     if (backButton != null) {
                         missingId = 2131361955;
-                        ImageView babyImage = (ImageView) ViewBindings.findChildViewById(view, 2131361955);
+                        ImageView babyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.bannerImage);
                         if (babyImage != null) {
                             missingId = 2131361964;
-                            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361964);
+                            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottomBanner);
                             if (bannerContainer != null) {
                                 missingId = 2131362031;
-                                ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, 2131362031);
+                                ScrollView contentScroll = (ScrollView) ViewBindings.findChildViewById(view, R.id.contentScroll);
                                 if (contentScroll != null) {
                                     missingId = 2131362201;
                                     LinearProgressIndicator weekProgress = (LinearProgressIndicator) ViewBindings
@@ -135,14 +135,14 @@ public class DormeTixActivity extends BaseActivity {
                                         missingId = 2131362213;
                                         // This card is checked for presence only and is not kept
                                         // in the binding.
-                                        if ((CardView) ViewBindings.findChildViewById(view, 2131362213) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(view, R.id.infoCard) != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             missingId = 2131362376;
                                             ImageView headerImage = (ImageView) ViewBindings.findChildViewById(view,
                                                     2131362376);
                                             if (headerImage != null) {
                                                 missingId = 2131362391;
-                                                View includedView = ViewBindings.findChildViewById(view, 2131362391);
+                                                View includedView = ViewBindings.findChildViewById(view, R.id.reviewLayout);
                                                 if (includedView != null) {
                                                     // The included layout gets its own binding from the
                                                     // found view before the remaining lookups.

@@ -6,7 +6,7 @@ import app.ui.ads.AdHelper;
 
 import app.gallery.GarreTixWeekAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -89,20 +89,20 @@ public class GarreTixActivity extends BaseActivity {
         // checked, so the exception at the end names the first one that was not found.
         View view = getLayoutInflater().inflate(R.layout.activity_garre_tix, null, false);
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 // The root is cast without a check, so the layout's top-level view must be a
                 // LinearLayout.
                 LinearLayout root = (LinearLayout) view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362475);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362653);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                     if (title != null) {
                         // The toolbar is only checked for presence; it is not kept in the binding.
-                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                        if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                             binding = new LayoutBinding(root, adContainer, backButton, recyclerView, title, 5);
                             setContentView(root);
 

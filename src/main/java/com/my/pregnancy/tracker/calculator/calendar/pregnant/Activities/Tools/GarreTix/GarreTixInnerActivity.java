@@ -4,7 +4,7 @@ import app.articles.ActionClickListener;
 
 import app.ui.ads.AdHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -75,19 +75,19 @@ public class GarreTixInnerActivity extends BaseActivity {
         // first absent view.
         View view = getLayoutInflater().inflate(R.layout.activity_garre_tix_inner, null, false);
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = 2131362475;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362475);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = 2131362652;
-                    TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362652);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         missingId = 2131362657;
-                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
+                        if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                             // The root must be a LinearLayout; the cast is unchecked.
                             LinearLayout root = (LinearLayout) view;
                             binding = new ActivityGarreTixInnerBinding(root, adContainer, backButton, recyclerView, title);
@@ -112,7 +112,7 @@ public class GarreTixInnerActivity extends BaseActivity {
 
                             // The title shows the week as 1-based, so weekNo 0 is shown as week 1.
                             weekNo = getIntent().getIntExtra("weekNo", -1);
-                            ((TextView) binding.title).setText(getResources().getString(2131952392) + " " + (weekNo + 1));
+                            ((TextView) binding.title).setText(getResources().getString(R.string.week) + " " + (weekNo + 1));
 
                             // The same database name as the other gallery screens, so all three
                             // read and write the same table.

@@ -6,7 +6,7 @@ import app.ui.adapters.EditFieldClickListener;
 
 import themes.ThemeRegistry;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -82,21 +82,21 @@ public class GarreTixSliderActivity extends BaseActivity {
         // absent.
         View view = getLayoutInflater().inflate(R.layout.activity_garre_tix_slider, null, false);
         int missingId = 2131361871;
-        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361933;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361933);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = 2131362059;
-                ImageView editButton = (ImageView) ViewFinder.findChildViewById(view, 2131362059);
+                ImageView editButton = (ImageView) ViewBindings.findChildViewById(view, R.id.editButton);
                 if (editButton != null) {
                     // The layout root must be a LinearLayout; the cast is unchecked.
                     LinearLayout root = (LinearLayout) view;
-                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, 2131362541);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                     if (viewPager != null) {
                         // The toolbar only has to exist; it is not stored in the binding.
-                        if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) != null) {
-                            TextView title = (TextView) ViewFinder.findChildViewById(view, 2131362658);
+                        if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                             if (title != null) {
                                 binding = new ActivityGarreTixSliderBinding(root, adContainer, backButton, editButton, viewPager, title, 6);
                                 setContentView(root);

@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import themes.ThemeRegistry;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that counts kicks in one session, keeps the running first time, last time and count in
@@ -85,47 +85,47 @@ public class KickCounterActivity extends BaseActivity implements ButtonStateList
         // lookups are only checked and not kept.
         bindViews:
         {
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
             if (adContainer == null) break bindViews;
             id = 2131361934;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361934);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow);
             if (backButton == null) break bindViews;
             id = 2131362021;
-            AppCompatButton resetButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362021);
+            AppCompatButton resetButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.resetButton);
             if (resetButton == null) break bindViews;
             id = 2131362056;
-            ImageView minusButton = (ImageView) ViewFinder.findChildViewById(view, 2131362056);
+            ImageView minusButton = (ImageView) ViewBindings.findChildViewById(view, R.id.decreaseButton);
             if (minusButton == null) break bindViews;
             id = 2131362150;
-            TextView firstTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362150);
+            TextView firstTimeText = (TextView) ViewBindings.findChildViewById(view, R.id.firstKickTime);
             if (firstTimeText == null) break bindViews;
             id = 2131362216;
-            ImageView plusButton = (ImageView) ViewFinder.findChildViewById(view, 2131362216);
+            ImageView plusButton = (ImageView) ViewBindings.findChildViewById(view, R.id.increaseButton);
             if (plusButton == null) break bindViews;
             id = 2131362232;
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131362232) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.kickImage) == null) break bindViews;
             id = 2131362233;
-            TextView messageText = (TextView) ViewFinder.findChildViewById(view, 2131362233);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
             if (messageText == null) break bindViews;
             id = 2131362234;
-            RecyclerView recordsList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362234);
+            RecyclerView recordsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recordsList);
             if (recordsList == null) break bindViews;
             id = 2131362235;
-            TextView kicksText = (TextView) ViewFinder.findChildViewById(view, 2131362235);
+            TextView kicksText = (TextView) ViewBindings.findChildViewById(view, R.id.kicksText);
             if (kicksText == null) break bindViews;
             id = 2131362241;
-            TextView lastTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362241);
+            TextView lastTimeText = (TextView) ViewBindings.findChildViewById(view, R.id.lastKickTime);
             if (lastTimeText == null) break bindViews;
             id = 2131362455;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131362455);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progressIndicator);
             if (progressIndicator == null) break bindViews;
             id = 2131362478;
-            AppCompatButton saveButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362478);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.saveRecordButton);
             if (saveButton == null) break bindViews;
             id = 2131362657;
-            if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) == null) break bindViews;
+            if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) == null) break bindViews;
             id = 2131362658;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362658) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) == null) break bindViews;
 
             RelativeLayout root = (RelativeLayout) view;
             binding = new ActivityKickCounterBinding(root, adContainer, backButton, resetButton, minusButton,

@@ -32,7 +32,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 
 import app.ui.adapters.EditFieldClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one saved kick record by the "kickId" extra and lets its fields be edited on screen; done
@@ -52,41 +52,41 @@ public class KickCounterDetailActivity extends BaseActivity {
         // The id holds the last view looked up, so the error below names the one that was missing.
         bindViews:
         {
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131361871);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
             if (adContainer == null) break bindViews;
             id = 2131361934;
-            ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361934);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow);
             if (backButton == null) break bindViews;
             id = 2131361987;
-            Button doneButton = (Button) ViewFinder.findChildViewById(view, 2131361987);
+            Button doneButton = (Button) ViewBindings.findChildViewById(view, R.id.secondaryButton);
             if (doneButton == null) break bindViews;
             id = 2131362059;
-            ImageView noteIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362059);
+            ImageView noteIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.editButton);
             if (noteIcon == null) break bindViews;
             id = 2131362147;
-            TextView firstDateText = (TextView) ViewFinder.findChildViewById(view, 2131362147);
+            TextView firstDateText = (TextView) ViewBindings.findChildViewById(view, R.id.firstDateText);
             if (firstDateText == null) break bindViews;
             id = 2131362148;
-            TextView firstTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362148);
+            TextView firstTimeText = (TextView) ViewBindings.findChildViewById(view, R.id.firstTimeText);
             if (firstTimeText == null) break bindViews;
             id = 2131362235;
-            TextView kicksText = (TextView) ViewFinder.findChildViewById(view, 2131362235);
+            TextView kicksText = (TextView) ViewBindings.findChildViewById(view, R.id.kicksText);
             if (kicksText == null) break bindViews;
             id = 2131362238;
-            TextView lastDateText = (TextView) ViewFinder.findChildViewById(view, 2131362238);
+            TextView lastDateText = (TextView) ViewBindings.findChildViewById(view, R.id.lastDateText);
             if (lastDateText == null) break bindViews;
             id = 2131362240;
-            TextView lastTimeText = (TextView) ViewFinder.findChildViewById(view, 2131362240);
+            TextView lastTimeText = (TextView) ViewBindings.findChildViewById(view, R.id.lastTimeText);
             if (lastTimeText == null) break bindViews;
             id = 2131362657;
-            if ((Toolbar) ViewFinder.findChildViewById(view, 2131362657) == null) break bindViews;
+            if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) == null) break bindViews;
             id = 2131362658;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131362658) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) == null) break bindViews;
             id = 2131362694;
-            Button commentButton = (Button) ViewFinder.findChildViewById(view, 2131362694);
+            Button commentButton = (Button) ViewBindings.findChildViewById(view, R.id.commentButton);
             if (commentButton == null) break bindViews;
             id = 2131362695;
-            LinearLayout bottomBar = (LinearLayout) ViewFinder.findChildViewById(view, 2131362695);
+            LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomBar);
             if (bottomBar == null) break bindViews;
 
             RelativeLayout root = (RelativeLayout) view;

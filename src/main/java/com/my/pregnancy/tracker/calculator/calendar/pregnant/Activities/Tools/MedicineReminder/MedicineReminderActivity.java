@@ -64,23 +64,23 @@ public class MedicineReminderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_medicine_reminder, null, false);
         int missingId = 2131361871;
-        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(root, 2131361871);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adContainer);
         if (adLayout != null) {
             missingId = 2131361894;
-            ImageView addButton = (ImageView) ViewBindings.findChildViewById(root, 2131361894);
+            ImageView addButton = (ImageView) ViewBindings.findChildViewById(root, R.id.addIcon);
             if (addButton != null) {
                 missingId = 2131361933;
-                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131361933);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.backButton);
                 if (backButton != null) {
                     missingId = 2131362114;
-                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(root, 2131362114);
+                    ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(root, R.id.emptyImage);
                     if (emptyImage != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         missingId = 2131362475;
-                        RecyclerView reminderList = (RecyclerView) ViewBindings.findChildViewById(root, 2131362475);
+                        RecyclerView reminderList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                         if (reminderList != null) {
                             missingId = 2131362657;
-                            if ((Toolbar) ViewBindings.findChildViewById(root, 2131362657) != null) {
+                            if ((Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar) != null) {
                                 binding = new MedicineReminderBinding(rootLayout, adLayout, addButton, backButton,
                                         emptyImage, reminderList, 3);
                             }

@@ -69,53 +69,53 @@ public class EditWeightTrackerActivity extends g_2 {
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId always holds the id being
         // checked, so the exception after the chain names exactly the view that failed.
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adContainer != null) {
             missingId = 2131361893;
-            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361893);
+            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.addButton);
             if (saveButton != null) {
                 missingId = 2131361897;
-                EditText ageInput = (EditText) ViewBindings.findChildViewById(view, 2131361897);
+                EditText ageInput = (EditText) ViewBindings.findChildViewById(view, R.id.ageInput);
                 if (ageInput != null) {
                     missingId = 2131361934;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361934);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow);
                     if (backButton != null) {
                         missingId = 2131362060;
-                        ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, 2131362060);
+                        ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteButton);
                         if (deleteButton != null) {
                             missingId = 2131362222;
                             // Some views are only checked for presence and never stored in the
                             // binding, yet a missing one still aborts the screen.
-                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362222) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.inputLayout) != null) {
                                 missingId = 2131362259;
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362259) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout1) != null) {
                                     missingId = 2131362261;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362261) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2) != null) {
                                         // The inflated root itself is the RelativeLayout handed to
                                         // setContentView; the cast fails if the layout's root type
                                         // changes.
                                         RelativeLayout root = (RelativeLayout) view;
                                         missingId = 2131362357;
-                                        EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362357);
+                                        EditText nameInput = (EditText) ViewBindings.findChildViewById(view, R.id.nameInput);
                                         if (nameInput != null) {
                                             missingId = 2131362629;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView1) != null) {
                                                 missingId = 2131362657;
-                                                if ((Toolbar) ViewBindings.findChildViewById(view, 2131362657) != null) {
+                                                if ((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
                                                     missingId = 2131362658;
-                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362658) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                                         missingId = 2131362719;
-                                                        EditText weightInput = (EditText) ViewBindings.findChildViewById(view, 2131362719);
+                                                        EditText weightInput = (EditText) ViewBindings.findChildViewById(view, R.id.weightInput);
                                                         if (weightInput != null) {
                                                             missingId = 2131362720;
-                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362720) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.weightLayout) != null) {
                                                                 missingId = 2131362723;
-                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362723);
+                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.unitSpinner);
                                                                 if (unitSpinner != null) {
                                                                     missingId = 2131362736;
-                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362736) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
                                                                         missingId = 2131362737;
-                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362737) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                                                             EditWeightTrackerBinding editBinding = new EditWeightTrackerBinding(0);
                                                                             editBinding.root = root;
                                                                             editBinding.adContainer = adContainer;

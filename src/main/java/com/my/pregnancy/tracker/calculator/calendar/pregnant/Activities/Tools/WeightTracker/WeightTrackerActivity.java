@@ -66,37 +66,37 @@ public class WeightTrackerActivity extends g_2 {
         int missingId = 2131361871;
         // Each lookup below must succeed before the next runs; missingId tracks the id being
         // checked so the exception after the chain names the first view that is missing.
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361871);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adFrame != null) {
             missingId = 2131361888;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131361888);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.addImage);
             if (image != null) {
                 missingId = 2131361893;
-                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361893);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.addButton);
                 if (button != null) {
                     missingId = 2131361897;
-                    EditText ageInput = (EditText) ViewBindings.findChildViewById(view, 2131361897);
+                    EditText ageInput = (EditText) ViewBindings.findChildViewById(view, R.id.ageInput);
                     if (ageInput != null) {
                         missingId = 2131361934;
-                        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131361934);
+                        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.backArrow);
                         if (backImage != null) {
                             missingId = 2131361937;
-                            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131361937);
+                            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerFrame);
                             if (frame != null) {
                                 missingId = 2131361987;
-                                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361987);
+                                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.secondaryButton);
                                 if (secondButton != null) {
                                     missingId = 2131362222;
-                                    ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362222);
+                                    ConstraintLayout emptyState = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.inputLayout);
                                     if (emptyState != null) {
                                         missingId = 2131362259;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362259) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout1) != null) {
                                             missingId = 2131362261;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362261) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2) != null) {
                                                 missingId = 2131362264;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362264) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout3) != null) {
                                                     missingId = 2131362357;
-                                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, 2131362357);
+                                                    EditText nameInput = (EditText) ViewBindings.findChildViewById(view, R.id.nameInput);
                                                     if (nameInput != null) {
                                                         // The inflated root view is reused both as the
                                                         // binding's root and as one of its child slots,
@@ -104,27 +104,27 @@ public class WeightTrackerActivity extends g_2 {
                                                         // call.
                                                         LinearLayout root = (LinearLayout) view;
                                                         missingId = 2131362629;
-                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362629) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView1) != null) {
                                                             missingId = 2131362657;
-                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362657);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 missingId = 2131362658;
-                                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362658) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle) != null) {
                                                                     missingId = 2131362719;
-                                                                    EditText weightInput = (EditText) ViewBindings.findChildViewById(view, 2131362719);
+                                                                    EditText weightInput = (EditText) ViewBindings.findChildViewById(view, R.id.weightInput);
                                                                     if (weightInput != null) {
                                                                         missingId = 2131362720;
-                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362720) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.weightLayout) != null) {
                                                                             missingId = 2131362721;
-                                                                            RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362721);
+                                                                            RecyclerView recordList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.weightList);
                                                                             if (recordList != null) {
                                                                                 missingId = 2131362723;
-                                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, 2131362723);
+                                                                                Spinner unitSpinner = (Spinner) ViewBindings.findChildViewById(view, R.id.unitSpinner);
                                                                                 if (unitSpinner != null) {
                                                                                     missingId = 2131362736;
-                                                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362736) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.textView2) != null) {
                                                                                         missingId = 2131362737;
-                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362737) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                                                                             // The constructor arguments are positional; swapping
                                                                                             // two views of the same type would compile but
                                                                                             // attach the listeners below to the wrong widget.
