@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists blogs in a RecyclerView. The list starts empty and is filled when the fetch callback
  * reaches the adapter.
  */
-public class BlogListFragment extends p_2 {
+public class BlogListFragment extends Fragment {
 
     @Override
     public final View x(final LayoutInflater inflater, ViewGroup container) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
  * Screen that lists the tool entries in a RecyclerView. Each entry pairs its resources with the
  * Activity class it launches.
  */
-public class CalculatorListFragment extends p_2 {
+public class CalculatorListFragment extends Fragment {
     public CalculatorListBinding binding;
 
     @Override

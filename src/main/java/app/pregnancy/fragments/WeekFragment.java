@@ -26,7 +26,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ import java.util.Locale;
  * blog list. Implements ButtonStateListener so the buttons can be turned off while work is running
  * and turned back on by refreshView.
  */
-public class WeekFragment extends p_2 implements ButtonStateListener {
+public class WeekFragment extends Fragment implements ButtonStateListener {
 
     public int pageIndex = 0;
     public String selectedPlanId = "pc_1m";

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows pregnancy progress in weeks. It has a three-block week grid, a banner ad, and buttons that
  * open blog and baby size screens for the selected week.
  */
-public class WeekProgressFragment extends p_2 {
+public class WeekProgressFragment extends Fragment {
     public WeekProgressBinding binding;
     public String startDate;
     public String dueDate;
