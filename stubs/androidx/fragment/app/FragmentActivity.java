@@ -3,7 +3,9 @@
 // pause.
 package androidx.fragment.app;
 
-public class FragmentActivity extends u_2 {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
     private final FragmentManager fragments = new FragmentManager(this, null);
 
     public FragmentManager getSupportFragmentManager() {

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Log;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +102,7 @@ public final class ArticleLoadCallback implements FeaturedListCallback, L5.d_2, 
                 if (list != null) {
                     ArticleCardViewHolder holder = (ArticleCardViewHolder) payload;
                     RecyclerView recyclerView = holder.relatedList;
-                    u_2 activity = adapter.activity;
+                    FragmentActivity activity = adapter.activity;
                     recyclerView.setLayoutManager(new LinearLayoutManager(0));
                     MultiViewAdapter multiAdapter = new MultiViewAdapter(list, 0, activity);
                     holder.relatedList.setAdapter(multiAdapter);

@@ -58,7 +58,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.widget.u1_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.Am;
 import com.google.android.gms.internal.ads.E3_2;
@@ -403,7 +403,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     }
                     callback.onLoaded(list);
                 } else if (raw.code() == 404 && !flag) {
-                    BlogRepository.load((u_2) extra, callback, true);
+                    BlogRepository.load((FragmentActivity) extra, callback, true);
                 }
                 return;
             }
@@ -471,7 +471,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     }
                     blogListCallback.onLoaded(list);
                 } else if (raw.code() == 404 && !flag) {
-                    BlogRepository.loadFeaturedBlogs((u_2) extra, blogListCallback, true);
+                    BlogRepository.loadFeaturedBlogs((FragmentActivity) extra, blogListCallback, true);
                 }
                 return;
             }
@@ -502,7 +502,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     }
                     articleListCallback.onArticlesLoaded(list);
                 } else if (raw.code() == 404 && !flag) {
-                    BlogRepository.loadPopularBlogs((u_2) extra, articleListCallback, true);
+                    BlogRepository.loadPopularBlogs((FragmentActivity) extra, articleListCallback, true);
                 }
                 return;
             }
@@ -533,7 +533,7 @@ public final class Editor implements NetworkMonitor, QG, Callback {
                     }
                     articleListCallback.onArticlesLoadedAlt(list);
                 } else if (raw.code() == 404 && !flag) {
-                    BlogRepository.loadLatestBlogs((u_2) extra, articleListCallback, true);
+                    BlogRepository.loadLatestBlogs((FragmentActivity) extra, articleListCallback, true);
                 }
                 return;
             }

@@ -43,7 +43,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.datastore.preferences.protobuf.J_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ import java.util.Locale;
  */
 public final class FeedAdapter extends BaseAdapter {
 
-    public u_2 host;
+    public FragmentActivity host;
 
     /**
      * Elements must match the mode: BlogCategory, CategoryFeaturedArticle, TipCategory or Tip. A
@@ -84,7 +84,7 @@ public final class FeedAdapter extends BaseAdapter {
         mode = 3;
     }
 
-    public FeedAdapter(List data, u_2 host, int mode) {
+    public FeedAdapter(List data, FragmentActivity host, int mode) {
         this.mode = mode;
         items = data;
         this.host = host;
@@ -127,7 +127,7 @@ public final class FeedAdapter extends BaseAdapter {
                 String name = ((BlogCategory) categories.get(position)).getName();
                 categoryHolder.title.setText(name);
                 List<CategoryFeaturedArticle> blogData = ((BlogCategory) categories.get(position)).getBlogList();
-                u_2 mainActivity = this.host;
+                FragmentActivity mainActivity = this.host;
                 // When a category has no list, the nested list is emptied, so a recycled row shows
                 // no other category's articles.
                 if (blogData != null) {
@@ -202,7 +202,7 @@ public final class FeedAdapter extends BaseAdapter {
                 String category = ((TipCategory) categories.get(position)).getCategory();
                 categoryHolder.title.setText(category);
                 List<Tip> data = ((TipCategory) categories.get(position)).getData();
-                u_2 mainActivity = this.host;
+                FragmentActivity mainActivity = this.host;
                 if (data != null) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                     RecyclerView list = categoryHolder.list;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.articles.MultiViewAdapter;
@@ -70,7 +70,7 @@ public class CalculatorListFragment extends Fragment {
                 new Calculator(R.string.meal_plan, R.color.tool_meal_plan, R.drawable.ic_tool_meal_plan, MealPlanActivity.class)
         };
 
-        u_2 activity = I();
+        FragmentActivity activity = I();
         // The adapter is constructed with 6 and then given the items and the host as fields. Both
         // are set before setAdapter, so the adapter already holds them when the RecyclerView first
         // asks for them.

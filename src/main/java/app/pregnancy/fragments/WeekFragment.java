@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -149,7 +149,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      * weeks, and the result is used for the days-left text. The week numbers shown come from the
      * progress bar, not from position.
      */
-    public final void updateDates(int position, final u_2 context) {
+    public final void updateDates(int position, final FragmentActivity context) {
         try {
             String inputDate = startDate;
             // startDate must be in yyyy-MM-dd. The English locale keeps parsing independent of the
@@ -187,7 +187,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      * FreeBlogsActivity. Nothing happens when the fragment has no host.
      */
     public final void openBlogs(String category) {
-        u_2 context = i();
+        FragmentActivity context = i();
         if (context == null) return;
 
         Intent intent;
@@ -206,7 +206,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      */
     @Override
     public final void refreshView() {
-        final u_2 context = i();
+        final FragmentActivity context = i();
         if (!q() || context == null) return;
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
@@ -466,7 +466,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                             // Blogs load only while the fragment is in a usable
                                                                                                                                                             // state and has a host, so callbacks are not
                                                                                                                                                             // delivered to a detached fragment.
-                                                                                                                                                            final u_2 activity = i();
+                                                                                                                                                            final FragmentActivity activity = i();
                                                                                                                                                             if (q() && activity != null) {
                                                                                                                                                                 BlogRepository.loadBlogs(activity, new CardDetailClickListener(this, 9), false);
                                                                                                                                                             }

@@ -21,7 +21,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u_2;
 
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Article;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.BlogCategory;
@@ -206,15 +205,15 @@ public abstract class BlogRepository {
 
     // The names the callers use for the loaders, by the callback each one answers.
 
-    public static void loadBlogs(u_2 context, CardDetailClickListener callback, boolean isEnglish) {
+    public static void loadBlogs(FragmentActivity context, CardDetailClickListener callback, boolean isEnglish) {
         loadArticles((FragmentActivity) context, callback, isEnglish);
     }
 
-    public static void fetchBlogs(u_2 context, CardDetailClickListener callback, boolean isEnglish) {
+    public static void fetchBlogs(FragmentActivity context, CardDetailClickListener callback, boolean isEnglish) {
         loadArticles((FragmentActivity) context, callback, isEnglish);
     }
 
-    public static void load(u_2 context, CardDetailClickListener callback, boolean isEnglish) {
+    public static void load(FragmentActivity context, CardDetailClickListener callback, boolean isEnglish) {
         loadArticles((FragmentActivity) context, callback, isEnglish);
     }
 
@@ -222,15 +221,15 @@ public abstract class BlogRepository {
         loadFeaturedArticles(context, callback, isEnglish);
     }
 
-    public static void loadFeaturedBlogs(u_2 context, BlogListCallback callback, boolean isEnglish) {
+    public static void loadFeaturedBlogs(FragmentActivity context, BlogListCallback callback, boolean isEnglish) {
         loadBlogCategories((FragmentActivity) context, callback, isEnglish);
     }
 
-    public static void loadPopularBlogs(u_2 context, ArticleListCallback callback, boolean isEnglish) {
+    public static void loadPopularBlogs(FragmentActivity context, ArticleListCallback callback, boolean isEnglish) {
         loadRecipeCategories((FragmentActivity) context, callback, isEnglish);
     }
 
-    public static void loadLatestBlogs(u_2 context, ArticleListCallback callback, boolean isEnglish) {
+    public static void loadLatestBlogs(FragmentActivity context, ArticleListCallback callback, boolean isEnglish) {
         loadTipCategories((FragmentActivity) context, callback, isEnglish);
     }
 
