@@ -26,7 +26,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.DiaryNotes;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DiaryNoteDialogClickListener;
 import app.listeners.DismissDialogClickListener;
@@ -36,7 +36,7 @@ import app.listeners.DiaryNotesPreviewClickListener;
  * Screen that shows one stored diary note and lets it be edited, saved or deleted; the note comes
  * from the "noteId" intent extra.
  */
-public class DiaryNotesPreviewActivity extends g_2 {
+public class DiaryNotesPreviewActivity extends AppCompatActivity {
     /**
      * Id meaning "no note passed"; with it the screen binds only the back button and loads nothing
      * from the database.

@@ -22,7 +22,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.Databases.LikesHand
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.FreeBlogsSetupTask;
 
@@ -30,7 +30,7 @@ import app.listeners.FreeBlogsSetupTask;
  * Blog screen; the page shown is picked by the "v" intent extra, and the content is filled in by
  * delayed setup tasks.
  */
-public class FreeBlogsActivity extends g_2 {
+public class FreeBlogsActivity extends AppCompatActivity {
 
     /**
      * Defaults to page 1; only a non-zero "v" extra replaces it.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import launch.LaunchHelper;
 
@@ -22,7 +22,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 /**
  * Entry screen that either skips ahead to MainActivity or shows the input pager.
  */
-public class InputScreenActivity extends g_2 {
+public class InputScreenActivity extends AppCompatActivity {
     public String title = "";
 
     /** The conception date the first page accepted; the continue step saves it. */

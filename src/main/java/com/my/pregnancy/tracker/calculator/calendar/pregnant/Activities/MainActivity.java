@@ -33,7 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import manager.AdManager;
 
@@ -54,7 +54,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
  * Main screen: shows a splash with a progress bar, then swaps to the content once the passcode
  * check is done.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     /**
      * Static counter that is shared across instances and lives as long as the process; it is not
      * persisted.

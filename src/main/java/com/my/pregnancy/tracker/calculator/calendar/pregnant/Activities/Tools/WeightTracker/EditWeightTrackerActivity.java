@@ -33,7 +33,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 
 import androidx.activity.EdgeToEdge;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,7 +44,7 @@ import insets.WindowInsetsListener;
  * Screen for editing one stored weight record, chosen by the "id" intent extra; with no matching
  * record the form stays blank and no save or delete handlers are attached.
  */
-public class EditWeightTrackerActivity extends g_2 {
+public class EditWeightTrackerActivity extends AppCompatActivity {
     public static final int INITIAL_SPINNER_POSITION = 0;
     public EditWeightTrackerBinding binding;
     /**

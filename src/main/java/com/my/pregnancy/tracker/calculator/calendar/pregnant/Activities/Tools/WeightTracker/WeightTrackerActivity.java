@@ -34,7 +34,7 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.RoomDatabase.Dao;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Utils.AppUtils;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
 
-import j.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Lists stored weight records newest first, shows an empty-state panel when there are none, and
  * hosts the entry form and the ad banners.
  */
-public class WeightTrackerActivity extends g_2 {
+public class WeightTrackerActivity extends AppCompatActivity {
     public static final int DEFAULT_SPINNER_POSITION = 0;
     public ActivityMealPlanBinding binding;
     public Dao dao;
