@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point (com.bumptech.glide.Glide, also named b_2 by the callers).
+// Stand-in for Glide's entry point (com.bumptech.glide.Glide).
 // It hands out RequestManagers that load images into ImageViews (see RequestBuilder).
 package com.bumptech.glide;
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (also cast to as k). into(ImageView) loads the model for
+// Stand-in for Glide's RequestBuilder. into(ImageView) loads the model for
 // real: a drawable id, Drawable, Bitmap, File, a content/file/resource Uri or path on the main
 // thread, an http(s) URL on a background thread with the result posted back to the main thread.
 // The placeholder shows meanwhile and stays if the load fails; a view given a new request drops

@@ -12,7 +12,7 @@ public class RequestManager {
 
     /** Only drawables are loaded here, so every type gives the same builder. */
     public RequestBuilder as(Class<?> resourceClass) {
-        return new k(context);
+        return new RequestBuilder(context);
     }
 
     /** A drawable id (Integer), Uri, File, Bitmap, Drawable, or a path or URL (String). */

@@ -171,8 +171,8 @@ public final class MultiViewAdapter extends BaseAdapter {
                     title = upperUnderscore.to(upperCamel, title);
                 }
                 holder2.labelView.setText(title);
-                com.bumptech.glide.k request = (com.bumptech.glide.k) com.bumptech.glide.b_2.f(holder2.imageView).o(imageUrl).x(new DrawableLoadCallback(holder2, 0)).d(CacheStrategy.DEFAULT);
-                ((com.bumptech.glide.k) request.k(R.drawable.featured_placeholder)).E(holder2.imageView);
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(holder2.imageView).load(imageUrl).listener(new DrawableLoadCallback(holder2, 0)).diskCacheStrategy(CacheStrategy.DEFAULT);
+                request.placeholder(R.drawable.featured_placeholder).into(holder2.imageView);
                 // Mirrors the image horizontally for right-to-left locales.
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                     holder2.imageView.setScaleX(-1.0f);
@@ -208,7 +208,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 String label = (String) ((ArrayList) this.items).get(position);
                 holder4.labelView.setText(label);
                 ImageView imageView = holder4.iconView;
-                com.bumptech.glide.b_2.f(imageView).n((Integer) WeekData.iconsByName.get(label)).E(imageView);
+                com.bumptech.glide.Glide.with(imageView).load((Integer) WeekData.iconsByName.get(label)).into(imageView);
                 holder4.itemView.setOnClickListener(new EditFieldClickListener(holder4, 1, label));
                 return;
             case 3:
@@ -307,7 +307,7 @@ public final class MultiViewAdapter extends BaseAdapter {
                 // in host, the reverse of other view types.
                 int strokeColor = ContextCompat.getColor((ThemesActivity) holder7.adapter.items, themeConfig.colorRes);
                 holder7.card.setStrokeColor(strokeColor);
-                com.bumptech.glide.b_2.f(holder7.previewView).n(themeConfig.imageRes).E(holder7.previewView);
+                com.bumptech.glide.Glide.with(holder7.previewView).load(themeConfig.imageRes).into(holder7.previewView);
                 return;
             default:
                 CalculatorViewHolder holder8 = (CalculatorViewHolder) holder;

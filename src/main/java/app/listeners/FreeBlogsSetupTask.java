@@ -59,7 +59,7 @@ public final class FreeBlogsSetupTask implements Runnable {
                 // With a body extra, the header image comes from the imgRes URL; without one, a
                 // built-in text and picture are used, picked by date_category.
                 if (body != null) {
-                    com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).o(intent.getStringExtra("imgRes")).E((ImageView) freeBlogsActivity.viewBinding.c);
+                    com.bumptech.glide.Glide.with(freeBlogsActivity).load(intent.getStringExtra("imgRes")).into((ImageView) freeBlogsActivity.viewBinding.c);
                 } else {
                     ((ImageView) freeBlogsActivity.viewBinding.g).setVisibility(4);
                     String dateCategory = intent.getStringExtra("date_category");
@@ -67,10 +67,10 @@ public final class FreeBlogsSetupTask implements Runnable {
                     // else falls to the second.
                     if (dateCategory != null && dateCategory.equals("conception")) {
                         body = freeBlogsActivity.getResources().getString(R.string.conception_article);
-                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(R.drawable.conception_banner).E((ImageView) freeBlogsActivity.viewBinding.c);
+                        com.bumptech.glide.Glide.with(freeBlogsActivity).load(R.drawable.conception_banner).into((ImageView) freeBlogsActivity.viewBinding.c);
                     } else {
                         body = freeBlogsActivity.getResources().getString(R.string.due_date_article);
-                        com.bumptech.glide.b_2.b(freeBlogsActivity).d(freeBlogsActivity).n(R.drawable.due_date_banner).E((ImageView) freeBlogsActivity.viewBinding.c);
+                        com.bumptech.glide.Glide.with(freeBlogsActivity).load(R.drawable.due_date_banner).into((ImageView) freeBlogsActivity.viewBinding.c);
                     }
                 }
                 // Splits at the first closing paragraph tag only, so the first paragraph goes to

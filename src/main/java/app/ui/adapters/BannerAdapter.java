@@ -38,7 +38,7 @@ public final class BannerAdapter extends BaseAdapter {
         BannerViewHolder holder = (BannerViewHolder) baseViewHolder;
         RecipeBanner banner = banners[i];
         ImageView imageView = holder.image;
-        com.bumptech.glide.b_2.f(imageView).n(banner.getBannerImg()).E(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(banner.getBannerImg()).into(imageView);
         BannerAdapter adapter = holder.adapter;
         // Mirror the banner image in right-to-left layouts
         if (adapter.activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.SimpleRecipeCategoryActivity;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Recipe.Recipe;
@@ -57,7 +57,7 @@ public final class RecipeAdapter extends BaseAdapter {
         holder.title.setText(recipe.getHeading());
 
         ImageView image = holder.image;
-        ((k) ((k) com.bumptech.glide.b_2.f(image).o(url).x(new DrawableLoadCallback(holder, 4)).k(R.drawable.image_placeholder)).d(CachePolicy.DEFAULT)).E(image);
+        Glide.with(image).load(url).listener(new DrawableLoadCallback(holder, 4)).placeholder(R.drawable.image_placeholder).diskCacheStrategy(CachePolicy.DEFAULT).into(image);
 
         if (AdConfig.isPremium) {
             holder.badge.setVisibility(View.GONE);

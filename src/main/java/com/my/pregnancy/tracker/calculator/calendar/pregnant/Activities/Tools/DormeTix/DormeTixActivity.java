@@ -294,11 +294,11 @@ public class DormeTixActivity extends BaseActivity {
             ((TextView) binding.d).setText("");
         }
 
-        ((com.bumptech.glide.k) com.bumptech.glide.b_2.e(getApplicationContext())
-                .o(fileName)
-                .k(R.drawable.loading))
-                .x(new DrawableLoadCallback(this, 7))
-                .E((ImageView) binding.f);
+        com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(fileName)
+                .placeholder(R.drawable.loading)
+                .listener(new DrawableLoadCallback(this, 7))
+                .into((ImageView) binding.f);
 
     }
 
