@@ -1,5 +1,6 @@
 package babynames;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class BabyNamesFragment extends Fragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
         Map names = (Map) AppUtils.loadBabyNames(I()).get(country);
         ArrayList items = new ArrayList((List) names.get(mode == 0 ? "boys" : "girls"));

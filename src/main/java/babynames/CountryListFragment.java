@@ -1,5 +1,6 @@
 package babynames;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class CountryListFragment extends Fragment {
     public FragmentBabyNamesBinding binding;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
         ArrayList countries = new ArrayList(new TreeSet(AppUtils.loadBabyNames(I()).keySet()));
         binding.recyclerView.setAdapter(new MultiViewAdapter(countries, 2, I()));

@@ -14,6 +14,7 @@ import datetime.ZoneShift;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class DueDateInputFragment extends Fragment {
     public final Calendar calendar = Calendar.getInstance();
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is checked in turn; the first missing one sets its id and falls
         // through to a single throw.
         View inflate = inflater.inflate(2131558520, null, false);

@@ -8,6 +8,7 @@ import app.gallery.MultiTypeAdapter;
 
 import client.ValueHolder;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class WeekPickerFragment extends Fragment {
     public final ArrayList weeks = new ArrayList();
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558512, null, false);
         int i2;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button3);

@@ -1,5 +1,6 @@
 package dialogs;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class AddNameDialog extends DialogFragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAddNameBinding views = DialogAddNameBinding.inflate(inflater, container);
         binding = views;
         views.addButton.setOnClickListener(new EditFieldClickListener(this, 3,

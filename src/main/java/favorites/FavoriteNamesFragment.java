@@ -1,5 +1,6 @@
 package favorites;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public class FavoriteNamesFragment extends Fragment {
     public BabyNamesAdapter adapter;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
         binding.addButton.setVisibility(View.VISIBLE);
         // The dialog reaches this page through the callback's owner to show the added name.

@@ -1,5 +1,6 @@
 package fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class BagPageFragment extends Fragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bag_page, container, false);
         dao = ((Application) I().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
         items = new ArrayList(Arrays.asList(n().getStringArray(

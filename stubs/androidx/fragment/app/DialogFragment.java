@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.DialogFragment (AndroidX cannot be had here), under the code's
-// names: S(manager, tag) = show, T() = dismiss, O = the tag. The fragment's view (from x) is the
-// dialog's content.
+// names: S(manager, tag) = show, T() = dismiss, O = the tag. The fragment's view (from
+// onCreateView) is the dialog's content.
 package androidx.fragment.app;
 
 import android.app.Dialog;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: x = onCreateView, C = onResume, y = onPause, T = the "super was called" flag,
+// the code's names: C = onResume, y = onPause, T = the "super was called" flag,
 // i = getActivity, I = requireActivity, k/J = requireContext, n = getResources, O = startActivity,
 // q = isAdded, j = getChildFragmentManager, d0 = its lifecycle.
 package androidx.fragment.app;
@@ -7,6 +7,7 @@ package androidx.fragment.app;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,8 @@ public class Fragment {
     View view;
     boolean resumed;
 
-    /** onCreateView: the fragment's view, put into its container by the FragmentManager. */
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    /** The fragment's view, put into its container by the FragmentManager. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 

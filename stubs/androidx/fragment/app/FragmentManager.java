@@ -41,7 +41,7 @@ public class FragmentManager {
             fragment.manager = this;
             fragment.host = activity;
             fragment.tag = tag;
-            fragment.view = fragment.x(activity.getLayoutInflater(), container);
+            fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         }
         View view = fragment.view;
         if (view != null && container != null && view.getParent() != container) {

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class OptionsDialog extends DialogFragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_options, container, false);
         ((TextView) view.findViewById(R.id.cameraOption)).setOnClickListener(v -> choose(1));
         ((TextView) view.findViewById(R.id.galleryOption)).setOnClickListener(v -> choose(0));

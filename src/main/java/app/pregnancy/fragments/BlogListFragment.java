@@ -3,6 +3,7 @@ package app.pregnancy.fragments;
 import app.articles.CardDetailClickListener;
 import app.articles.HomeArticlesAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 public class BlogListFragment extends Fragment {
 
     @Override
-    public final View x(final LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_blogs_list, null, false);
         int i = R.id.recyclerView;
         final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);

@@ -1,5 +1,6 @@
 package app.pregnancy.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class CalculatorListFragment extends Fragment {
     public CalculatorListBinding binding;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent and attachToRoot false. The root is later cast to
         // RelativeLayout, so the layout's root element must stay a RelativeLayout or that cast
         // throws ClassCastException.

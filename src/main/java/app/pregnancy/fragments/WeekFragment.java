@@ -9,6 +9,7 @@ import databinding.WeekBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,7 +231,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      * looked up in i, so the final exception names the first view that is missing.
      */
     @Override
-    public final View x(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout params from a container are not applied.
         View root = inflater.inflate(R.layout.week, null, false);
         int i = R.id.action_buttons_container;

@@ -7,6 +7,7 @@ import databinding.WeekProgressBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,7 +223,7 @@ public class WeekProgressFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is looked up in a fixed order. viewId always holds the id being
         // searched, so the exception at the end names the first view that was not found.
         View inflatedView = inflater.inflate(R.layout.fragment_week_progress, null, false);

@@ -5,6 +5,7 @@ import app.ui.adapters.SliderRunnable;
 
 import app.loading.NoConnectionBinding;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ArticleListFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_article_list, null, false);
         int i = R.id.recyclerView;

@@ -9,6 +9,7 @@ import app.loading.NoConnectionBinding;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class LikedArticlesFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_liked_articles, null, false);
