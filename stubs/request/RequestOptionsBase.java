@@ -35,10 +35,6 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
         return self();
     }
 
-    public T k(int resourceId) {
-        return placeholder(resourceId);
-    }
-
     public T transform(ImageTransformation transformation, boolean required) {
         this.transformation = transformation;
         return self();
@@ -48,10 +44,6 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
         return transform(transformation, true);
     }
 
-    public T t(ImageTransformation transformation, boolean required) {
-        return transform(transformation, required);
-    }
-
     public T applyTransition(ImageTransformation transformation, boolean required) {
         return transform(transformation, required);
     }
@@ -59,10 +51,6 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
     /** The stand-in keeps no cache, so every strategy loads the same way. */
     public T diskCacheStrategy(CacheStrategy strategy) {
         return self();
-    }
-
-    public T d(CacheStrategy strategy) {
-        return diskCacheStrategy(strategy);
     }
 
     public T cacheStrategy(CacheStrategy strategy) {

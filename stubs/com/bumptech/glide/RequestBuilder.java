@@ -68,14 +68,6 @@ public class RequestBuilder extends RequestOptionsBase<RequestBuilder> {
         return this;
     }
 
-    public RequestBuilder x(ImageLoadListener listener) {
-        return listener(listener);
-    }
-
-    public void E(ImageView view) {
-        into(view);
-    }
-
     public void into(ImageView view) {
         CURRENT.put(view, this);
         view.setImageResource(placeholderId);

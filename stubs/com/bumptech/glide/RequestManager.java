@@ -19,12 +19,4 @@ public class RequestManager {
     public RequestBuilder load(Object model) {
         return as(android.graphics.drawable.Drawable.class).load(model);
     }
-
-    public RequestBuilder n(Integer resourceId) {
-        return load(resourceId);
-    }
-
-    public RequestBuilder o(String string) {
-        return load(string);
-    }
 }

@@ -59,8 +59,8 @@ public final class ArticleListAdapter extends BaseAdapter {
         if (((Article) articles.get(position)).getImage() != null) {
             Glide.with(vh.image)
                     .load(remoteImage)
-                    .x(new DrawableLoadCallback(vh, 3))
-                    .d(CacheStrategy.STANDARD)
+                    .listener(new DrawableLoadCallback(vh, 3))
+                    .diskCacheStrategy(CacheStrategy.STANDARD)
                     .into(vh.image);
 
         } else {

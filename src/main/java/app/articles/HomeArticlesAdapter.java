@@ -272,9 +272,9 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             if (((Article) articles.get(position.get())).getImage() != null) {
                 Glide.with(cardViewHolder.image)
                         .load(remoteImage)
-                        .x(new DrawableLoadCallback(cardViewHolder, 1))
-                        .d(CacheStrategy.STANDARD)
-                        .k(R.drawable.placeholder_article_square)
+                        .listener(new DrawableLoadCallback(cardViewHolder, 1))
+                        .diskCacheStrategy(CacheStrategy.STANDARD)
+                        .placeholder(R.drawable.placeholder_article_square)
                         .into(cardViewHolder.image);
             } else {
                 cardViewHolder.image.setImageDrawable(null);
@@ -302,9 +302,9 @@ public final class HomeArticlesAdapter extends BaseAdapter {
             if (((Article) articles.get(position.get())).getImage() != null) {
                 Glide.with(mainCardViewHolder.image)
                         .load(remoteImage)
-                        .x(new DrawableLoadCallback(mainCardViewHolder, 2))
-                        .d(CacheStrategy.STANDARD)
-                        .k(R.drawable.placeholder_article_square)
+                        .listener(new DrawableLoadCallback(mainCardViewHolder, 2))
+                        .diskCacheStrategy(CacheStrategy.STANDARD)
+                        .placeholder(R.drawable.placeholder_article_square)
                         .into(mainCardViewHolder.image);
             } else {
                 mainCardViewHolder.image.setImageDrawable(null);

@@ -49,7 +49,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.BlogCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.CategoryFeaturedArticle;
@@ -170,7 +169,7 @@ public final class FeedAdapter extends BaseAdapter {
                 BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
                 ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = articleHolder.image;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).k(R.drawable.image_placeholder)).x(new ArticleImageCallback(this, layoutIndex, articleHolder)).d(CacheStrategy.REQUEST))
+                Glide.with(image).load(imageUrl).apply(options).placeholder(R.drawable.image_placeholder).listener(new ArticleImageCallback(this, layoutIndex, articleHolder)).diskCacheStrategy(CacheStrategy.REQUEST)
                         .into(image);
                 // Layout direction 1 is right-to-left, and the image is then mirrored
                 // horizontally. Nothing here sets scaleX back, so a recycled view keeps any
@@ -240,7 +239,7 @@ public final class FeedAdapter extends BaseAdapter {
                 BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
                 ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = tipHolder.image;
-                ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).x(new DrawableLoadCallback(tipHolder, 5)).d(CacheStrategy.REQUEST)).into(image);
+                Glide.with(image).load(imageUrl).apply(options).listener(new DrawableLoadCallback(tipHolder, 5)).diskCacheStrategy(CacheStrategy.REQUEST).into(image);
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                     image.setScaleX(-1.0f);
                 }

@@ -170,20 +170,20 @@ public class ReadBlogActivity extends BaseActivity {
                 if (dateCategory != null) {
                     if (dateCategory.equals("conception")) {
                         description = this.getResources().getString(R.string.conception_article);
-                        Glide.b(this).d(this).n(2131230977).E((ImageView) binding.bannerView);
+                        Glide.with(this).load(R.drawable.conception_banner).into((ImageView) binding.bannerView);
                     } else {
                         description = this.getResources().getString(R.string.due_date_article);
-                        Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
+                        Glide.with(this).load(R.drawable.due_date_banner).into((ImageView) binding.bannerView);
                     }
                 } else {
                     description = this.getResources().getString(R.string.due_date_article);
-                    Glide.b(this).d(this).n(2131230990).E((ImageView) binding.bannerView);
+                    Glide.with(this).load(R.drawable.due_date_banner).into((ImageView) binding.bannerView);
                 }
             } else {
 
                 Glide.with((ImageView) binding.bannerView)
-                        .o(bannerImage)
-                        .E((ImageView) binding.bannerView);
+                        .load(bannerImage)
+                        .into((ImageView) binding.bannerView);
 
             }
 

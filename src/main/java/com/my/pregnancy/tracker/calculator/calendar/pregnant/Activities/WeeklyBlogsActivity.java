@@ -157,7 +157,7 @@ public class WeeklyBlogsActivity extends BaseActivity {
                 resource = R.drawable.weekly_header_mom;
                 break;
         }
-        Glide.b(this).d(this).n(resource).E(binding.headerImage);
+        Glide.with(this).load(resource).into(binding.headerImage);
 
         // Stored before loading so the load callback and tab handlers see the category now shown.
         this.category = category;

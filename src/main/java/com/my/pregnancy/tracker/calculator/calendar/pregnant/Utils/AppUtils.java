@@ -236,7 +236,7 @@ public abstract class AppUtils {
         if (!image.isEmpty()) {
             bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         }
-        Glide.with(img.getContext()).as(Drawable.class).load(bitmap).apply((new f_2()).d(m_2.c)).apply(new f_2().t(new j_2(), true)).k(R.drawable.profile_pic).into(img);
+        Glide.with(img.getContext()).as(Drawable.class).load(bitmap).apply((new f_2()).diskCacheStrategy(m_2.c)).apply(new f_2().transform(new j_2())).placeholder(R.drawable.profile_pic).into(img);
     }
 
 

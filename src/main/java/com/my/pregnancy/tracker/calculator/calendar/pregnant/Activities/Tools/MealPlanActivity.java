@@ -103,9 +103,9 @@ public class MealPlanActivity extends BaseActivity {
 
         ((TextView) binding.articleText).setText(Html.fromHtml(contentText));
 
-        RequestBuilder request = (RequestBuilder) Glide.e(getApplicationContext()).o(imgUrl).k(2131231073);
+        RequestBuilder request = Glide.with(getApplicationContext()).load(imgUrl).placeholder(R.drawable.meal_plan_placeholder);
 
-        request.x(new DrawableLoadCallback(this,6)).E((ImageView) binding.articleImage);
+        request.listener(new DrawableLoadCallback(this,6)).into((ImageView) binding.articleImage);
 
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((ScrollView) binding.contentScroll).setVisibility(View.VISIBLE);
