@@ -39,8 +39,8 @@ public class FavoriteNamesFragment extends Fragment {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onResume() {
+        super.onResume();
         Dao dao = ((Application) I().getApplication()).getDatabase("babyNamesDatabase").dao();
         ArrayList names = new ArrayList();
         for (FavBabyName favorite : dao.getAllFavBabyNames()) {

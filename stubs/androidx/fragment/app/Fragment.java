@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: C = onResume, y = onPause, T = the "super was called" flag,
+// the code's names: T = the "super was called" flag,
 // i = getActivity, I = requireActivity, k/J = requireContext, n = getResources, O = startActivity,
 // q = isAdded, j = getChildFragmentManager, d0 = its lifecycle.
 package androidx.fragment.app;
@@ -33,13 +33,11 @@ public class Fragment {
         return null;
     }
 
-    /** onResume. */
-    public void C() {
+    public void onResume() {
         T = true;
     }
 
-    /** onPause. */
-    public void y() {
+    public void onPause() {
         T = true;
     }
 
@@ -92,7 +90,7 @@ public class Fragment {
     void resume() {
         if (!resumed) {
             resumed = true;
-            C();
+            onResume();
             if (children != null) {
                 children.resume();
             }
@@ -105,7 +103,7 @@ public class Fragment {
                 children.pause();
             }
             resumed = false;
-            y();
+            onPause();
         }
     }
 }

@@ -97,7 +97,7 @@ public class ArticleListFragment extends Fragment {
      * skipped when no adapter or task exists.
      */
     @Override
-    public final void y() {
+    public final void onPause() {
         this.T = true;
         SectionAdapter adapter = this.adapter;
         if (adapter != null && adapter.sliderTask != null) {

@@ -73,7 +73,7 @@ public class LikedArticlesFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
+    public final void onResume() {
         this.T = true;
         ((ShimmerFrameLayout) binding.shimmerLayout).c();
         // Only the liked-articles page reloads here; the other mode loads once from view creation.
