@@ -170,6 +170,6 @@ public class DueDateInputFragment extends Fragment {
     public final void showDatePicker(TextView textView) {
         // The picker always opens on the fragment's creation date, not on the date shown in the
         // field.
-        new DatePickerDialog(k(), 2132017442, new DateSetListener(textView, 0), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)).show();
+        new DatePickerDialog(requireContext(), 2132017442, new DateSetListener(textView, 0), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)).show();
     }
 }

@@ -69,7 +69,7 @@ public final class InputClickListener implements View.OnClickListener {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(fragment.i(), fragment.n().getString(R.string.conception_date_must_not_be_future), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.i(), fragment.getResources().getString(R.string.conception_date_must_not_be_future), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -38,7 +38,7 @@ public class BagPageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bag_page, container, false);
         dao = ((Application) I().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
-        items = new ArrayList(Arrays.asList(n().getStringArray(
+        items = new ArrayList(Arrays.asList(getResources().getStringArray(
                 portion == 0 ? R.array.hospital_bag_mother : R.array.hospital_bag_baby)));
         for (HospitalBagItem item : dao.getHospitalItemsByPortion(portion)) {
             if (item.isCustom()) {
@@ -60,11 +60,11 @@ public class BagPageFragment extends Fragment {
     private void addItem(EditText nameInput) {
         String name = nameInput.getText().toString().trim();
         if (name.isEmpty()) {
-            nameInput.setError(n().getString(R.string.enter_name));
+            nameInput.setError(getResources().getString(R.string.enter_name));
             return;
         }
         if (items.contains(name)) {
-            nameInput.setError(n().getString(R.string.bag_item_listed));
+            nameInput.setError(getResources().getString(R.string.bag_item_listed));
             return;
         }
         dao.insertHospitalBagItem(new HospitalBagItem(0, name, true, false, portion));

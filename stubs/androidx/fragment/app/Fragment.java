@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: T = the "super was called" flag,
-// i = getActivity, I = requireActivity, k/J = requireContext, n = getResources, O = startActivity,
-// q = isAdded, j = getChildFragmentManager, d0 = its lifecycle.
+// the code's names: T = the "super was called" flag, i = getActivity, I = requireActivity,
+// k = requireContext, d0 = its lifecycle.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -56,31 +55,28 @@ public class Fragment {
         return host;
     }
 
+    public final Context requireContext() {
+        return I();
+    }
+
+    /** Same as requireContext(); the subscription set-up of WeekFragment calls it so. */
     public final Context k() {
-        return I();
+        return requireContext();
     }
 
-    public final Context J() {
-        return I();
-    }
-
-    public final Resources n() {
+    public final Resources getResources() {
         return I().getResources();
     }
 
-    public final boolean q() {
+    public final boolean isAdded() {
         return host != null;
-    }
-
-    public final void O(Intent intent) {
-        startActivity(intent);
     }
 
     public void startActivity(Intent intent) {
         I().startActivity(intent);
     }
 
-    public final FragmentManager j() {
+    public final FragmentManager getChildFragmentManager() {
         if (children == null) {
             children = new FragmentManager(I(), this);
         }

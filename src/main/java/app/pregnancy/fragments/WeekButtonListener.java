@@ -35,7 +35,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                 // "weekNo". That is the stepped week, not the week computed from today's date.
                 Intent intent = new Intent(fragment.i(), DormeTixActivity.class);
                 intent.putExtra("weekNo", fragment.binding.progressBar.getProgress());
-                fragment.O(intent);
+                fragment.startActivity(intent);
                 break;
             }
 

@@ -94,7 +94,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
 
             // details starts at week 5, so week 5 reads details[0].
             if (week > 4) {
-                binding.tvFruitName.setText(WeekData.details[week - 5] + n().getString(R.string.days_old));
+                binding.tvFruitName.setText(WeekData.details[week - 5] + getResources().getString(R.string.days_old));
             } else {
                 binding.tvFruitName.setText("-");
             }
@@ -103,9 +103,9 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
             // and up use different suffix strings.
             if (week > 6) {
                 if (week < 23) {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.checkup));
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + getResources().getString(R.string.checkup));
                 } else {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.check_up));
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + getResources().getString(R.string.check_up));
                 }
             } else {
                 binding.tvPregnancyDays.setText("-");
@@ -198,7 +198,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
             intent = new Intent(context, FreeBlogsActivity.class);
         }
         intent.putExtra("date_category", category);
-        O(intent);
+        startActivity(intent);
     }
 
     /**
@@ -208,7 +208,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
     @Override
     public final void refreshView() {
         final FragmentActivity context = i();
-        if (!q() || context == null) return;
+        if (!isAdded() || context == null) return;
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
         // using totalWeeks.
@@ -458,7 +458,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                             binding.tvVisitHere.setOnClickListener(new ButtonClickListener(this, 5));
                                                                                                                                                             binding.daysRemainingLl.setOnClickListener(new ButtonClickListener(this, 6));
 
-                                                                                                                                                            Animation animation = AnimationUtils.loadAnimation(k(), R.anim.slide_up_animation);
+                                                                                                                                                            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up_animation);
                                                                                                                                                             ((ConstraintLayout) binding.pickDateLay.target).startAnimation(animation);
 
                                                                                                                                                             ((ConstraintLayout) binding.pickDateLay.target).setOnClickListener(new ButtonClickListener(this, 7));
@@ -468,7 +468,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                             // state and has a host, so callbacks are not
                                                                                                                                                             // delivered to a detached fragment.
                                                                                                                                                             final FragmentActivity activity = i();
-                                                                                                                                                            if (q() && activity != null) {
+                                                                                                                                                            if (isAdded() && activity != null) {
                                                                                                                                                                 BlogRepository.loadBlogs(activity, new CardDetailClickListener(this, 9), false);
                                                                                                                                                             }
 

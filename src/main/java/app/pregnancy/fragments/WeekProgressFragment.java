@@ -93,11 +93,11 @@ public class WeekProgressFragment extends Fragment {
 
         // A missing "rated" flag reads as false, so users with no stored flag take the for-result
         // path.
-        SharedPreferences prefs = k().getSharedPreferences("userActivity", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("userActivity", 0);
 
         // Users who have not rated yet are started for a result
         if (prefs.getBoolean("rated", false)) {
-            O(intent);
+            startActivity(intent);
         } else {
             // Request code 2 lets the result of this launch be told apart in the activity's
             // onActivityResult.
@@ -113,7 +113,7 @@ public class WeekProgressFragment extends Fragment {
      * columns 0–2. For example, week 20 selects the second block, column 1.
      */
     public final void highlightWeek(int week) {
-        String pregnancyWeek = n().getString(R.string.week);
+        String pregnancyWeek = getResources().getString(R.string.week);
         StringBuilder weekText = new StringBuilder(pregnancyWeek);
         weekText.append(" ").append(week);
 
@@ -206,8 +206,8 @@ public class WeekProgressFragment extends Fragment {
             selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(2);
         }
 
-        selectedTrimesterRow.setBackground(DrawableHelper.getDrawable(J(), selectedDaysBg));
-        selectedTrimesterLabel.setBackground(DrawableHelper.getDrawable(J(), selectedTrimesterBg));
+        selectedTrimesterRow.setBackground(DrawableHelper.getDrawable(requireContext(), selectedDaysBg));
+        selectedTrimesterLabel.setBackground(DrawableHelper.getDrawable(requireContext(), selectedTrimesterBg));
 
         // A cell is marked only when its text equals the week number exactly. If no cell matches,
         // only the row and the label are highlighted.
@@ -216,7 +216,7 @@ public class WeekProgressFragment extends Fragment {
             String dayText = dayView.getText().toString();
 
             if (dayText.equals(String.valueOf(week))) {
-                dayView.setBackground(DrawableHelper.getDrawable(J(), selectedWeekBg));
+                dayView.setBackground(DrawableHelper.getDrawable(requireContext(), selectedWeekBg));
                 dayView.setTextColor(I().getResources().getColor(R.color.white));
             }
         }

@@ -123,7 +123,7 @@ public class EditFieldClickListener implements View.OnClickListener {
                     addNameDialog.T();
                     return;
                 }
-                ((EditText) ((DialogAddNameBinding) addNameDialog.binding).u).setError(addNameDialog.n().getString(R.string.enter_name));
+                ((EditText) ((DialogAddNameBinding) addNameDialog.binding).u).setError(addNameDialog.getResources().getString(R.string.enter_name));
                 return;
             case 4:
                 PlanViewHolder holder = (PlanViewHolder) unsafeTarget;
@@ -188,7 +188,7 @@ public class EditFieldClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                new UiUpdateTask(weekPickerFragment, (AdHelper) unsafePayload).start(weekPickerFragment.k());
+                new UiUpdateTask(weekPickerFragment, (AdHelper) unsafePayload).start(weekPickerFragment.requireContext());
                 break;
             case 6:
                 TextView timeText = (TextView) unsafeTarget;

@@ -81,7 +81,7 @@ public class LikedArticlesFragment extends Fragment {
             return;
         }
         List<Article> articles;
-        JsonStorageManager jsonStorageManager = new JsonStorageManager(J());
+        JsonStorageManager jsonStorageManager = new JsonStorageManager(requireContext());
         articles = jsonStorageManager.getArticles();
         // With no stored list no liked row finds its article.
         if (articles == null) {
@@ -128,7 +128,7 @@ public class LikedArticlesFragment extends Fragment {
         if (i() == null) {
             return;
         }
-        final JsonStorageManager jsonStorageManager = new JsonStorageManager(k());
+        final JsonStorageManager jsonStorageManager = new JsonStorageManager(requireContext());
         List<Article> articles = jsonStorageManager.getArticles();
         // Stored lists of size 0 or 1 count as missing and trigger a network load instead.
         if (articles != null && articles.size() > 1) {

@@ -39,7 +39,7 @@ public class PagerTabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, R.color.white);
-        txt.setTextColor(n().getColor(R.color.white));
+        txt.setTextColor(getResources().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -47,7 +47,7 @@ public class PagerTabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
-        txt.setTextColor(n().getColor(theme.primaryColor));
+        txt.setTextColor(getResources().getColor(theme.primaryColor));
         AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
@@ -92,7 +92,7 @@ public class PagerTabsFragment extends Fragment {
                                     new ArticleListFragment(1),
                                     new ArticleListFragment(2)
                             };
-                            ((ViewPager2) binding.pager).setAdapter(new PagerFragmentAdapter(j(), d0, fragments));
+                            ((ViewPager2) binding.pager).setAdapter(new PagerFragmentAdapter(getChildFragmentManager(), d0, fragments));
                             ((ViewPager2) binding.pager).setUserInputEnabled(false);
                             ((ViewPager2) binding.pager).setOffscreenPageLimit(3);
                             ((LinearLayout) binding.firstTab).setOnClickListener(new PagerTabClickListener(this, 0));

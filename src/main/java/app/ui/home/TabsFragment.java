@@ -40,7 +40,7 @@ public class TabsFragment extends Fragment {
         // The selected tab gets a fixed icon and text color and a background tint of the theme's
         // primary color; deselectTab swaps these roles.
         AppUtils.tintIcon(img, R.color.white);
-        txt.setTextColor(n().getColor(R.color.white));
+        txt.setTextColor(getResources().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -48,7 +48,7 @@ public class TabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
-        txt.setTextColor(n().getColor(theme.primaryColor));
+        txt.setTextColor(getResources().getColor(theme.primaryColor));
         AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
@@ -98,7 +98,7 @@ public class TabsFragment extends Fragment {
                                             new LikedArticlesFragment((HorizontalScrollView) binding.u, (HorizontalScrollView) binding.v),
                                             new LikedArticlesFragment(0)
                                     };
-                                    ((ViewPager2) binding.s).setAdapter(new PagerFragmentAdapter(j(), d0, fragments));
+                                    ((ViewPager2) binding.s).setAdapter(new PagerFragmentAdapter(getChildFragmentManager(), d0, fragments));
                                     ((ViewPager2) binding.s).setUserInputEnabled(false);
                                     ((LinearLayout) binding.t).setOnClickListener(new TabSwitchClickListener(this, 0));
                                     ((LinearLayout) binding.x).setOnClickListener(new TabSwitchClickListener(this, 1));
