@@ -35,10 +35,10 @@ public class BabyNamesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
-        Map names = (Map) AppUtils.loadBabyNames(I()).get(country);
+        Map names = (Map) AppUtils.loadBabyNames(requireActivity()).get(country);
         ArrayList items = new ArrayList((List) names.get(mode == 0 ? "boys" : "girls"));
         binding.recyclerView.setAdapter(new BabyNamesAdapter(items,
-                ((Application) I().getApplication()).getDatabase("babyNamesDatabase").dao(), false));
+                ((Application) requireActivity().getApplication()).getDatabase("babyNamesDatabase").dao(), false));
         return binding.root;
     }
 }

@@ -26,8 +26,8 @@ public class CountryListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
-        ArrayList countries = new ArrayList(new TreeSet(AppUtils.loadBabyNames(I()).keySet()));
-        binding.recyclerView.setAdapter(new MultiViewAdapter(countries, 2, I()));
+        ArrayList countries = new ArrayList(new TreeSet(AppUtils.loadBabyNames(requireActivity()).keySet()));
+        binding.recyclerView.setAdapter(new MultiViewAdapter(countries, 2, requireActivity()));
         return binding.root;
     }
 }

@@ -89,7 +89,7 @@ public class DueDateInputFragment extends Fragment {
                                     (context == null ? schemes[0]
                                     : schemes[context.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)]).color);
                             ViewGroup adContainer = (FrameLayout) this.binding.first;
-                            AdSize adSize = AdHelper.getAdSize(I());
+                            AdSize adSize = AdHelper.getAdSize(requireActivity());
                             // The banner is created and loaded only when ads are on in both
                             // settings.
                             if (!AdConfig.adsDisabled && Application.adsReady) {

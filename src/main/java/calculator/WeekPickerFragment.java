@@ -65,11 +65,11 @@ public class WeekPickerFragment extends Fragment {
                                     // order.
                                     this.binding = new ValueHolder((LinearLayout) inflate, appCompatButton, button, frameLayout, progressBar, recyclerView, 4);
                                     // The host must be an InputScreenActivity, or the cast fails.
-                                    InputScreenActivity inputScreenActivity = (InputScreenActivity) I();
+                                    InputScreenActivity inputScreenActivity = (InputScreenActivity) requireActivity();
                                     this.activity = inputScreenActivity;
                                     final ViewPager2 viewPager2 = (ViewPager2) inputScreenActivity.findViewById(R.id.verticalPager);
                                     final AdHelper adHelper = new AdHelper(i());
-                                    adHelper.showBanner((FrameLayout) this.binding.third, AdHelper.getAdSize(I()));
+                                    adHelper.showBanner((FrameLayout) this.binding.third, AdHelper.getAdSize(requireActivity()));
                                     adHelper.preloadAd();
                                     ((AppCompatButton) this.binding.first).setOnClickListener(new ActionClickListener(viewPager2, 11));
                                     ((Button) this.binding.second).setOnClickListener(new EditFieldClickListener(this, 5, adHelper));

@@ -29,7 +29,7 @@ public class AddNameDialog extends DialogFragment {
         DialogAddNameBinding views = DialogAddNameBinding.inflate(inflater, container);
         binding = views;
         views.addButton.setOnClickListener(new EditFieldClickListener(this, 3,
-                ((Application) I().getApplication()).getDatabase("babyNamesDatabase").dao()));
+                ((Application) requireActivity().getApplication()).getDatabase("babyNamesDatabase").dao()));
         return views.root;
     }
 }

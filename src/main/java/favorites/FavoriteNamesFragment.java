@@ -34,14 +34,14 @@ public class FavoriteNamesFragment extends Fragment {
         binding.addButton.setVisibility(View.VISIBLE);
         // The dialog reaches this page through the callback's owner to show the added name.
         binding.addButton.setOnClickListener(v -> new AddNameDialog(new CardDetailClickListener(this, 3))
-                .S(I().getSupportFragmentManager(), "addName"));
+                .S(requireActivity().getSupportFragmentManager(), "addName"));
         return binding.root;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Dao dao = ((Application) I().getApplication()).getDatabase("babyNamesDatabase").dao();
+        Dao dao = ((Application) requireActivity().getApplication()).getDatabase("babyNamesDatabase").dao();
         ArrayList names = new ArrayList();
         for (FavBabyName favorite : dao.getAllFavBabyNames()) {
             names.add(favorite.getName());

@@ -37,7 +37,7 @@ public class BagPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bag_page, container, false);
-        dao = ((Application) I().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
+        dao = ((Application) requireActivity().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
         items = new ArrayList(Arrays.asList(getResources().getStringArray(
                 portion == 0 ? R.array.hospital_bag_mother : R.array.hospital_bag_baby)));
         for (HospitalBagItem item : dao.getHospitalItemsByPortion(portion)) {
@@ -45,9 +45,9 @@ public class BagPageFragment extends Fragment {
                 items.add(item.getItemName());
             }
         }
-        adapter = new MultiTypeAdapter(portion, I(), items);
+        adapter = new MultiTypeAdapter(portion, requireActivity(), items);
         RecyclerView list = view.findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(I()));
+        list.setLayoutManager(new LinearLayoutManager(requireActivity()));
         list.setAdapter(adapter);
         EditText nameInput = view.findViewById(R.id.nameInput);
         view.findViewById(R.id.addButton).setOnClickListener(v -> addItem(nameInput));

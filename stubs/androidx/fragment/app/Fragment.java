@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: T = the "super was called" flag, i = getActivity, I = requireActivity,
-// k = requireContext, d0 = its lifecycle.
+// the code's names: T = the "super was called" flag, i = getActivity, d0 = its lifecycle; the
+// billing code also calls requireActivity as I and requireContext as k.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -48,24 +48,29 @@ public class Fragment {
         return host;
     }
 
-    public final FragmentActivity I() {
+    public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
-    public final Context requireContext() {
-        return I();
+    /** Same as requireActivity(); the billing callback app.observers.FragmentObserver calls it so. */
+    public final FragmentActivity I() {
+        return requireActivity();
     }
 
-    /** Same as requireContext(); the subscription set-up of WeekFragment calls it so. */
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    /** Same as requireContext(); WeekFragment's subscription set-up calls it so. */
     public final Context k() {
         return requireContext();
     }
 
     public final Resources getResources() {
-        return I().getResources();
+        return requireActivity().getResources();
     }
 
     public final boolean isAdded() {
@@ -73,12 +78,12 @@ public class Fragment {
     }
 
     public void startActivity(Intent intent) {
-        I().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     public final FragmentManager getChildFragmentManager() {
         if (children == null) {
-            children = new FragmentManager(I(), this);
+            children = new FragmentManager(requireActivity(), this);
         }
         return children;
     }

@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
         MenuFragment menuFragment = (MenuFragment)this.target;
         SheetCallback menuCallback = new SheetCallback(menuFragment, 12);
         OptionsBottomSheet bottomSheetDialogFragment = new OptionsBottomSheet(menuCallback, 1);
-        bottomSheetDialogFragment.S(menuFragment.I().n(), bottomSheetDialogFragment.O);
+        bottomSheetDialogFragment.S(menuFragment.requireActivity().n(), bottomSheetDialogFragment.O);
 
         return;
       case 9:
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
           SheetCallback planCallback = new SheetCallback(plansFragment, 13);
           int key = plansFragment.planIndex;
           PlanBottomSheet planSheet = new PlanBottomSheet(key, 0, planCallback);
-          planSheet.S(plansFragment.I().n(), planSheet.O);
+          planSheet.S(plansFragment.requireActivity().n(), planSheet.O);
 
           return;
         }

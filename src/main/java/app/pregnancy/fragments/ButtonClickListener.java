@@ -117,8 +117,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (weekFragment4.binding.weekProgress.getProgress() == 0) {
                     weekFragment4.binding.weekProgress.setProgress(0);
                     weekFragment4.binding.circularWeekProgress.setProgress(0);
-                    weekFragment4.binding.progressText.setText(weekFragment4.I().getResources().getString(R.string.weeks) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
-                    weekFragment4.updateDates(0, weekFragment4.I());
+                    weekFragment4.binding.progressText.setText(weekFragment4.requireActivity().getResources().getString(R.string.weeks) + " " + 0 + "/" + weekFragment4.binding.weekProgress.getMax());
+                    weekFragment4.updateDates(0, weekFragment4.requireActivity());
                     return;
                 } else {
                     return;

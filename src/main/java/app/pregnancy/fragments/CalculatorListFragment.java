@@ -71,7 +71,7 @@ public class CalculatorListFragment extends Fragment {
                 new Calculator(R.string.meal_plan, R.color.tool_meal_plan, R.drawable.ic_tool_meal_plan, MealPlanActivity.class)
         };
 
-        FragmentActivity activity = I();
+        FragmentActivity activity = requireActivity();
         // The adapter is constructed with 6 and then given the items and the host as fields. Both
         // are set before setAdapter, so the adapter already holds them when the RecyclerView first
         // asks for them.

@@ -64,7 +64,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     indicator.setProgress(indicator.getProgress() - 1);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
+                    String weeksLabel = fragment.requireActivity().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" ").append(fragment.binding.progressBar.getProgress())
                             .append("/").append(fragment.binding.progressBar.getMax());
@@ -75,7 +75,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     fragment.binding.progressBar.setProgress(0);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
+                    String weeksLabel = fragment.requireActivity().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" 0/").append(fragment.binding.progressBar.getMax());
                     weekText.setText(text);
@@ -104,7 +104,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                     indicator.setProgress(indicator.getProgress() + 1);
 
                     TextView weekText = fragment.binding.progressLabel;
-                    String weeksLabel = fragment.I().getResources().getString(R.string.weeks);
+                    String weeksLabel = fragment.requireActivity().getResources().getString(R.string.weeks);
                     StringBuilder text = new StringBuilder(weeksLabel);
                     text.append(" ").append(fragment.binding.progressBar.getProgress())
                             .append("/").append(fragment.binding.progressBar.getMax());

@@ -87,7 +87,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
         try {
             // titles starts at week 4, so week 4 reads titles[0] and week 10 reads titles[6].
             if (week > 3) {
-                binding.tvFruitSize.setText(I().getResources().getString(WeekData.titles[week - 4]));
+                binding.tvFruitSize.setText(requireActivity().getResources().getString(WeekData.titles[week - 4]));
             } else {
                 binding.tvFruitSize.setText("-");
             }
@@ -212,7 +212,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
         // using totalWeeks.
-        binding.tvFruitWeightNumber.setText(I().getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + binding.linearProgress.getMax());
+        binding.tvFruitWeightNumber.setText(requireActivity().getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + binding.linearProgress.getMax());
         updateWeekInfo(binding.linearProgress.getProgress());
         updateDates(binding.linearProgress.getProgress(), context);
         // Undoes disableButtons. Only these two views are toggled.
@@ -390,8 +390,8 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
 
                                                                                                                                                             // Both dates must be read before the checks below.
                                                                                                                                                             // An empty string means a date is not set.
-                                                                                                                                                            this.startDate = AppUtils.getConceptionDate(I());
-                                                                                                                                                            this.endDate = AppUtils.getDueDate(I());
+                                                                                                                                                            this.startDate = AppUtils.getConceptionDate(requireActivity());
+                                                                                                                                                            this.endDate = AppUtils.getDueDate(requireActivity());
 
                                                                                                                                                             // Only non-premium users get a subscription handler.
                                                                                                                                                             // It is started through billingClient.g with the
@@ -408,7 +408,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                                 binding.tvCheckups.setText(startDate);
                                                                                                                                                                 binding.tvDaysSpent.setText(endDate);
 
-                                                                                                                                                                Context requiredContext = I();
+                                                                                                                                                                Context requiredContext = requireActivity();
                                                                                                                                                                 // The current date is converted with yyyy-MMM-dd,
                                                                                                                                                                 // but startDate and endDate are passed to the same
                                                                                                                                                                 // weeksBetween. The two formats must be ones

@@ -76,7 +76,7 @@ public class WeekProgressFragment extends Fragment {
 
             for (int col = 0; col < weekRow.getChildCount(); col++) {
                 TextView dayText = (TextView) weekRow.getChildAt(col);
-                dayText.setTextColor(I().getResources().getColor(R.color.black));
+                dayText.setTextColor(requireActivity().getResources().getColor(R.color.black));
                 dayText.setBackgroundResource(0);
             }
         }
@@ -217,7 +217,7 @@ public class WeekProgressFragment extends Fragment {
 
             if (dayText.equals(String.valueOf(week))) {
                 dayView.setBackground(DrawableHelper.getDrawable(requireContext(), selectedWeekBg));
-                dayView.setTextColor(I().getResources().getColor(R.color.white));
+                dayView.setTextColor(requireActivity().getResources().getColor(R.color.white));
             }
         }
     }
@@ -286,8 +286,8 @@ public class WeekProgressFragment extends Fragment {
                                                                             // startDate and dueDate are read once per view
                                                                             // creation. Changes made elsewhere show only after
                                                                             // the view is rebuilt.
-                                                                            startDate = AppUtils.getConceptionDate(I());
-                                                                            dueDate = AppUtils.getDueDate(I());
+                                                                            startDate = AppUtils.getConceptionDate(requireActivity());
+                                                                            dueDate = AppUtils.getDueDate(requireActivity());
 
                                                                             // The banner is requested as soon as the view
                                                                             // exists. The minus and plus taps then reuse this
@@ -295,7 +295,7 @@ public class WeekProgressFragment extends Fragment {
                                                                             bannerAd = new AdHelper(i());
                                                                             bannerAd.loadBanner(binding.adContainer, null);
 
-                                                                            Context context = I();
+                                                                            Context context = requireActivity();
 
                                                                             // Today's date is converted to the "yyyy-MMM-dd"
                                                                             // pattern before it is passed to weeksBetween

@@ -75,7 +75,7 @@ public class PagerTabsFragment extends Fragment {
                             binding = new FragmentPagerTabsBinding((RelativeLayout) inflate, pager, firstView, thirdView, secondView, 9);
                             // Shared counter bumped once per view creation.
                             AppUtils.requestCode++;
-                            Context context = I();
+                            Context context = requireActivity();
                             int storedId = context.getSharedPreferences("theme_data", Context.MODE_PRIVATE)
                                     .getInt("themeNo", 0);
                             // The stored theme number must be a valid index into

@@ -82,7 +82,7 @@ public class TabsFragment extends Fragment {
                                     binding = new FragmentTabsBinding((RelativeLayout) inflate, pager, firstView, scroll1, scroll2, thirdView, secondView);
                                     // Shared counter bumped once per view creation.
                                     AppUtils.requestCode++;
-                                    Context context = I();
+                                    Context context = requireActivity();
                                     // The stored theme number indexes ThemeRegistry.themes
                                     // directly, so it must stay within that array or this throws.
                                     theme = ThemeRegistry.themes[context.getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)];
