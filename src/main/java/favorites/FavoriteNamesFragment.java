@@ -34,7 +34,7 @@ public class FavoriteNamesFragment extends Fragment {
         binding.addButton.setVisibility(View.VISIBLE);
         // The dialog reaches this page through the callback's owner to show the added name.
         binding.addButton.setOnClickListener(v -> new AddNameDialog(new CardDetailClickListener(this, 3))
-                .S(requireActivity().getSupportFragmentManager(), "addName"));
+                .show(requireActivity().getSupportFragmentManager(), "addName"));
         return binding.root;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.DialogFragment (AndroidX cannot be had here), under the code's
-// names: S(manager, tag) = show, T() = dismiss, O = the tag. The fragment's view (from
+// names: O = the tag. The fragment's view (from
 // onCreateView) is the dialog's content.
 package androidx.fragment.app;
 
@@ -9,7 +9,7 @@ public class DialogFragment extends Fragment {
     public String O;
     Dialog dialog;
 
-    public void S(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         O = tag;
         dialog = new Dialog(manager.activity);
         manager.place(this, null, tag);
@@ -20,7 +20,7 @@ public class DialogFragment extends Fragment {
         dialog.show();
     }
 
-    public void T() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX cannot be had here): an activity
-// with a FragmentManager (also under the code's name n()) whose fragments follow its resume and
-// pause.
+// with a FragmentManager whose fragments follow its resume and pause.
 package androidx.fragment.app;
 
 import androidx.activity.ComponentActivity;
@@ -10,10 +9,6 @@ public class FragmentActivity extends ComponentActivity {
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;
-    }
-
-    public FragmentManager n() {
-        return getSupportFragmentManager();
     }
 
     @Override

@@ -94,13 +94,13 @@ public final class ActionClickListener implements View.OnClickListener {
         return;
       case 7:
         OptionsBottomSheet optionsSheet = (OptionsBottomSheet)this.target;
-        optionsSheet.T();
+        optionsSheet.dismiss();
         return;
       case 8:
         MenuFragment menuFragment = (MenuFragment)this.target;
         SheetCallback menuCallback = new SheetCallback(menuFragment, 12);
         OptionsBottomSheet bottomSheetDialogFragment = new OptionsBottomSheet(menuCallback, 1);
-        bottomSheetDialogFragment.S(menuFragment.requireActivity().n(), bottomSheetDialogFragment.O);
+        bottomSheetDialogFragment.show(menuFragment.requireActivity().getSupportFragmentManager(), bottomSheetDialogFragment.O);
 
         return;
       case 9:
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
           SheetCallback planCallback = new SheetCallback(plansFragment, 13);
           int key = plansFragment.planIndex;
           PlanBottomSheet planSheet = new PlanBottomSheet(key, 0, planCallback);
-          planSheet.S(plansFragment.requireActivity().n(), planSheet.O);
+          planSheet.show(plansFragment.requireActivity().getSupportFragmentManager(), planSheet.O);
 
           return;
         }
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         return;
       case 15:
-        ((com.google.android.material.datepicker.k)this.target).T();
+        ((com.google.android.material.datepicker.MaterialDatePicker)this.target).dismiss();
         // This branch always ends by throwing a NullPointerException after T() returns.
         throw null;
       case 16:

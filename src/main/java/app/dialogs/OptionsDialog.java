@@ -34,7 +34,7 @@ public final class OptionsDialog extends DialogFragment {
     }
 
     public void choose(int source) {
-        T();
+        dismiss();
         this.listener.pickImageSource(source);
     }
 }

@@ -41,7 +41,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 FinishRunnable runnable = new FinishRunnable(userProfileActivity, 6);
                 OptionsDialog dialog = new OptionsDialog(runnable, 0);
 
-                dialog.S(userProfileActivity.n(), dialog.O);
+                dialog.show(userProfileActivity.getSupportFragmentManager(), dialog.O);
                 return;
 
             default:

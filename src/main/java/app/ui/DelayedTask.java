@@ -342,7 +342,7 @@ public final class DelayedTask implements Runnable {
                     AppUtils.setupWindow(mainActivity);
                     ((ImageView) mainActivity.viewBinding.toolbarIcon).setOnClickListener(new MainActivityClickListener(mainActivity, 2));
                     mainActivity.refreshHeader(false);
-                    ((ViewPager2) mainActivity.viewBinding.viewPager).setAdapter(new TabPagerAdapter(mainActivity.n(), mainActivity.r));
+                    ((ViewPager2) mainActivity.viewBinding.viewPager).setAdapter(new TabPagerAdapter(mainActivity.getSupportFragmentManager(), mainActivity.r));
                     ((ViewPager2) mainActivity.viewBinding.viewPager).setOffscreenPageLimit(5);
                     ((ViewPager2) mainActivity.viewBinding.viewPager).setUserInputEnabled(false);
                     ((ViewPager2) mainActivity.viewBinding.viewPager).setSaveEnabled(false);

@@ -120,7 +120,7 @@ public class EditFieldClickListener implements View.OnClickListener {
                         favoritesFragment.binding.recyclerView.scrollToPosition(0);
                     }
 
-                    addNameDialog.T();
+                    addNameDialog.dismiss();
                     return;
                 }
                 ((EditText) ((DialogAddNameBinding) addNameDialog.binding).u).setError(addNameDialog.getResources().getString(R.string.enter_name));

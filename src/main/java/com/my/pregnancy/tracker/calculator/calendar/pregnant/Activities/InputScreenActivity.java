@@ -59,7 +59,7 @@ public class InputScreenActivity extends AppCompatActivity {
         } else {
             viewBinding.viewPager.setOffscreenPageLimit(2);
             viewBinding.viewPager.setUserInputEnabled(false);
-            viewBinding.viewPager.setAdapter(new InputPagerAdapter(n(), r));
+            viewBinding.viewPager.setAdapter(new InputPagerAdapter(getSupportFragmentManager(), r));
         }
     }
 }
