@@ -80,8 +80,8 @@ public class DueDateInputFragment extends Fragment {
                         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (button != null) {
                             this.binding = new FragmentDueDateInputBinding((LinearLayout) inflate, frameLayout, imageView, textView, button);
-                            String conceptionDate = AppUtils.getConceptionDate(i());
-                            Context context = i();
+                            String conceptionDate = AppUtils.getConceptionDate(getActivity());
+                            Context context = getActivity();
                             ColorScheme[] schemes = ThemeList.schemes;
                             // With no context the first scheme is used; otherwise the stored
                             // themeNo picks one and must be inside the scheme list.
@@ -106,7 +106,7 @@ public class DueDateInputFragment extends Fragment {
                             if (!conceptionDate.equals("")) {
                                 ((TextView) this.binding.third).setText(conceptionDate);
                             } else {
-                                FragmentActivity activity = i();
+                                FragmentActivity activity = getActivity();
                                 // Registers the zone rules loader once; a different one already set is an error
                                 init: {
                                     // getAndSet keeps this block to the first call in the process.

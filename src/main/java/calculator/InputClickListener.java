@@ -58,7 +58,7 @@ public final class InputClickListener implements View.OnClickListener {
                     int days = (int) AppUtils.daysBetween(charSequence, new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(instance2.getTime()));
                     // Only a date that is not after today and fewer than 270 days from it is accepted
                     if ((parse.after(date) || parse.equals(date)) && days < 270) {
-                        InputScreenActivity inputScreenActivity = (InputScreenActivity) fragment.i();
+                        InputScreenActivity inputScreenActivity = (InputScreenActivity) fragment.getActivity();
                         ViewPager2 viewPager2 = (ViewPager2) inputScreenActivity.findViewById(R.id.verticalPager);
                         inputScreenActivity.conceptionDate = ((TextView) fragment.binding.third).getText().toString();
                         // Goes to the second page with a smooth scroll, after the chosen date has
@@ -69,7 +69,7 @@ public final class InputClickListener implements View.OnClickListener {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(fragment.i(), fragment.getResources().getString(R.string.conception_date_must_not_be_future), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.conception_date_must_not_be_future), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -68,7 +68,7 @@ public class WeekPickerFragment extends Fragment {
                                     InputScreenActivity inputScreenActivity = (InputScreenActivity) requireActivity();
                                     this.activity = inputScreenActivity;
                                     final ViewPager2 viewPager2 = (ViewPager2) inputScreenActivity.findViewById(R.id.verticalPager);
-                                    final AdHelper adHelper = new AdHelper(i());
+                                    final AdHelper adHelper = new AdHelper(getActivity());
                                     adHelper.showBanner((FrameLayout) this.binding.third, AdHelper.getAdSize(requireActivity()));
                                     adHelper.preloadAd();
                                     ((AppCompatButton) this.binding.first).setOnClickListener(new ActionClickListener(viewPager2, 11));
@@ -78,7 +78,7 @@ public class WeekPickerFragment extends Fragment {
                                     for (i2 = 20; i2 <= 40; i2++) {
                                         this.weeks.add(String.valueOf(i2));
                                     }
-                                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, this.weeks, (RecyclerView) this.binding.fifth, i());
+                                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, this.weeks, (RecyclerView) this.binding.fifth, getActivity());
                                     this.adapter = multiTypeAdapter;
                                     ((RecyclerView) this.binding.fifth).setLayoutManager(new LinearLayoutManager(0));
                                     ((RecyclerView) this.binding.fifth).setAdapter(multiTypeAdapter);

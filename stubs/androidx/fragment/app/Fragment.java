@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: T = the "super was called" flag, i = getActivity, d0 = its lifecycle; the
-// billing code also calls requireActivity as I and requireContext as k.
+// the code's names: T = the "super was called" flag, d0 = its lifecycle; the billing code (and
+// calculator.UiUpdateTask) also call getActivity as i, requireActivity as I and requireContext as k.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -44,8 +44,16 @@ public class Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    public FragmentActivity i() {
+    public FragmentActivity getActivity() {
         return host;
+    }
+
+    /**
+     * Same as getActivity(); SubscriptionResultHandler's plan list and calculator.UiUpdateTask (with
+     * its runnable) call it so.
+     */
+    public final FragmentActivity i() {
+        return getActivity();
     }
 
     public final FragmentActivity requireActivity() {

@@ -68,7 +68,7 @@ public final class CardDetailClickListener implements NativeAdCallback, B1.p_2 {
                 break;
             case 9:
                 WeekFragment weekFragment = (WeekFragment) this.owner;
-                if (weekFragment.i() == null) {
+                if (weekFragment.getActivity() == null) {
                     return;
                 }
                 weekFragment.binding.shimmerViewContainer.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class CardDetailClickListener implements NativeAdCallback, B1.p_2 {
                     return;
                 }
                 weekFragment.binding.rvBlogs.setVisibility(View.VISIBLE);
-                showArticles(weekFragment.binding.rvBlogs, weekFragment.i(), list);
+                showArticles(weekFragment.binding.rvBlogs, weekFragment.getActivity(), list);
                 break;
             case 10:
                 HomeArticlesAdapter adapter = (HomeArticlesAdapter) this.owner;
@@ -88,7 +88,7 @@ public final class CardDetailClickListener implements NativeAdCallback, B1.p_2 {
                 break;
             default:
                 LikedArticlesFragment fragment = (LikedArticlesFragment) this.owner;
-                if (fragment.i() == null) {
+                if (fragment.getActivity() == null) {
                     return;
                 }
                 if (list == null) {
@@ -98,7 +98,7 @@ public final class CardDetailClickListener implements NativeAdCallback, B1.p_2 {
                     errorState.retryButton.setOnClickListener(new ActionClickListener(fragment, 6));
                     return;
                 }
-                ((RecyclerView) fragment.binding.recyclerView).setAdapter(new HomeArticlesAdapter(list, fragment.i(), true, false));
+                ((RecyclerView) fragment.binding.recyclerView).setAdapter(new HomeArticlesAdapter(list, fragment.getActivity(), true, false));
                 fragment.showList();
                 break;
         }

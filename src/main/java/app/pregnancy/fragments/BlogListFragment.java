@@ -35,13 +35,13 @@ public class BlogListFragment extends Fragment {
             final LinearLayout root = (LinearLayout) inflate;
             // The adapter holds this list. Its contents come only from the fetch below.
             ArrayList allBlogs = new ArrayList<>();
-            HomeArticlesAdapter homeBlogAdapter = new HomeArticlesAdapter(allBlogs, i(), true, true);
+            HomeArticlesAdapter homeBlogAdapter = new HomeArticlesAdapter(allBlogs, getActivity(), true, true);
             recyclerView.setAdapter(homeBlogAdapter);
 
             // requestCode is shared and increased on every inflation. The code shown does not read
             // it here.
             AppUtils.requestCode++;
-            BlogRepository.fetchBlogs(i(), new CardDetailClickListener(homeBlogAdapter, 10), false);
+            BlogRepository.fetchBlogs(getActivity(), new CardDetailClickListener(homeBlogAdapter, 10), false);
 
             return root;
         }

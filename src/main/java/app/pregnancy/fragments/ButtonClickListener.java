@@ -33,11 +33,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 Fragment subSection = this.host;
                 // These cases pass i() without a null check, unlike cases 4, 5 and 8.
-                subSection.startActivity(new Intent(subSection.i(), DormeTixActivity.class));
+                subSection.startActivity(new Intent(subSection.getActivity(), DormeTixActivity.class));
                 return;
             case 1:
                 Fragment subSection2 = this.host;
-                subSection2.startActivity(new Intent(subSection2.i(), DormeTixActivity.class));
+                subSection2.startActivity(new Intent(subSection2.getActivity(), DormeTixActivity.class));
                 return;
             case 2:
                 this.host.openBlogs("conception");
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Fragment subSection3 = this.host;
-                FragmentActivity activity = subSection3.i();
+                FragmentActivity activity = subSection3.getActivity();
                 // A null activity means the fragment is detached; the tap is dropped, not queued.
                 if (activity != null) {
                     Intent blog = new Intent(activity, WeeklyBlogsActivity.class);
@@ -59,7 +59,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Fragment subSection4 = this.host;
-                FragmentActivity activity2 = subSection4.i();
+                FragmentActivity activity2 = subSection4.getActivity();
                 if (activity2 != null) {
                     Intent blog = new Intent(activity2, WeeklyBlogsActivity.class);
                     blog.putExtra("category", "Symptoms");
@@ -70,14 +70,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Fragment subSection5 = this.host;
-                subSection5.startActivity(new Intent(subSection5.i(), MealPlanActivity.class));
+                subSection5.startActivity(new Intent(subSection5.getActivity(), MealPlanActivity.class));
                 return;
             case 7:
-                AppUtils.openPlayStore(this.host.i());
+                AppUtils.openPlayStore(this.host.getActivity());
                 return;
             case 8:
                 WeekFragment weekFragment = this.host;
-                FragmentActivity activity3 = weekFragment.i();
+                FragmentActivity activity3 = weekFragment.getActivity();
                 if (activity3 != null) {
                     Intent intent = new Intent(activity3, WeeklyBlogsActivity.class);
                     intent.putExtra("category", "Symptoms");

@@ -33,7 +33,7 @@ public final class WeekButtonListener implements View.OnClickListener {
                 WeekProgressFragment fragment = this.owner;
                 // The baby size screen gets the week currently shown on the progress bar as
                 // "weekNo". That is the stepped week, not the week computed from today's date.
-                Intent intent = new Intent(fragment.i(), DormeTixActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), DormeTixActivity.class);
                 intent.putExtra("weekNo", fragment.binding.progressBar.getProgress());
                 fragment.startActivity(intent);
                 break;

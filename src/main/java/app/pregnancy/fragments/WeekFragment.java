@@ -188,7 +188,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      * FreeBlogsActivity. Nothing happens when the fragment has no host.
      */
     public final void openBlogs(String category) {
-        FragmentActivity context = i();
+        FragmentActivity context = getActivity();
         if (context == null) return;
 
         Intent intent;
@@ -207,7 +207,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
      */
     @Override
     public final void refreshView() {
-        final FragmentActivity context = i();
+        final FragmentActivity context = getActivity();
         if (!isAdded() || context == null) return;
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
@@ -352,7 +352,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                         ImageView voiceReminder = (ImageView) ViewBindings.findChildViewById(root, R.id.voiceReminder);
                                                                                                                                                         if (voiceReminder != null) {
                                                                                                                                                             binding = new WeekBinding((NestedScrollView) root, actionButtonsContainer, articleLoadFailedContainer, articlesLoadErrorTxt, calendar, currentDate, daysLeftArea, daysRemainingLl, daysSpentArea, daysSpentLl, linearProgress, pbContainer, photo, callback, pregnancyInfoArea, pregnancyImage, progressScreenLoader, rvBlogs, shimmerContainer, shimmerRecyclerView, shimmerTextView, shimmerViewContainer, tvFooter, tvVisitHere, tvCheckups, tvDaysLeft, tvDaysSpent, tvFruitName, tvFruitSize, tvFruitWeight, tvFruitWeekNumber, tvFruitWeightNumber, tvPregnancyDays, visitArea, voiceReminder);
-                                                                                                                                                            Context context = i();
+                                                                                                                                                            Context context = getActivity();
 
                                                                                                                                                             if (context != null) {
 
@@ -380,13 +380,13 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
 
                                                                                                                                                             // The ad helper is created and initialized before
                                                                                                                                                             // ads load into the two containers.
-                                                                                                                                                            adHelper = new AdHelper(i());
+                                                                                                                                                            adHelper = new AdHelper(getActivity());
                                                                                                                                                             adHelper.initialize();
 
                                                                                                                                                             adHelper.loadAd(binding.actionButtonsContainer, null);
                                                                                                                                                             adHelper.loadAd(binding.currentDate, null);
 
-                                                                                                                                                            errorDialog = new ConnectionErrorDialog(i());
+                                                                                                                                                            errorDialog = new ConnectionErrorDialog(getActivity());
 
                                                                                                                                                             // Both dates must be read before the checks below.
                                                                                                                                                             // An empty string means a date is not set.
@@ -467,7 +467,7 @@ public class WeekFragment extends Fragment implements ButtonStateListener {
                                                                                                                                                             // Blogs load only while the fragment is in a usable
                                                                                                                                                             // state and has a host, so callbacks are not
                                                                                                                                                             // delivered to a detached fragment.
-                                                                                                                                                            final FragmentActivity activity = i();
+                                                                                                                                                            final FragmentActivity activity = getActivity();
                                                                                                                                                             if (isAdded() && activity != null) {
                                                                                                                                                                 BlogRepository.loadBlogs(activity, new CardDetailClickListener(this, 9), false);
                                                                                                                                                             }

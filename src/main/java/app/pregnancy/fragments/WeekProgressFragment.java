@@ -86,7 +86,7 @@ public class WeekProgressFragment extends Fragment {
      * Sends the category name, its string resource id and the week now shown on the progress bar.
      */
     public final void openWeeklyBlogs(int categoryId, String category) {
-        Intent intent = new Intent(i(), WeeklyBlogsActivity.class);
+        Intent intent = new Intent(getActivity(), WeeklyBlogsActivity.class);
         intent.putExtra("category", category);
         intent.putExtra("categoryId", categoryId);
         intent.putExtra("weekNo", binding.progressBar.getProgress());
@@ -101,7 +101,7 @@ public class WeekProgressFragment extends Fragment {
         } else {
             // Request code 2 lets the result of this launch be told apart in the activity's
             // onActivityResult.
-            i().startActivityForResult(intent, 2);
+            getActivity().startActivityForResult(intent, 2);
         }
     }
 
@@ -292,7 +292,7 @@ public class WeekProgressFragment extends Fragment {
                                                                             // The banner is requested as soon as the view
                                                                             // exists. The minus and plus taps then reuse this
                                                                             // same AdHelper.
-                                                                            bannerAd = new AdHelper(i());
+                                                                            bannerAd = new AdHelper(getActivity());
                                                                             bannerAd.loadBanner(binding.adContainer, null);
 
                                                                             Context context = requireActivity();
@@ -335,7 +335,7 @@ public class WeekProgressFragment extends Fragment {
                                                                             // starts on the same week the bar and label show.
                                                                             highlightWeek(currentWeek);
 
-                                                                            Context activityContext = i();
+                                                                            Context activityContext = getActivity();
                                                                             // Theme colors are applied only when that context is
                                                                             // non-null. Otherwise the layout's default colors
                                                                             // remain.

@@ -35,7 +35,7 @@ public final class ArticleListCallback implements BlogListCallback {
     public void onArticlesLoaded(List list) {
         ArticleListFragment fragment = this.fragment;
         if (list != null) {
-            SectionAdapter articleAdapter = new SectionAdapter(list, fragment.i());
+            SectionAdapter articleAdapter = new SectionAdapter(list, fragment.getActivity());
             fragment.adapter = articleAdapter;
             ((RecyclerView) fragment.binding.t).setAdapter(articleAdapter);
             fragment.showResults();
@@ -46,7 +46,7 @@ public final class ArticleListCallback implements BlogListCallback {
             ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 1));
             // With no context the first theme is used so tinting still works.
-            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.getActivity() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.getActivity().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
         }
     }
 
@@ -60,10 +60,10 @@ public final class ArticleListCallback implements BlogListCallback {
             ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             // Retry mode 0 reloads the latest blogs.
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 0));
-            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.getActivity() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.getActivity().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
             return;
         }
-        ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.i(), 2));
+        ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.getActivity(), 2));
         fragment.showResults();
     }
 
@@ -76,10 +76,10 @@ public final class ArticleListCallback implements BlogListCallback {
             ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.VISIBLE);
             // Retry mode 2 reloads the featured blogs.
             retryBtn.setOnClickListener(new RetryClickListener(fragment, 2));
-            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.i() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.i().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
+            AppUtils.setButtonTint((Button) ((NoConnectionBinding) fragment.binding.u).retryButton, (fragment.getActivity() == null ? ThemeRegistry.themes[0] : ThemeRegistry.themes[fragment.getActivity().getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)]).primaryColor);
             return;
         }
-        ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.i(), 0));
+        ((RecyclerView) fragment.binding.t).setAdapter(new FeedAdapter(list, fragment.getActivity(), 0));
         fragment.showResults();
     }
 }

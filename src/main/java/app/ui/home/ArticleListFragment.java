@@ -70,17 +70,17 @@ public class ArticleListFragment extends Fragment {
                         case 0:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadFeaturedBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadFeaturedBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                         case 1:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadLatestBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadLatestBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                         case 2:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadPopularBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadPopularBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                     }
                     return (RelativeLayout) binding.s_3;

@@ -89,7 +89,7 @@ public class LikedArticlesFragment extends Fragment {
         }
 
         ArrayList<LikedBlog> fetchList = new ArrayList<>();
-        SQLiteDatabase db = new LikesHandler(i()).getReadableDatabase();
+        SQLiteDatabase db = new LikesHandler(getActivity()).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM likes_table_new", null);
         if (cursor.moveToFirst()) {
             do {
@@ -117,7 +117,7 @@ public class LikedArticlesFragment extends Fragment {
         Collections.reverse(likedArticles);
 
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.setAdapter(new HomeArticlesAdapter(likedArticles, i(), false, false));
+        recyclerView.setAdapter(new HomeArticlesAdapter(likedArticles, getActivity(), false, false));
         showList();
     }
 
@@ -125,17 +125,17 @@ public class LikedArticlesFragment extends Fragment {
         ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.VISIBLE);
         ((ShimmerFrameLayout) binding.shimmerLayout).c();
         // Without a context nothing is loaded and the shimmer keeps running.
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
         final JsonStorageManager jsonStorageManager = new JsonStorageManager(requireContext());
         List<Article> articles = jsonStorageManager.getArticles();
         // Stored lists of size 0 or 1 count as missing and trigger a network load instead.
         if (articles != null && articles.size() > 1) {
-            ((RecyclerView) binding.recyclerView).setAdapter(new HomeArticlesAdapter(articles, i(), true, false));
+            ((RecyclerView) binding.recyclerView).setAdapter(new HomeArticlesAdapter(articles, getActivity(), true, false));
             showList();
         } else {
-            BlogRepository.loadBlogs(i(), new CardDetailClickListener(this, 11), false);
+            BlogRepository.loadBlogs(getActivity(), new CardDetailClickListener(this, 11), false);
         }
     }
 

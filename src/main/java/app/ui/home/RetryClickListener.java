@@ -31,19 +31,19 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
-                BlogRepository.loadLatestBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                BlogRepository.loadLatestBlogs(fragment.getActivity(), new ArticleListCallback(fragment), false);
                 break;
             case 1:
                 ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
-                BlogRepository.loadPopularBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                BlogRepository.loadPopularBlogs(fragment.getActivity(), new ArticleListCallback(fragment), false);
                 break;
             default:
                 ((LinearLayout) ((NoConnectionBinding) fragment.binding.u).emptyState).setVisibility(View.GONE);
                 ((ShimmerFrameLayout) fragment.binding.v).setVisibility(View.VISIBLE);
                 ((ShimmerFrameLayout) fragment.binding.v).c();
-                BlogRepository.loadFeaturedBlogs(fragment.i(), new ArticleListCallback(fragment), false);
+                BlogRepository.loadFeaturedBlogs(fragment.getActivity(), new ArticleListCallback(fragment), false);
                 break;
         }
     }
