@@ -14,6 +14,7 @@ import datetime.ZoneShift;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public class DueDateInputFragment extends Fragment {
     public final Calendar calendar = Calendar.getInstance();
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is checked in turn; the first missing one sets its id and falls
         // through to a single throw.
         View inflate = inflater.inflate(2131558520, null, false);
@@ -79,8 +80,8 @@ public class DueDateInputFragment extends Fragment {
                         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (button != null) {
                             this.binding = new FragmentDueDateInputBinding((LinearLayout) inflate, frameLayout, imageView, textView, button);
-                            String conceptionDate = AppUtils.getConceptionDate(i());
-                            Context context = i();
+                            String conceptionDate = AppUtils.getConceptionDate(getActivity());
+                            Context context = getActivity();
                             ColorScheme[] schemes = ThemeList.schemes;
                             // With no context the first scheme is used; otherwise the stored
                             // themeNo picks one and must be inside the scheme list.
@@ -88,7 +89,7 @@ public class DueDateInputFragment extends Fragment {
                                     (context == null ? schemes[0]
                                     : schemes[context.getSharedPreferences("theme_data", 0).getInt("themeNo", 0)]).color);
                             ViewGroup adContainer = (FrameLayout) this.binding.first;
-                            AdSize adSize = AdHelper.getAdSize(I());
+                            AdSize adSize = AdHelper.getAdSize(requireActivity());
                             // The banner is created and loaded only when ads are on in both
                             // settings.
                             if (!AdConfig.adsDisabled && Application.adsReady) {
@@ -105,7 +106,7 @@ public class DueDateInputFragment extends Fragment {
                             if (!conceptionDate.equals("")) {
                                 ((TextView) this.binding.third).setText(conceptionDate);
                             } else {
-                                FragmentActivity activity = i();
+                                FragmentActivity activity = getActivity();
                                 // Registers the zone rules loader once; a different one already set is an error
                                 init: {
                                     // getAndSet keeps this block to the first call in the process.
@@ -169,6 +170,6 @@ public class DueDateInputFragment extends Fragment {
     public final void showDatePicker(TextView textView) {
         // The picker always opens on the fragment's creation date, not on the date shown in the
         // field.
-        new DatePickerDialog(k(), 2132017442, new DateSetListener(textView, 0), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)).show();
+        new DatePickerDialog(requireContext(), 2132017442, new DateSetListener(textView, 0), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)).show();
     }
 }

@@ -8,6 +8,7 @@ import app.gallery.MultiTypeAdapter;
 
 import client.ValueHolder;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class WeekPickerFragment extends Fragment {
     public final ArrayList weeks = new ArrayList();
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131558512, null, false);
         int i2;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button3);
@@ -64,11 +65,11 @@ public class WeekPickerFragment extends Fragment {
                                     // order.
                                     this.binding = new ValueHolder((LinearLayout) inflate, appCompatButton, button, frameLayout, progressBar, recyclerView, 4);
                                     // The host must be an InputScreenActivity, or the cast fails.
-                                    InputScreenActivity inputScreenActivity = (InputScreenActivity) I();
+                                    InputScreenActivity inputScreenActivity = (InputScreenActivity) requireActivity();
                                     this.activity = inputScreenActivity;
                                     final ViewPager2 viewPager2 = (ViewPager2) inputScreenActivity.findViewById(R.id.verticalPager);
-                                    final AdHelper adHelper = new AdHelper(i());
-                                    adHelper.showBanner((FrameLayout) this.binding.third, AdHelper.getAdSize(I()));
+                                    final AdHelper adHelper = new AdHelper(getActivity());
+                                    adHelper.showBanner((FrameLayout) this.binding.third, AdHelper.getAdSize(requireActivity()));
                                     adHelper.preloadAd();
                                     ((AppCompatButton) this.binding.first).setOnClickListener(new ActionClickListener(viewPager2, 11));
                                     ((Button) this.binding.second).setOnClickListener(new EditFieldClickListener(this, 5, adHelper));
@@ -77,7 +78,7 @@ public class WeekPickerFragment extends Fragment {
                                     for (i2 = 20; i2 <= 40; i2++) {
                                         this.weeks.add(String.valueOf(i2));
                                     }
-                                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, this.weeks, (RecyclerView) this.binding.fifth, i());
+                                    MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, this.weeks, (RecyclerView) this.binding.fifth, getActivity());
                                     this.adapter = multiTypeAdapter;
                                     ((RecyclerView) this.binding.fifth).setLayoutManager(new LinearLayoutManager(0));
                                     ((RecyclerView) this.binding.fifth).setAdapter(multiTypeAdapter);

@@ -1,5 +1,6 @@
 package favorites;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,19 +29,19 @@ public class FavoriteNamesFragment extends Fragment {
     public BabyNamesAdapter adapter;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBabyNamesBinding.inflate(inflater, container);
         binding.addButton.setVisibility(View.VISIBLE);
         // The dialog reaches this page through the callback's owner to show the added name.
         binding.addButton.setOnClickListener(v -> new AddNameDialog(new CardDetailClickListener(this, 3))
-                .S(I().getSupportFragmentManager(), "addName"));
+                .show(requireActivity().getSupportFragmentManager(), "addName"));
         return binding.root;
     }
 
     @Override
-    public void C() {
-        super.C();
-        Dao dao = ((Application) I().getApplication()).getDatabase("babyNamesDatabase").dao();
+    public void onResume() {
+        super.onResume();
+        Dao dao = ((Application) requireActivity().getApplication()).getDatabase("babyNamesDatabase").dao();
         ArrayList names = new ArrayList();
         for (FavBabyName favorite : dao.getAllFavBabyNames()) {
             names.add(favorite.getName());

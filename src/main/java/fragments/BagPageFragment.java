@@ -1,5 +1,6 @@
 package fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,19 +35,19 @@ public class BagPageFragment extends Fragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bag_page, container, false);
-        dao = ((Application) I().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
-        items = new ArrayList(Arrays.asList(n().getStringArray(
+        dao = ((Application) requireActivity().getApplication()).getDatabase("hospitalBagItemsDatabase").dao();
+        items = new ArrayList(Arrays.asList(getResources().getStringArray(
                 portion == 0 ? R.array.hospital_bag_mother : R.array.hospital_bag_baby)));
         for (HospitalBagItem item : dao.getHospitalItemsByPortion(portion)) {
             if (item.isCustom()) {
                 items.add(item.getItemName());
             }
         }
-        adapter = new MultiTypeAdapter(portion, I(), items);
+        adapter = new MultiTypeAdapter(portion, requireActivity(), items);
         RecyclerView list = view.findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(I()));
+        list.setLayoutManager(new LinearLayoutManager(requireActivity()));
         list.setAdapter(adapter);
         EditText nameInput = view.findViewById(R.id.nameInput);
         view.findViewById(R.id.addButton).setOnClickListener(v -> addItem(nameInput));
@@ -59,11 +60,11 @@ public class BagPageFragment extends Fragment {
     private void addItem(EditText nameInput) {
         String name = nameInput.getText().toString().trim();
         if (name.isEmpty()) {
-            nameInput.setError(n().getString(R.string.enter_name));
+            nameInput.setError(getResources().getString(R.string.enter_name));
             return;
         }
         if (items.contains(name)) {
-            nameInput.setError(n().getString(R.string.bag_item_listed));
+            nameInput.setError(getResources().getString(R.string.bag_item_listed));
             return;
         }
         dao.insertHospitalBagItem(new HospitalBagItem(0, name, true, false, portion));

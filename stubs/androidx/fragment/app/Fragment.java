@@ -1,12 +1,12 @@
 // Stand-in for androidx.fragment.app.Fragment (AndroidX cannot be had here), with the members under
-// the code's names: x = onCreateView, C = onResume, y = onPause, T = the "super was called" flag,
-// i = getActivity, I = requireActivity, k/J = requireContext, n = getResources, O = startActivity,
-// q = isAdded, j = getChildFragmentManager, d0 = its lifecycle.
+// the code's names: T = the "super was called" flag, d0 = its lifecycle; the billing code (and
+// calculator.UiUpdateTask) also call getActivity as i, requireActivity as I and requireContext as k.
 package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,18 +27,16 @@ public class Fragment {
     View view;
     boolean resumed;
 
-    /** onCreateView: the fragment's view, put into its container by the FragmentManager. */
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    /** The fragment's view, put into its container by the FragmentManager. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onResume. */
-    public void C() {
+    public void onResume() {
         T = true;
     }
 
-    /** onPause. */
-    public void y() {
+    public void onPause() {
         T = true;
     }
 
@@ -46,44 +44,54 @@ public class Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    public FragmentActivity i() {
+    public FragmentActivity getActivity() {
         return host;
     }
 
-    public final FragmentActivity I() {
+    /**
+     * Same as getActivity(); SubscriptionResultHandler's plan list and calculator.UiUpdateTask (with
+     * its runnable) call it so.
+     */
+    public final FragmentActivity i() {
+        return getActivity();
+    }
+
+    public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return host;
     }
 
+    /** Same as requireActivity(); the billing callback app.observers.FragmentObserver calls it so. */
+    public final FragmentActivity I() {
+        return requireActivity();
+    }
+
+    public final Context requireContext() {
+        return requireActivity();
+    }
+
+    /** Same as requireContext(); WeekFragment's subscription set-up calls it so. */
     public final Context k() {
-        return I();
+        return requireContext();
     }
 
-    public final Context J() {
-        return I();
+    public final Resources getResources() {
+        return requireActivity().getResources();
     }
 
-    public final Resources n() {
-        return I().getResources();
-    }
-
-    public final boolean q() {
+    public final boolean isAdded() {
         return host != null;
     }
 
-    public final void O(Intent intent) {
-        startActivity(intent);
-    }
-
     public void startActivity(Intent intent) {
-        I().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
-    public final FragmentManager j() {
+    public final FragmentManager getChildFragmentManager() {
         if (children == null) {
-            children = new FragmentManager(I(), this);
+            children = new FragmentManager(requireActivity(), this);
         }
         return children;
     }
@@ -91,7 +99,7 @@ public class Fragment {
     void resume() {
         if (!resumed) {
             resumed = true;
-            C();
+            onResume();
             if (children != null) {
                 children.resume();
             }
@@ -104,7 +112,7 @@ public class Fragment {
                 children.pause();
             }
             resumed = false;
-            y();
+            onPause();
         }
     }
 }

@@ -1,17 +1,14 @@
 // Stand-in for androidx.fragment.app.FragmentActivity (AndroidX cannot be had here): an activity
-// with a FragmentManager (also under the code's name n()) whose fragments follow its resume and
-// pause.
+// with a FragmentManager whose fragments follow its resume and pause.
 package androidx.fragment.app;
 
-public class FragmentActivity extends u_2 {
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
     private final FragmentManager fragments = new FragmentManager(this, null);
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;
-    }
-
-    public FragmentManager n() {
-        return getSupportFragmentManager();
     }
 
     @Override

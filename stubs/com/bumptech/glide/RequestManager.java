@@ -12,19 +12,11 @@ public class RequestManager {
 
     /** Only drawables are loaded here, so every type gives the same builder. */
     public RequestBuilder as(Class<?> resourceClass) {
-        return new k(context);
+        return new RequestBuilder(context);
     }
 
     /** A drawable id (Integer), Uri, File, Bitmap, Drawable, or a path or URL (String). */
     public RequestBuilder load(Object model) {
         return as(android.graphics.drawable.Drawable.class).load(model);
-    }
-
-    public RequestBuilder n(Integer resourceId) {
-        return load(resourceId);
-    }
-
-    public RequestBuilder o(String string) {
-        return load(string);
     }
 }

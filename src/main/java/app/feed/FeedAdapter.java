@@ -43,13 +43,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.datastore.preferences.protobuf.J_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Api.BlogRepository;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.BlogCategory;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Models.Blogs.Category.CategoryFeaturedArticle;
@@ -65,7 +64,7 @@ import java.util.Locale;
  */
 public final class FeedAdapter extends BaseAdapter {
 
-    public u_2 host;
+    public FragmentActivity host;
 
     /**
      * Elements must match the mode: BlogCategory, CategoryFeaturedArticle, TipCategory or Tip. A
@@ -84,7 +83,7 @@ public final class FeedAdapter extends BaseAdapter {
         mode = 3;
     }
 
-    public FeedAdapter(List data, u_2 host, int mode) {
+    public FeedAdapter(List data, FragmentActivity host, int mode) {
         this.mode = mode;
         items = data;
         this.host = host;
@@ -127,7 +126,7 @@ public final class FeedAdapter extends BaseAdapter {
                 String name = ((BlogCategory) categories.get(position)).getName();
                 categoryHolder.title.setText(name);
                 List<CategoryFeaturedArticle> blogData = ((BlogCategory) categories.get(position)).getBlogList();
-                u_2 mainActivity = this.host;
+                FragmentActivity mainActivity = this.host;
                 // When a category has no list, the nested list is emptied, so a recycled row shows
                 // no other category's articles.
                 if (blogData != null) {
@@ -170,7 +169,7 @@ public final class FeedAdapter extends BaseAdapter {
                 BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
                 ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = articleHolder.image;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).k(R.drawable.image_placeholder)).x(new ArticleImageCallback(this, layoutIndex, articleHolder)).d(CacheStrategy.REQUEST))
+                Glide.with(image).load(imageUrl).apply(options).placeholder(R.drawable.image_placeholder).listener(new ArticleImageCallback(this, layoutIndex, articleHolder)).diskCacheStrategy(CacheStrategy.REQUEST)
                         .into(image);
                 // Layout direction 1 is right-to-left, and the image is then mirrored
                 // horizontally. Nothing here sets scaleX back, so a recycled view keeps any
@@ -202,7 +201,7 @@ public final class FeedAdapter extends BaseAdapter {
                 String category = ((TipCategory) categories.get(position)).getCategory();
                 categoryHolder.title.setText(category);
                 List<Tip> data = ((TipCategory) categories.get(position)).getData();
-                u_2 mainActivity = this.host;
+                FragmentActivity mainActivity = this.host;
                 if (data != null) {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                     RecyclerView list = categoryHolder.list;
@@ -240,7 +239,7 @@ public final class FeedAdapter extends BaseAdapter {
                 BaseImageOptions compressed = (ImageOptions) styled.set(compressOption, imageFormat);
                 ImageOptions options = (ImageOptions) compressed.set(BitmapDecoder.DECODE_MODE, DecodeMode.PREFERRED).set(FrameOptions.DECODE_MODE, DecodeMode.PREFERRED);
                 ImageView image = tipHolder.image;
-                ((RequestBuilder) Glide.with(image).load(imageUrl).apply(options).x(new DrawableLoadCallback(tipHolder, 5)).d(CacheStrategy.REQUEST)).into(image);
+                Glide.with(image).load(imageUrl).apply(options).listener(new DrawableLoadCallback(tipHolder, 5)).diskCacheStrategy(CacheStrategy.REQUEST).into(image);
                 if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                     image.setScaleX(-1.0f);
                 }

@@ -1,12 +1,13 @@
 package app.pregnancy.fragments;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.articles.MultiViewAdapter;
@@ -33,11 +34,11 @@ import com.my.pregnancy.tracker.calculator.calendar.pregnant.R;
  * Screen that lists the tool entries in a RecyclerView. Each entry pairs its resources with the
  * Activity class it launches.
  */
-public class CalculatorListFragment extends p_2 {
+public class CalculatorListFragment extends Fragment {
     public CalculatorListBinding binding;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent and attachToRoot false. The root is later cast to
         // RelativeLayout, so the layout's root element must stay a RelativeLayout or that cast
         // throws ClassCastException.
@@ -70,7 +71,7 @@ public class CalculatorListFragment extends p_2 {
                 new Calculator(R.string.meal_plan, R.color.tool_meal_plan, R.drawable.ic_tool_meal_plan, MealPlanActivity.class)
         };
 
-        u_2 activity = I();
+        FragmentActivity activity = requireActivity();
         // The adapter is constructed with 6 and then given the items and the host as fields. Both
         // are set before setAdapter, so the adapter already holds them when the RecyclerView first
         // asks for them.

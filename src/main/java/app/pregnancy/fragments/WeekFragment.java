@@ -9,6 +9,7 @@ import databinding.WeekBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +27,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -64,7 +65,7 @@ import java.util.Locale;
  * blog list. Implements ButtonStateListener so the buttons can be turned off while work is running
  * and turned back on by refreshView.
  */
-public class WeekFragment extends p_2 implements ButtonStateListener {
+public class WeekFragment extends Fragment implements ButtonStateListener {
 
     public int pageIndex = 0;
     public String selectedPlanId = "pc_1m";
@@ -86,14 +87,14 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
         try {
             // titles starts at week 4, so week 4 reads titles[0] and week 10 reads titles[6].
             if (week > 3) {
-                binding.tvFruitSize.setText(I().getResources().getString(WeekData.titles[week - 4]));
+                binding.tvFruitSize.setText(requireActivity().getResources().getString(WeekData.titles[week - 4]));
             } else {
                 binding.tvFruitSize.setText("-");
             }
 
             // details starts at week 5, so week 5 reads details[0].
             if (week > 4) {
-                binding.tvFruitName.setText(WeekData.details[week - 5] + n().getString(R.string.days_old));
+                binding.tvFruitName.setText(WeekData.details[week - 5] + getResources().getString(R.string.days_old));
             } else {
                 binding.tvFruitName.setText("-");
             }
@@ -102,9 +103,9 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
             // and up use different suffix strings.
             if (week > 6) {
                 if (week < 23) {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.checkup));
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + getResources().getString(R.string.checkup));
                 } else {
-                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + n().getString(R.string.check_up));
+                    binding.tvPregnancyDays.setText(WeekData.checkups[week - 7] + getResources().getString(R.string.check_up));
                 }
             } else {
                 binding.tvPregnancyDays.setText("-");
@@ -149,7 +150,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
      * weeks, and the result is used for the days-left text. The week numbers shown come from the
      * progress bar, not from position.
      */
-    public final void updateDates(int position, final u_2 context) {
+    public final void updateDates(int position, final FragmentActivity context) {
         try {
             String inputDate = startDate;
             // startDate must be in yyyy-MM-dd. The English locale keeps parsing independent of the
@@ -187,7 +188,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
      * FreeBlogsActivity. Nothing happens when the fragment has no host.
      */
     public final void openBlogs(String category) {
-        u_2 context = i();
+        FragmentActivity context = getActivity();
         if (context == null) return;
 
         Intent intent;
@@ -197,7 +198,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
             intent = new Intent(context, FreeBlogsActivity.class);
         }
         intent.putExtra("date_category", category);
-        O(intent);
+        startActivity(intent);
     }
 
     /**
@@ -206,12 +207,12 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
      */
     @Override
     public final void refreshView() {
-        final u_2 context = i();
-        if (!q() || context == null) return;
+        final FragmentActivity context = getActivity();
+        if (!isAdded() || context == null) return;
 
         // This uses the bar's max as the denominator. updateDates then rewrites the same label
         // using totalWeeks.
-        binding.tvFruitWeightNumber.setText(I().getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + binding.linearProgress.getMax());
+        binding.tvFruitWeightNumber.setText(requireActivity().getResources().getString(R.string.week) + " " + binding.linearProgress.getProgress() + "/" + binding.linearProgress.getMax());
         updateWeekInfo(binding.linearProgress.getProgress());
         updateDates(binding.linearProgress.getProgress(), context);
         // Undoes disableButtons. Only these two views are toggled.
@@ -230,7 +231,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
      * looked up in i, so the final exception names the first view that is missing.
      */
     @Override
-    public final View x(LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout params from a container are not applied.
         View root = inflater.inflate(R.layout.week, null, false);
         int i = R.id.action_buttons_container;
@@ -351,7 +352,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                         ImageView voiceReminder = (ImageView) ViewBindings.findChildViewById(root, R.id.voiceReminder);
                                                                                                                                                         if (voiceReminder != null) {
                                                                                                                                                             binding = new WeekBinding((NestedScrollView) root, actionButtonsContainer, articleLoadFailedContainer, articlesLoadErrorTxt, calendar, currentDate, daysLeftArea, daysRemainingLl, daysSpentArea, daysSpentLl, linearProgress, pbContainer, photo, callback, pregnancyInfoArea, pregnancyImage, progressScreenLoader, rvBlogs, shimmerContainer, shimmerRecyclerView, shimmerTextView, shimmerViewContainer, tvFooter, tvVisitHere, tvCheckups, tvDaysLeft, tvDaysSpent, tvFruitName, tvFruitSize, tvFruitWeight, tvFruitWeekNumber, tvFruitWeightNumber, tvPregnancyDays, visitArea, voiceReminder);
-                                                                                                                                                            Context context = i();
+                                                                                                                                                            Context context = getActivity();
 
                                                                                                                                                             if (context != null) {
 
@@ -379,18 +380,18 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
 
                                                                                                                                                             // The ad helper is created and initialized before
                                                                                                                                                             // ads load into the two containers.
-                                                                                                                                                            adHelper = new AdHelper(i());
+                                                                                                                                                            adHelper = new AdHelper(getActivity());
                                                                                                                                                             adHelper.initialize();
 
                                                                                                                                                             adHelper.loadAd(binding.actionButtonsContainer, null);
                                                                                                                                                             adHelper.loadAd(binding.currentDate, null);
 
-                                                                                                                                                            errorDialog = new ConnectionErrorDialog(i());
+                                                                                                                                                            errorDialog = new ConnectionErrorDialog(getActivity());
 
                                                                                                                                                             // Both dates must be read before the checks below.
                                                                                                                                                             // An empty string means a date is not set.
-                                                                                                                                                            this.startDate = AppUtils.getConceptionDate(I());
-                                                                                                                                                            this.endDate = AppUtils.getDueDate(I());
+                                                                                                                                                            this.startDate = AppUtils.getConceptionDate(requireActivity());
+                                                                                                                                                            this.endDate = AppUtils.getDueDate(requireActivity());
 
                                                                                                                                                             // Only non-premium users get a subscription handler.
                                                                                                                                                             // It is started through billingClient.g with the
@@ -407,7 +408,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                                 binding.tvCheckups.setText(startDate);
                                                                                                                                                                 binding.tvDaysSpent.setText(endDate);
 
-                                                                                                                                                                Context requiredContext = I();
+                                                                                                                                                                Context requiredContext = requireActivity();
                                                                                                                                                                 // The current date is converted with yyyy-MMM-dd,
                                                                                                                                                                 // but startDate and endDate are passed to the same
                                                                                                                                                                 // weeksBetween. The two formats must be ones
@@ -457,7 +458,7 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                             binding.tvVisitHere.setOnClickListener(new ButtonClickListener(this, 5));
                                                                                                                                                             binding.daysRemainingLl.setOnClickListener(new ButtonClickListener(this, 6));
 
-                                                                                                                                                            Animation animation = AnimationUtils.loadAnimation(k(), R.anim.slide_up_animation);
+                                                                                                                                                            Animation animation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_up_animation);
                                                                                                                                                             ((ConstraintLayout) binding.pickDateLay.target).startAnimation(animation);
 
                                                                                                                                                             ((ConstraintLayout) binding.pickDateLay.target).setOnClickListener(new ButtonClickListener(this, 7));
@@ -466,8 +467,8 @@ public class WeekFragment extends p_2 implements ButtonStateListener {
                                                                                                                                                             // Blogs load only while the fragment is in a usable
                                                                                                                                                             // state and has a host, so callbacks are not
                                                                                                                                                             // delivered to a detached fragment.
-                                                                                                                                                            final u_2 activity = i();
-                                                                                                                                                            if (q() && activity != null) {
+                                                                                                                                                            final FragmentActivity activity = getActivity();
+                                                                                                                                                            if (isAdded() && activity != null) {
                                                                                                                                                                 BlogRepository.loadBlogs(activity, new CardDetailClickListener(this, 9), false);
                                                                                                                                                             }
 

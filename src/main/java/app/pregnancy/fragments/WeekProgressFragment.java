@@ -7,6 +7,7 @@ import databinding.WeekProgressBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.my.pregnancy.tracker.calculator.calendar.pregnant.Activities.WeeklyBlogsActivity;
@@ -33,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows pregnancy progress in weeks. It has a three-block week grid, a banner ad, and buttons that
  * open blog and baby size screens for the selected week.
  */
-public class WeekProgressFragment extends p_2 {
+public class WeekProgressFragment extends Fragment {
     public WeekProgressBinding binding;
     public String startDate;
     public String dueDate;
@@ -75,7 +76,7 @@ public class WeekProgressFragment extends p_2 {
 
             for (int col = 0; col < weekRow.getChildCount(); col++) {
                 TextView dayText = (TextView) weekRow.getChildAt(col);
-                dayText.setTextColor(I().getResources().getColor(R.color.black));
+                dayText.setTextColor(requireActivity().getResources().getColor(R.color.black));
                 dayText.setBackgroundResource(0);
             }
         }
@@ -85,22 +86,22 @@ public class WeekProgressFragment extends p_2 {
      * Sends the category name, its string resource id and the week now shown on the progress bar.
      */
     public final void openWeeklyBlogs(int categoryId, String category) {
-        Intent intent = new Intent(i(), WeeklyBlogsActivity.class);
+        Intent intent = new Intent(getActivity(), WeeklyBlogsActivity.class);
         intent.putExtra("category", category);
         intent.putExtra("categoryId", categoryId);
         intent.putExtra("weekNo", binding.progressBar.getProgress());
 
         // A missing "rated" flag reads as false, so users with no stored flag take the for-result
         // path.
-        SharedPreferences prefs = k().getSharedPreferences("userActivity", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("userActivity", 0);
 
         // Users who have not rated yet are started for a result
         if (prefs.getBoolean("rated", false)) {
-            O(intent);
+            startActivity(intent);
         } else {
             // Request code 2 lets the result of this launch be told apart in the activity's
             // onActivityResult.
-            i().startActivityForResult(intent, 2);
+            getActivity().startActivityForResult(intent, 2);
         }
     }
 
@@ -112,7 +113,7 @@ public class WeekProgressFragment extends p_2 {
      * columns 0–2. For example, week 20 selects the second block, column 1.
      */
     public final void highlightWeek(int week) {
-        String pregnancyWeek = n().getString(R.string.week);
+        String pregnancyWeek = getResources().getString(R.string.week);
         StringBuilder weekText = new StringBuilder(pregnancyWeek);
         weekText.append(" ").append(week);
 
@@ -205,8 +206,8 @@ public class WeekProgressFragment extends p_2 {
             selectedTrimesterRow = (LinearLayout) ((LinearLayout) binding.firstTrimesterLayout.getChildAt(2)).getChildAt(2);
         }
 
-        selectedTrimesterRow.setBackground(DrawableHelper.getDrawable(J(), selectedDaysBg));
-        selectedTrimesterLabel.setBackground(DrawableHelper.getDrawable(J(), selectedTrimesterBg));
+        selectedTrimesterRow.setBackground(DrawableHelper.getDrawable(requireContext(), selectedDaysBg));
+        selectedTrimesterLabel.setBackground(DrawableHelper.getDrawable(requireContext(), selectedTrimesterBg));
 
         // A cell is marked only when its text equals the week number exactly. If no cell matches,
         // only the row and the label are highlighted.
@@ -215,14 +216,14 @@ public class WeekProgressFragment extends p_2 {
             String dayText = dayView.getText().toString();
 
             if (dayText.equals(String.valueOf(week))) {
-                dayView.setBackground(DrawableHelper.getDrawable(J(), selectedWeekBg));
-                dayView.setTextColor(I().getResources().getColor(R.color.white));
+                dayView.setBackground(DrawableHelper.getDrawable(requireContext(), selectedWeekBg));
+                dayView.setTextColor(requireActivity().getResources().getColor(R.color.white));
             }
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is looked up in a fixed order. viewId always holds the id being
         // searched, so the exception at the end names the first view that was not found.
         View inflatedView = inflater.inflate(R.layout.fragment_week_progress, null, false);
@@ -285,16 +286,16 @@ public class WeekProgressFragment extends p_2 {
                                                                             // startDate and dueDate are read once per view
                                                                             // creation. Changes made elsewhere show only after
                                                                             // the view is rebuilt.
-                                                                            startDate = AppUtils.getConceptionDate(I());
-                                                                            dueDate = AppUtils.getDueDate(I());
+                                                                            startDate = AppUtils.getConceptionDate(requireActivity());
+                                                                            dueDate = AppUtils.getDueDate(requireActivity());
 
                                                                             // The banner is requested as soon as the view
                                                                             // exists. The minus and plus taps then reuse this
                                                                             // same AdHelper.
-                                                                            bannerAd = new AdHelper(i());
+                                                                            bannerAd = new AdHelper(getActivity());
                                                                             bannerAd.loadBanner(binding.adContainer, null);
 
-                                                                            Context context = I();
+                                                                            Context context = requireActivity();
 
                                                                             // Today's date is converted to the "yyyy-MMM-dd"
                                                                             // pattern before it is passed to weeksBetween
@@ -334,7 +335,7 @@ public class WeekProgressFragment extends p_2 {
                                                                             // starts on the same week the bar and label show.
                                                                             highlightWeek(currentWeek);
 
-                                                                            Context activityContext = i();
+                                                                            Context activityContext = getActivity();
                                                                             // Theme colors are applied only when that context is
                                                                             // non-null. Otherwise the layout's default colors
                                                                             // remain.

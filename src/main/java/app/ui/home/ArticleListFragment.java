@@ -5,6 +5,7 @@ import app.ui.adapters.SliderRunnable;
 
 import app.loading.NoConnectionBinding;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ArticleListFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_article_list, null, false);
         int i = R.id.recyclerView;
@@ -69,17 +70,17 @@ public class ArticleListFragment extends Fragment {
                         case 0:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadFeaturedBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadFeaturedBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                         case 1:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadLatestBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadLatestBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                         case 2:
                             shimmerLayout.setVisibility(View.VISIBLE);
                             ((ShimmerFrameLayout) binding.v).c();
-                            BlogRepository.loadPopularBlogs(i(), new ArticleListCallback(this), false);
+                            BlogRepository.loadPopularBlogs(getActivity(), new ArticleListCallback(this), false);
                             break;
                     }
                     return (RelativeLayout) binding.s_3;
@@ -96,7 +97,7 @@ public class ArticleListFragment extends Fragment {
      * skipped when no adapter or task exists.
      */
     @Override
-    public final void y() {
+    public final void onPause() {
         this.T = true;
         SectionAdapter adapter = this.adapter;
         if (adapter != null && adapter.sliderTask != null) {

@@ -9,6 +9,7 @@ import app.loading.NoConnectionBinding;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public class LikedArticlesFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
+    public final void onResume() {
         this.T = true;
         ((ShimmerFrameLayout) binding.shimmerLayout).c();
         // Only the liked-articles page reloads here; the other mode loads once from view creation.
@@ -80,7 +81,7 @@ public class LikedArticlesFragment extends Fragment {
             return;
         }
         List<Article> articles;
-        JsonStorageManager jsonStorageManager = new JsonStorageManager(J());
+        JsonStorageManager jsonStorageManager = new JsonStorageManager(requireContext());
         articles = jsonStorageManager.getArticles();
         // With no stored list no liked row finds its article.
         if (articles == null) {
@@ -88,7 +89,7 @@ public class LikedArticlesFragment extends Fragment {
         }
 
         ArrayList<LikedBlog> fetchList = new ArrayList<>();
-        SQLiteDatabase db = new LikesHandler(i()).getReadableDatabase();
+        SQLiteDatabase db = new LikesHandler(getActivity()).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM likes_table_new", null);
         if (cursor.moveToFirst()) {
             do {
@@ -116,7 +117,7 @@ public class LikedArticlesFragment extends Fragment {
         Collections.reverse(likedArticles);
 
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.setAdapter(new HomeArticlesAdapter(likedArticles, i(), false, false));
+        recyclerView.setAdapter(new HomeArticlesAdapter(likedArticles, getActivity(), false, false));
         showList();
     }
 
@@ -124,17 +125,17 @@ public class LikedArticlesFragment extends Fragment {
         ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.VISIBLE);
         ((ShimmerFrameLayout) binding.shimmerLayout).c();
         // Without a context nothing is loaded and the shimmer keeps running.
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
-        final JsonStorageManager jsonStorageManager = new JsonStorageManager(k());
+        final JsonStorageManager jsonStorageManager = new JsonStorageManager(requireContext());
         List<Article> articles = jsonStorageManager.getArticles();
         // Stored lists of size 0 or 1 count as missing and trigger a network load instead.
         if (articles != null && articles.size() > 1) {
-            ((RecyclerView) binding.recyclerView).setAdapter(new HomeArticlesAdapter(articles, i(), true, false));
+            ((RecyclerView) binding.recyclerView).setAdapter(new HomeArticlesAdapter(articles, getActivity(), true, false));
             showList();
         } else {
-            BlogRepository.loadBlogs(i(), new CardDetailClickListener(this, 11), false);
+            BlogRepository.loadBlogs(getActivity(), new CardDetailClickListener(this, 11), false);
         }
     }
 
@@ -151,7 +152,7 @@ public class LikedArticlesFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_liked_articles, null, false);

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class PagerTabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, R.color.white);
-        txt.setTextColor(n().getColor(R.color.white));
+        txt.setTextColor(getResources().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -46,12 +47,12 @@ public class PagerTabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
-        txt.setTextColor(n().getColor(theme.primaryColor));
+        txt.setTextColor(getResources().getColor(theme.primaryColor));
         AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // i tracks the id being looked up so a missing view is named in the exception.
         View inflate = layoutInflater.inflate(R.layout.fragment_pager_tabs, null, false);
@@ -74,7 +75,7 @@ public class PagerTabsFragment extends Fragment {
                             binding = new FragmentPagerTabsBinding((RelativeLayout) inflate, pager, firstView, thirdView, secondView, 9);
                             // Shared counter bumped once per view creation.
                             AppUtils.requestCode++;
-                            Context context = I();
+                            Context context = requireActivity();
                             int storedId = context.getSharedPreferences("theme_data", Context.MODE_PRIVATE)
                                     .getInt("themeNo", 0);
                             // The stored theme number must be a valid index into
@@ -91,7 +92,7 @@ public class PagerTabsFragment extends Fragment {
                                     new ArticleListFragment(1),
                                     new ArticleListFragment(2)
                             };
-                            ((ViewPager2) binding.pager).setAdapter(new PagerFragmentAdapter(j(), d0, fragments));
+                            ((ViewPager2) binding.pager).setAdapter(new PagerFragmentAdapter(getChildFragmentManager(), d0, fragments));
                             ((ViewPager2) binding.pager).setUserInputEnabled(false);
                             ((ViewPager2) binding.pager).setOffscreenPageLimit(3);
                             ((LinearLayout) binding.firstTab).setOnClickListener(new PagerTabClickListener(this, 0));

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,7 @@ public class TabsFragment extends Fragment {
         // The selected tab gets a fixed icon and text color and a background tint of the theme's
         // primary color; deselectTab swaps these roles.
         AppUtils.tintIcon(img, R.color.white);
-        txt.setTextColor(n().getColor(R.color.white));
+        txt.setTextColor(getResources().getColor(R.color.white));
         AppUtils.setLayoutTint(linearLayout, theme.primaryColor);
     }
 
@@ -47,12 +48,12 @@ public class TabsFragment extends Fragment {
         ImageView img = (ImageView) linearLayout.getChildAt(0);
         TextView txt = (TextView) linearLayout.getChildAt(1);
         AppUtils.tintIcon(img, theme.primaryColor);
-        txt.setTextColor(n().getColor(theme.primaryColor));
+        txt.setTextColor(getResources().getColor(theme.primaryColor));
         AppUtils.setLayoutTint(linearLayout, R.color.tab_inactive);
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         // Each required view is looked up in turn and i tracks the id being checked, so the
         // exception below names the first one missing.
@@ -81,7 +82,7 @@ public class TabsFragment extends Fragment {
                                     binding = new FragmentTabsBinding((RelativeLayout) inflate, pager, firstView, scroll1, scroll2, thirdView, secondView);
                                     // Shared counter bumped once per view creation.
                                     AppUtils.requestCode++;
-                                    Context context = I();
+                                    Context context = requireActivity();
                                     // The stored theme number indexes ThemeRegistry.themes
                                     // directly, so it must stay within that array or this throws.
                                     theme = ThemeRegistry.themes[context.getSharedPreferences("theme_data", Context.MODE_PRIVATE).getInt("themeNo", 0)];
@@ -97,7 +98,7 @@ public class TabsFragment extends Fragment {
                                             new LikedArticlesFragment((HorizontalScrollView) binding.u, (HorizontalScrollView) binding.v),
                                             new LikedArticlesFragment(0)
                                     };
-                                    ((ViewPager2) binding.s).setAdapter(new PagerFragmentAdapter(j(), d0, fragments));
+                                    ((ViewPager2) binding.s).setAdapter(new PagerFragmentAdapter(getChildFragmentManager(), d0, fragments));
                                     ((ViewPager2) binding.s).setUserInputEnabled(false);
                                     ((LinearLayout) binding.t).setOnClickListener(new TabSwitchClickListener(this, 0));
                                     ((LinearLayout) binding.x).setOnClickListener(new TabSwitchClickListener(this, 1));
