@@ -68,7 +68,7 @@ public class DueDateInputFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each required view is checked in turn; the first missing one sets its id and falls
         // through to a single throw.
-        View inflate = inflater.inflate(2131558520, null, false);
+        View inflate = inflater.inflate(R.layout.fragment_due_date_input, null, false);
         int i2;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameLayout);
         if (frameLayout != null) {
@@ -170,6 +170,6 @@ public class DueDateInputFragment extends Fragment {
     public final void showDatePicker(TextView textView) {
         // The picker always opens on the fragment's creation date, not on the date shown in the
         // field.
-        new DatePickerDialog(requireContext(), 2132017442, new DateSetListener(textView, 0), this.calendar.get(1), this.calendar.get(2), this.calendar.get(5)).show();
+        new DatePickerDialog(requireContext(), R.style.DatePickerDialogTheme, new DateSetListener(textView, 0), this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), this.calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

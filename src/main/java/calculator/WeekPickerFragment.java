@@ -46,7 +46,7 @@ public class WeekPickerFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(2131558512, null, false);
+        View inflate = inflater.inflate(R.layout.fragment_week_picker, null, false);
         int i2;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button3);
         if (appCompatButton != null) {
