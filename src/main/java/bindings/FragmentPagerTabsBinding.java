@@ -3,7 +3,7 @@ package bindings;
 /**
  * View binding of R.layout.fragment_pager_tabs (PagerTabsFragment): the pager and its three tab
  * buttons. The constructor takes the third tab before the second, as PagerTabsFragment passes them;
- * the last argument only tells the first commit's merged binding kinds apart.
+ * the last argument only tells the merged binding kinds apart.
  */
 public final class FragmentPagerTabsBinding {
     public final Object root;

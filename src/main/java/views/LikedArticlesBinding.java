@@ -11,7 +11,7 @@ import app.loading.NoConnectionBinding;
 /**
  * View binding of R.layout.fragment_liked_articles (LikedArticlesFragment): the list, the
  * binding of the included error state and the shimmer shown while loading. The last
- * constructor argument only tells the first commit's merged binding kinds apart.
+ * constructor argument only tells the merged binding kinds apart.
  */
 public final class LikedArticlesBinding {
     public final RelativeLayout root;
